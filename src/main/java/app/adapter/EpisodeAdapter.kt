@@ -1,0 +1,63 @@
+package app.adapter
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.base.MovieAdapterBase
+import app.binding.view.invisible
+import app.databinding.ItemEpisodeBinding
+import app.model.SeriesPosition
+import com.melvetia.xstreamredline.R
+import com.melvetia.xstreamredline.api.model.series.Item
+
+/**
+ * Lists the episodes of a series, marking rows with saved watch progress and highlighting the row
+ * at selectedPosition.
+ */
+class EpisodeAdapter(val context: Context, private var episode: List<Item>,
+
+                     private val watchHistory: List<SeriesPosition>):
+   MovieAdapterBase<Item?>(context, episode) {
+
+   @SuppressLint("ResourceAsColor")
+   override fun getView(position: Int, view: View?, parent: ViewGroup?): View {
+       val binding =
+           if (view == null) {
+               val inflater = LayoutInflater.from(context)
+               val binding2 =ItemEpisodeBinding.inflate(inflater, parent, false)
+               // The binding is kept in the root's tag so a recycled row reuses it instead of
+               // inflating again.
+               binding2.root.tag = binding2
+              binding2
+           } else {
+               view.tag as ItemEpisodeBinding
+           }
+       // Watch history is matched on episodeId against the zero-based row position; with
+       // duplicates the first entry wins.
+       val episodeProgress = watchHistory.firstOrNull {
+           it.episodeId == position
+       }
+       // progress is only shown once more than 10 units have been watched
+       if((episodeProgress?.position ?: 0) > 10 ){
+
+           binding.progress = episodeProgress?.totalTime ?: 0
+           binding.max = episodeProgress?.position ?: 0
+           binding.episodeProgress.invisible()
+       }
+       binding.item = items[position]
+       // The shown number is one-based, so row 0 displays 1.
+       binding.position = position + 1
+       // Both branches set the background because a recycled row keeps whatever its previous
+       // position set.
+       if(this.selectedPosition == position){
+           binding.episodeLayout.background = context.getDrawable(R.drawable.category_selected)
+       }
+       else{
+           binding.episodeLayout.setBackgroundColor(android.R.color.transparent)
+       }
+       return binding.root
+
+   }
+}

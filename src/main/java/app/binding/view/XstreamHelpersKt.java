@@ -1,0 +1,528 @@
+package app.binding.view;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.navigation.o_2;
+
+import com.melvetia.xstreamredline.R;
+
+import common.JsonReadConfig;
+import common.JsonWriteConfig;
+import common.PinDialog;
+import common.PlayerPopupDialog;
+import common.WatchedDialog;
+
+import databinding.DiaogPlayerPopupBinding;
+import databinding.DialogPinBinding;
+import databinding.IsItWatchedDialogBinding;
+
+import e5.e0_2;
+
+import eb.h0_2;
+import eb.n1_2;
+import eb.x_2;
+import eb.z_2;
+
+import java.util.concurrent.atomic.AtomicLong;
+
+import jb.n_2;
+
+import wa.r_2;
+
+/** 프래그먼트 설정값, 다이얼로그, 내비게이션 등에 쓰이는 공용 함수 모음. */
+public class XstreamHelpersKt {
+    public static Thread thread;
+
+    /**
+     * 주어진 위치의 TS 패킷이 pid 에 속하고 PCR 을 가지면 그 값을 읽는다.
+     * 읽을 수 없으면 -9223372036854775807 을 반환한다.
+     */
+    public static long parseTimestamp(p4.n_2 packet, int firstTsPacketOffset, int pid) {
+        packet.C(firstTsPacketOffset);
+        if (packet.a() < 5) {
+            return -9223372036854775807L;
+        }
+        int tsPacketHeader = packet.f();
+        // 0x800000 is the transport error indicator, so an errored packet gives no timestamp.
+        if ((tsPacketHeader & 0x800000) != 0) {
+            return -9223372036854775807L;
+        }
+        // The PID is the 13 bits under the error, start and priority flags.
+        int pesPid = (tsPacketHeader & 0x1FFF00) >> 8;
+        if (pesPid != pid) {
+            return -9223372036854775807L;
+        }
+        // 0x20 is the adaptation-field bit of the adaptation field control bits. A payload-only
+        // packet carries no PCR.
+        boolean adaptationFieldExists = (tsPacketHeader & 0x20) != 0;
+        if (!adaptationFieldExists) {
+            return -9223372036854775807L;
+        }
+
+        int adaptationFieldLength = packet.r();
+        // 7 is one flags byte plus six PCR bytes, and a shorter field cannot hold a PCR.
+        if (adaptationFieldLength < 7 || packet.a() < 7) {
+            return -9223372036854775807L;
+        }
+
+        int flags = packet.r();
+        // 0x10 in the adaptation flags is the PCR flag.
+        boolean pcrFlagSet = (flags & 0x10) == 0x10;
+        if (!pcrFlagSet) {
+            return -9223372036854775807L;
+        }
+
+        byte[] pcrBytes = new byte[6];
+        packet.e(pcrBytes, 0, 6);
+        // This builds the 33-bit PCR base from the leading 33 bits. The reserved bits and 9-bit
+        // extension are dropped, so the value is in 90 kHz units. Masking with 0xFFL stops sign
+        // extension of bytes at or above 0x80. Example: bytes 00 00 00 01 80 give (1 << 1) | (0x80
+        // >> 7) = 3.
+        long firstPcrValue = (pcrBytes[0] & 0xFFL) << 25;
+        firstPcrValue |= (pcrBytes[1] & 0xFFL) << 17;
+        firstPcrValue |= (pcrBytes[2] & 0xFFL) << 9;
+        firstPcrValue |= (pcrBytes[3] & 0xFFL) << 1;
+        firstPcrValue |= (pcrBytes[4] & 0xFFL) >> 7;
+
+        return firstPcrValue;
+    }
+
+    /**
+     * 예외를 실패 결과로 감싼다.
+     */
+    public static final Object createFailure(Throwable exception) {
+        e0_2.f(exception, "exception");
+        // Pairs with throwOnFailure, which rethrows what the wrapper holds in f.
+        return new la.f_2.a_2(exception);
+    }
+
+    public static final NavController findNavController(Fragment $this$findNavController) {
+        e0_2.g($this$findNavController, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController($this$findNavController);
+        return navController;
+    }
+
+    public static final SharedPreferences getSharedPrefs(String sharedPrefName, Context context) {
+        e0_2.f(sharedPrefName, "sharedPrefName");
+        SharedPreferences prefs = context.getSharedPreferences(sharedPrefName, 0);
+        e0_2.e(prefs, "context.getSharedPreferences(sharedPrefName, 0)");
+        return prefs;
+    }
+
+    public static final long getXstreamUid(Fragment $this$xstreamUid) {
+        e0_2.f($this$xstreamUid, "$this$xstreamUid");
+        // The uid lives in the shared "Xstream" file. Its decimal form names the per-account file
+        // that the other getters read, so uid 42 reads file "42".
+        SharedPreferences prefs = getSharedPrefs("Xstream", $this$xstreamUid.requireContext());
+        String sharedValue = prefs.getString("xstream_uid", "");
+        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
+        e0_2.d(sharedValue);
+        // Stored values are JSON text, so they are decoded and not read raw.
+        long prop = ((Number) json.b(fa.g_2.w(json.a(), r_2.c(Long.TYPE)), sharedValue)).longValue();
+        return prop;
+    }
+
+    public static final String getXstreamUrl(Fragment $this$xstreamUrl) {
+        e0_2.f($this$xstreamUrl, "$this$xstreamUrl");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamUrl)), $this$xstreamUrl.requireContext());
+        String sharedValue = prefs.getString("xstream_url", "");
+        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
+        e0_2.d(sharedValue);
+        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        return (String) prop;
+    }
+
+    public static final void setXstreamUrl(Fragment $this$xstreamUrl, String value) {
+        e0_2.f($this$xstreamUrl, "$this$xstreamUrl");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamUrl)), $this$xstreamUrl.requireContext());
+        qb.a_2 json = ma.g_2.d(null, JsonWriteConfig.config, 1);
+        // The value is JSON-encoded so that getXstreamUrl, which decodes with JsonReadConfig, can
+        // read it back.
+        String jsonvalue = json.c(fa.g_2.w(json.a.k, r_2.c(String.class)), value);
+        PrefsWriter.putString(prefs, "xstream_url", jsonvalue);
+    }
+
+    public static final String getXstreamUserName(Fragment $this$xstreamUserName) {
+        e0_2.f($this$xstreamUserName, "$this$xstreamUserName");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamUserName)), $this$xstreamUserName.requireContext());
+        String sharedValue = prefs.getString("xstream_user_name", "");
+        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
+        e0_2.d(sharedValue);
+        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        return (String) prop;
+    }
+
+    public static final String getXstreamPassword(Fragment $this$xstreamPassword) {
+        e0_2.f($this$xstreamPassword, "$this$xstreamPassword");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamPassword)), $this$xstreamPassword.requireContext());
+        String sharedValue = prefs.getString("xstream_password", "");
+        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
+        e0_2.d(sharedValue);
+        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        return (String) prop;
+    }
+
+    public static final String getXstreamServerUrl(Fragment $this$xstreamServerUrl) {
+        e0_2.f($this$xstreamServerUrl, "$this$xstreamServerUrl");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamServerUrl)), $this$xstreamServerUrl.requireContext());
+        String sharedValue = prefs.getString("xstream_server_url", "");
+        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
+        e0_2.d(sharedValue);
+        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        return (String) prop;
+    }
+
+    public static final String getXstreamServerPort(Fragment $this$xstreamServerPort) {
+        e0_2.f($this$xstreamServerPort, "$this$xstreamServerPort");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamServerPort)), $this$xstreamServerPort.requireContext());
+        String sharedValue = prefs.getString("xstream_server_port", "");
+        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
+        e0_2.d(sharedValue);
+        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        return (String) prop;
+    }
+
+    public static final String getAdultPin(Fragment $this$adultPin) {
+        e0_2.f($this$adultPin, "$this$adultPin");
+        // The PIN is kept in the shared "Xstream" file, not a per-account file, so every account
+        // shares it.
+        SharedPreferences prefs = getSharedPrefs("Xstream", $this$adultPin.requireContext());
+        String sharedValue = prefs.getString("adult_pin", "");
+        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
+        e0_2.d(sharedValue);
+        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        return (String) prop;
+    }
+
+    public static final boolean isTvFavMode(Fragment $this$tvFavMode) {
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$tvFavMode)), $this$tvFavMode.requireContext());
+        String sharedValue = prefs.getString("tv_fav_mode", "");
+        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
+        e0_2.d(sharedValue);
+        // Decoded as a JSON boolean, the same as the other fav-mode flags.
+        Object jsonvalue = json.b(fa.g_2.w(json.a.k, r_2.c(Boolean.TYPE)), sharedValue);
+        return ((Boolean) jsonvalue).booleanValue();
+    }
+
+    public static final boolean isVodFavMode(Fragment $this$vodFavMode) {
+        e0_2.f($this$vodFavMode, "$this$vodFavMode");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$vodFavMode)), $this$vodFavMode.requireContext());
+        String sharedValue = prefs.getString("vod_fav_mode", "");
+        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
+        e0_2.d(sharedValue);
+        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(Boolean.TYPE)), sharedValue);
+        return ((Boolean) prop).booleanValue();
+    }
+
+    public static final boolean isSeriesFavMode(Fragment $this$seriesFavMode) {
+        e0_2.f($this$seriesFavMode, "$this$seriesFavMode");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$seriesFavMode)), $this$seriesFavMode.requireContext());
+        String sharedValue = prefs.getString("series_fav_mode", "");
+        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
+        e0_2.d(sharedValue);
+        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(Boolean.TYPE)), sharedValue);
+        return ((Boolean) prop).booleanValue();
+    }
+
+    public static final PinDialog showPinDialog(Fragment $this$pinDialog) {
+        e0_2.f($this$pinDialog, "$this$pinDialog");
+        Dialog dialog = new Dialog($this$pinDialog.requireContext());
+        LayoutInflater inflater = LayoutInflater.from($this$pinDialog.requireContext());
+        int classId = DialogPinBinding.classId;
+        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        DialogPinBinding binding = (DialogPinBinding) ViewDataBinding.i(inflater, R.layout.dialog_pin, null, false, null);
+        e0_2.e(binding, "DialogPinBinding.inflate…r.from(requireContext()))");
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setWindowAnimations(R.style.DialogAnimation);
+        }
+
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            window2.setBackgroundDrawable(new ColorDrawable(R.color.blackBackground50));
+        }
+
+        dialog.setContentView(binding.e);
+        // Sizing happens after show(). The window's attributes are copied first so that
+        // setAttributes changes only width and height. -1 is MATCH_PARENT, so the dialog fills the
+        // screen.
+        dialog.show();
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        Window attrWindow = dialog.getWindow();
+        lp.copyFrom(attrWindow != null ? attrWindow.getAttributes() : null);
+        lp.width = -1;
+        lp.height = -1;
+        Window targetWindow = dialog.getWindow();
+        if (targetWindow != null) {
+            targetWindow.setAttributes(lp);
+        }
+
+        binding.pinView.setAnimationEnable(true);
+        Window window3 = dialog.getWindow();
+        if (window3 != null) {
+            // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard is not opened automatically.
+            window3.setSoftInputMode(2);
+        }
+
+        // The dialog is already showing when it is returned.
+        return new PinDialog(binding, dialog);
+    }
+
+    public static final WatchedDialog showWatchedDialog(androidx.fragment.app.d_2 $this$watchedDialog) {
+        e0_2.f($this$watchedDialog, "$this$watchedDialog");
+        Dialog dialog = new Dialog($this$watchedDialog.requireContext());
+        LayoutInflater inflater = LayoutInflater.from($this$watchedDialog.requireContext());
+        int classId = IsItWatchedDialogBinding.classId;
+        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        IsItWatchedDialogBinding binding = (IsItWatchedDialogBinding) ViewDataBinding.i(inflater, R.layout.is_it_watched_dialog, null, false, null);
+        e0_2.e(binding, "IsItWatchedDialogBinding…r.from(requireContext()))");
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setWindowAnimations(R.style.DialogAnimation);
+        }
+
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            window2.setBackgroundDrawable(new ColorDrawable(R.color.blackBackground50));
+        }
+
+        dialog.setContentView(binding.e);
+        // Shown and then sized to MATCH_PARENT, in the same order as showPinDialog.
+        dialog.show();
+        WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
+        Window attrWindow = dialog.getWindow();
+        lp.copyFrom(attrWindow != null ? attrWindow.getAttributes() : null);
+        lp.width = -1;
+        lp.height = -1;
+        Window targetWindow = dialog.getWindow();
+        if (targetWindow != null) {
+            targetWindow.setAttributes(lp);
+        }
+
+        Window window3 = dialog.getWindow();
+        if (window3 != null) {
+            window3.setSoftInputMode(2);
+        }
+
+        return new WatchedDialog(binding, dialog);
+    }
+
+    public static final PlayerPopupDialog showPlayerPopupDialog(Fragment $this$playerPopupDialog) {
+        e0_2.f($this$playerPopupDialog, "$this$playerPopupDialog");
+        // This popup uses DialogTheme and is neither shown nor resized here, so the caller must
+        // show it.
+        Dialog dialog = new Dialog($this$playerPopupDialog.requireContext(), R.style.DialogTheme);
+        LayoutInflater inflater = LayoutInflater.from($this$playerPopupDialog.requireContext());
+        int classId = DiaogPlayerPopupBinding.classId;
+        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
+        DiaogPlayerPopupBinding binding = (DiaogPlayerPopupBinding) ViewDataBinding.i(inflater, R.layout.diaog_player_popup, null, false, null);
+        e0_2.e(binding, "DiaogPlayerPopupBinding.…r.from(requireContext()))");
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setWindowAnimations(R.style.DialogAnimation);
+        }
+
+        dialog.setContentView(binding.e);
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            window2.setSoftInputMode(2);
+        }
+
+        return new PlayerPopupDialog(binding, dialog);
+    }
+
+    public static final void throwOnFailure(Object result) {
+        // The throw is caught by this method's own catch and passed through sneakyThrow, so
+        // checked Throwables leave without a throws clause. Any other result returns normally.
+        try {
+            if (result instanceof la.f_2.a_2) {
+                throw ((la.f_2.a_2) result).f;
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public static final z_2 getViewModelScope(ViewModel $this$viewModelScope) {
+        // The scope is cached under this tag, so each ViewModel gets a single scope.
+        z_2 scope = (z_2) $this$viewModelScope.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        if (scope != null) {
+            return scope;
+        }
+        n1_2 job = new n1_2(null);
+        x_2 dispatcher = h0_2.a;
+        oa.f_2 context = oa.f_2.a_2.a_3.d(job, n_2.a.a0());
+        // setTagIfAbsent returns the earlier value if one was already set, so the returned tag is
+        // used and not the newly built one.
+        Object tagged = $this$viewModelScope.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.g_2(context));
+        e0_2.c(tagged, "setTagIfAbsent(JOB_KEY,\n…patchers.Main.immediate))");
+        return (z_2) tagged;
+    }
+
+    /**
+     * Empty arguments do nothing.
+     */
+    public static void startAll(j2.f_2... animators) {
+        j2.f_2[] items = animators;
+        int index = 0;
+
+        for (int count = animators.length; index < count; ++index) {
+            j2.f_2 item = items[index];
+            item.start();
+        }
+
+    }
+
+    /**
+     * Stops at the first running item. Empty arguments give false.
+     */
+    public static boolean anyRunning(j2.f_2... animators) {
+        j2.f_2[] items = animators;
+        int index = 0;
+
+        for (int count = animators.length; index < count; ++index) {
+            j2.f_2 item = items[index];
+            if (item.isRunning()) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public static void stopAll(j2.f_2... animators) {
+        j2.f_2[] items = animators;
+        int index = 0;
+
+        for (int count = animators.length; index < count; ++index) {
+            j2.f_2 item = items[index];
+            item.stop();
+        }
+
+    }
+
+    /**
+     * Not clamped, so amounts outside 0..1 extrapolate. Example: lerp(10, 20, 0.25) = 5 + 7.5 =
+     * 12.5.
+     */
+    public static float lerp(float start, float stop, float amount) {
+        return amount * stop + (1.0F - amount) * start;
+    }
+
+    public static float distance(float startX, float startY, float endX, float endY) {
+        float dx = endX - startX;
+        float dy = endY - startY;
+        // hypot avoids overflow in squaring dx and dy. Example: (0,0) to (3,4) gives 5.
+        return (float) Math.hypot((double) dx, (double) dy);
+    }
+
+    public static void navigateSafe(Fragment $this$navigateSafe, int action, Bundle args, o_2 navOptions, androidx.navigation.r_2.a_2 navExtras, int flags) {
+        // Bit 2 of flags discards args, so navigation runs with null arguments.
+        if ((flags & 2) != 0) {
+            args = null;
+        }
+        e0_2.f($this$navigateSafe, "$this$navigateSafe");
+
+        try {
+            NavHostFragment.findNavController($this$navigateSafe).e(action, args, null, null);
+        } catch (Exception e) {
+            // Any exception from navigating is passed to uc.a_2.a and goes no further, so the
+            // caller never sees the failure.
+            uc.a_2.a(e);
+        }
+
+    }
+
+    public static final void makeToast(Fragment $this$makeToast, String toastMsg) {
+        e0_2.f($this$makeToast, "$this$makeToast");
+        Toast.makeText($this$makeToast.Z(), toastMsg, Toast.LENGTH_LONG).show();
+    }
+
+
+    /**
+     * Adds toAdd and returns the value from before the add. Long.MAX_VALUE means unbounded and
+     * never changes. A sum that overflows turns negative and is clamped, so MAX_VALUE - 1 plus 5
+     * stores MAX_VALUE. The loop retries whenever another thread changed the value between the
+     * read and the compare-and-set.
+     */
+    public static long addRequestedCapped(AtomicLong requested, long toAdd) {
+        long current;
+        long next;
+        do {
+            current = requested.get();
+            if (current == Long.MAX_VALUE) {
+                return 9223372036854775807L;
+            }
+
+            next = current + toAdd;
+            if (next < 0L) {
+                next = 9223372036854775807L;
+            }
+        } while(!requested.compareAndSet(current, next));
+
+        return current;
+    }
+
+    /**
+     * Zero passes. A negative value throws with no message.
+     */
+    public static int checkNonNegative(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException();
+        } else {
+            return value;
+        }
+    }
+
+    public static <T> T requireNonNull(T obj, Object message) {
+        if (obj == null) {
+            // String.valueOf turns a null message into "null".
+            throw new NullPointerException(String.valueOf(message));
+        } else {
+            return obj;
+        }
+    }
+
+    /**
+     * Returns the new value, unlike addRequestedCapped, which returns the old one. MAX_VALUE stays
+     * unbounded. Using more than requested is reported through ga.a_2.c and stored as 0, so 3
+     * requested and 5 used gives -2, which is then stored as 0.
+     */
+    public static long subtractRequestedCapped(AtomicLong requested, long used) {
+        long current;
+        long next;
+        do {
+            current = requested.get();
+            if (current == Long.MAX_VALUE) {
+                return 9223372036854775807L;
+            }
+
+            next = current - used;
+            if (next < 0L) {
+                ga.a_2.c(new IllegalStateException(Strings.concat("More produced than requested: ", next)));
+                next = 0L;
+            }
+        } while(!requested.compareAndSet(current, next));
+
+        return next;
+    }
+
+    /** 검사 예외를 선언 없이 그대로 다시 던진다. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.melvetia.xstreamredline.api.model.series.Item;
+import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
+
+import org.videolan.libvlc.util.VLCVideoLayout;
+
+/**
+ * Holds the views of the player screen: the root, the included media-controller binding, the
+ * loading spinner and the VLC video surface. Subclasses pass seriesDetail and item down to the
+ * controller.
+ */
+public abstract class AbstractPlayerBinding extends ViewDataBinding {
+    public static final int UNSET;
+
+    public SeriesDetail mSeriesDetail;
+    public Item mItem;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final AbstractMediaControllerBinding mediaController;
+    @NonNull
+    public final SpinKitView spinKit;
+    @NonNull
+    public final VLCVideoLayout vlcLayout;
+
+    static {
+        UNSET = 0;
+    }
+
+    public AbstractPlayerBinding(Object bindingComponent, View root,
+        int localFieldCount,
+        @NonNull ConstraintLayout rootLayout,
+        @NonNull AbstractMediaControllerBinding mediaController,
+        @NonNull SpinKitView spinKit,
+        @NonNull VLCVideoLayout vlcLayout) {
+        // localFieldCount is how many observed fields the subclass tracks.
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+        this.mediaController = mediaController;
+        this.spinKit = spinKit;
+        this.vlcLayout = vlcLayout;
+    }
+    public abstract void setSeriesDetail(@androidx.annotation.Nullable SeriesDetail SeriesDetail);
+    public abstract void setItem(@androidx.annotation.Nullable Item Item);
+}

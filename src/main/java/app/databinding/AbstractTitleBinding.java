@@ -1,0 +1,23 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only the root layout. The title view is kept by the subclass.
+ */
+public abstract class AbstractTitleBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public AbstractTitleBinding(Object bindingComponent, View root,
+        int localFieldCount,
+        @NonNull ConstraintLayout rootLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.rootLayout = rootLayout;
+    }
+
+}

@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ListView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds the track panel views: an icon, a label and the list of tracks. mTrackName and
+ * mSelectedIndex hold the values the subclass binds into them.
+ */
+public abstract class AbstractTrackPanelBinding extends ViewDataBinding {
+    public static final int UNSET;
+
+    public String mTrackName;
+    public int mSelectedIndex;
+
+    @NonNull
+    public final AppCompatImageView trackIcon;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ListView trackList;
+    @NonNull
+    public final AppCompatTextView trackLabel;
+
+    static {
+        UNSET = 0;
+    }
+
+    public AbstractTrackPanelBinding(Object bindingComponent, View root,
+        int localFieldCount,
+        @NonNull AppCompatImageView trackIcon,
+        @NonNull ConstraintLayout rootLayout,
+        @NonNull ListView trackList,
+        @NonNull AppCompatTextView trackLabel) {
+        super(bindingComponent, root, localFieldCount);
+        this.trackIcon = trackIcon;
+        this.rootLayout = rootLayout;
+        this.trackList = trackList;
+        this.trackLabel = trackLabel;
+    }
+    public abstract void setSelectedIndex(int SelectedIndex);
+    public abstract void setTrackName(@androidx.annotation.Nullable java.lang.String TrackName);
+}

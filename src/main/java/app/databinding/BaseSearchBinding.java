@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Stores only searchText and gridView; the image view and the guidelines are accepted and dropped.
+ */
+public abstract class BaseSearchBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+    public final GridView gridView;
+    public final AppCompatEditText searchText;
+
+    public BaseSearchBinding(final Object o, final View view, final int n, final AppCompatImageView appCompatImageView, final Guideline guideline, final Guideline guideline2, final AppCompatEditText searchText, final GridView gridView) {
+        super(o, view, n);
+        this.searchText = searchText;
+        this.gridView = gridView;
+    }
+}

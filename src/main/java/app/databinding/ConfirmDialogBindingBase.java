@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Confirm dialog binding. The implementation combines seriesTitle and watchedText into the text of
+ * messageView.
+ */
+public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
+    public static final int NO_ID;
+    public final AppCompatButton btnNo;
+    public final AppCompatButton btnYes;
+    public String seriesTitle;
+    public String watchedText;
+    public final AppCompatTextView messageView;
+
+    static {
+        NO_ID = 0;
+    }
+
+    /**
+     * Both Guidelines and textView are accepted but not stored. Only messageTextView becomes
+     * messageView.
+     */
+    public ConfirmDialogBindingBase(Object obj, View view, int i, AppCompatButton noButton, AppCompatButton yesButton, Guideline centerGuideline, AppCompatTextView textView, Guideline topGuideline, AppCompatTextView messageTextView) {
+        super(obj, view, i);
+        btnNo = noButton;
+        btnYes = yesButton;
+        messageView = messageTextView;
+    }
+
+    public abstract void setSeriesTitle(String str);
+    public abstract void setWatchedText(String str);
+}

@@ -1,0 +1,42 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exit confirmation dialog with two buttons and no data variables.
+ */
+public abstract class ExitDialogBinding extends ViewDataBinding {
+
+  public static final int NONE = 0;
+
+  // views
+  @NonNull
+  public final AppCompatButton cancelButton;
+
+  @NonNull
+  public final AppCompatButton exitButton;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  /**
+   * The guidelines and header are accepted but not stored. The two buttons are stored under
+   * shorter names than their parameters.
+   */
+  public ExitDialogBinding(Object bindingComponent, View root, int localFieldCount,
+      Guideline centerGuideline, AppCompatButton exitDialogCancelButton,
+      AppCompatButton exitDialogExitButton, AppCompatTextView exitDialogHeader,
+      ConstraintLayout rootLayout, Guideline topGuideline) {
+    super(bindingComponent, root, localFieldCount);
+    this.cancelButton = exitDialogCancelButton;
+    this.exitButton = exitDialogExitButton;
+    this.rootLayout = rootLayout;
+  }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import items.ImageTextItem;
+
+/**
+ * Base for an icon-plus-label row that is bound from an ImageTextItem.
+ */
+public abstract class ImageTextBaseBinding extends ViewDataBinding {
+  public static final int DEFAULT_ICON = 0;
+
+  /**
+   * Assign this through setItem. A direct write is not marked dirty and so is not shown.
+   */
+  public ImageTextItem item;
+
+  public final AppCompatImageView icon;
+
+  public final ConstraintLayout container;
+
+  public final AppCompatTextView label;
+
+  public ImageTextBaseBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppCompatImageView icon, ConstraintLayout container,
+      AppCompatTextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.icon = icon;
+    this.container = container;
+    this.label = label;
+  }
+
+  public abstract void setItem(ImageTextItem item);
+}

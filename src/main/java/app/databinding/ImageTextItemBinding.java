@@ -1,0 +1,109 @@
+package app.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.melvetia.xstreamredline.R;
+
+import binding.BindingAdapters;
+import items.ImageTextItem;
+
+/**
+ * Binds one ImageTextItem's label and icon resources onto a row. There is no id map, so all three
+ * views come from slots 0 to 2.
+ */
+public class ImageTextItemBinding extends ImageTextBaseBinding {
+  /**
+   * Bit 0x1 is item and 0x2 is a full rebind. All bits start set.
+   */
+  public long dirtyFlags = -1L;
+
+  public ImageTextItemBinding(DataBindingComponent _bindingComponent, View _root) {
+    this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, null));
+  }
+
+  private ImageTextItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+    super(_bindingComponent, _root, 0,
+        (AppCompatImageView) bindings[1],
+        (ConstraintLayout) bindings[0],
+        (AppCompatTextView) bindings[2]
+    );
+    this.icon.setTag(null);
+    this.container.setTag(null);
+    this.label.setTag(null);
+    _root.setTag(R.id.dataBinding, this);
+    j();
+  }
+
+  @Override
+  public void e() {
+    long dirtyFlags;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
+    }
+    ImageTextItem item = this.item;
+    Drawable iconDrawable = null;
+    // 0x3 means item or rebind.
+    long itemDirty = dirtyFlags & 0x3L;
+    String labelText;
+    if (itemDirty != 0L) {
+      int itemLabelRes = 0;
+      int itemIconRes;
+      if (item != null) {
+        itemLabelRes = item.labelRes;
+        itemIconRes = item.iconRes;
+      } else {
+        itemIconRes = 0;
+      }
+      // Resources are resolved here rather than in setItem, so the lookup runs once per pass
+      // however often setItem was called.
+      labelText = e.getContext().getString(itemLabelRes);
+      iconDrawable = e.getContext().getDrawable(itemIconRes);
+    } else {
+      labelText = null;
+    }
+    if (itemDirty != 0L) {
+      this.icon.setImageDrawable(iconDrawable);
+      BindingAdapters.setText(this.label, labelText);
+    }
+  }
+
+  @Override
+  public boolean h() {
+    synchronized(this) {
+      if (dirtyFlags != 0L) {
+        return true;
+      }
+      return false;
+    }
+  }
+
+  @Override
+  public void setItem(ImageTextItem Item) {
+    this.item = Item;
+    synchronized(this) {
+      dirtyFlags |= 0x1L;
+    }
+    b(16);
+    q();
+  }
+
+  @Override
+  public void j() {
+    synchronized(this) {
+      dirtyFlags = 0x2L;
+    }
+    q();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LoadingBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    public int mProgress;
+    public final ProgressBar loadingProgress;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    /**
+     * The image view and header are accepted but not kept. Only the progress bar is stored.
+     */
+    public LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            AppCompatImageView appCompatImageView, ProgressBar loadingProgress, AppCompatTextView header) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.loadingProgress = loadingProgress;
+    }
+
+    public abstract void setProgress(int progress);
+}

@@ -1,0 +1,41 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.melvetia.xstreamredline.api.model.movie.Movie;
+
+import org.videolan.libvlc.util.VLCVideoLayout;
+
+/**
+ * Base for player layouts: root, loading spinner, VLC video layout, included controls binding and
+ * the bound Movie.
+ */
+public abstract class MovieBaseBinding extends ViewDataBinding {
+
+    public static final int NO_ID = 0;
+    public final ConstraintLayout rootLayout;
+    /**
+     * Binding of the included controls layout, kept so that the parent can drive it.
+     */
+    public final PlayerControlsBinding mediaController;
+    public Movie movie;
+    public final SpinKitView spinKit;
+    public final VLCVideoLayout videoLayout;
+
+    public MovieBaseBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final SpinKitView spinKit, final VLCVideoLayout videoLayout, final PlayerControlsBinding mediaController) {
+        super(o, view, n);
+        this.rootLayout = rootLayout;
+        this.spinKit = spinKit;
+        this.videoLayout = videoLayout;
+        this.mediaController = mediaController;
+    }
+
+    /**
+     * Implementations store the movie, mark it dirty and schedule a rebind.
+     */
+    public abstract void setMovie(final Movie movie);
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.melvetia.xstreamredline.api.model.movie.Movie;
+
+/**
+ * Player screen with a surface for video, a loading spinner, a title and an included controls
+ * binding.
+ */
+public abstract class MoviePlayerBinding extends ViewDataBinding {
+
+  public static final int NONE = 0;
+
+  // views
+  @NonNull
+  public final SpinKitView loadingView;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final SurfaceView playerSurface;
+
+  @NonNull
+  public final AbstractMediaControllerBinding controlsLayout;
+
+  // data
+  @Nullable
+  @Bindable
+  public Movie movie;
+
+  /**
+   * The frame layout argument is not stored. controlsLayout is an included binding, not a plain
+   * view.
+   */
+  public MoviePlayerBinding(Object bindingComponent, View root, int localFieldCount,
+      SpinKitView loadingView, AppCompatTextView titleText, FrameLayout mediaPlayerLayout,
+      SurfaceView playerSurface, AbstractMediaControllerBinding controlsLayout) {
+    super(bindingComponent, root, localFieldCount);
+    this.loadingView = loadingView;
+    this.titleText = titleText;
+    this.playerSurface = playerSurface;
+    this.controlsLayout = controlsLayout;
+  }
+
+  /**
+   * Accepts null.
+   */
+  public abstract void setMovie(@Nullable Movie movie);
+}

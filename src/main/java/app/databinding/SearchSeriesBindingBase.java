@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.GridView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SearchSeriesBindingBase extends ViewDataBinding {
+    public static final int NO_ID;
+    public final AppCompatEditText searchEditText;
+    public final GridView searchGridView;
+
+    static {
+        NO_ID = 0;
+    }
+
+    /**
+     * The guidelines and the search icon are accepted but not kept. Only the grid and the edit
+     * text become fields.
+     */
+    public SearchSeriesBindingBase(Object obj, View view, int i, Guideline guideline13, Guideline guideline14, GridView gridView, AppCompatEditText editText, AppCompatImageView searchIcon) {
+        super(obj, view, i);
+        searchGridView = gridView;
+        searchEditText = editText;
+    }
+}

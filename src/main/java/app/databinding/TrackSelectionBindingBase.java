@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import player.AudioTrackItem2;
+
+/**
+ * Row binding for one AudioTrackItem2. The implementation shows the name from the track's
+ * description.
+ */
+public abstract class TrackSelectionBindingBase extends ViewDataBinding {
+    public static final int NO_ID;
+    public AudioTrackItem2 trackDescription;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        NO_ID = 0;
+    }
+
+    public TrackSelectionBindingBase(Object obj, View view, int i, ConstraintLayout constraintLayout) {
+        super(obj, view, i);
+        rootLayout = constraintLayout;
+    }
+
+    public abstract void setTrack(AudioTrackItem2 track);
+}

@@ -1,0 +1,835 @@
+package app.di2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.k0_2;
+import androidx.lifecycle.l0_2;
+import androidx.lifecycle.n0_2;
+
+import api.XstreamApi;
+
+import com.melvetia.xstreamredline.MainActivity;
+import com.melvetia.xstreamredline.XstreamApplication;
+import com.melvetia.xstreamredline.db.XstreamDatabase;
+import com.melvetia.xstreamredline.ui.fullscreen.SeriesFullscreenFragment;
+import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment;
+import com.melvetia.xstreamredline.ui.fullscreen.VodFullscreenFragment;
+import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
+import com.melvetia.xstreamredline.ui.loading.LoadingFragment;
+import com.melvetia.xstreamredline.ui.login.LoginFragment;
+import com.melvetia.xstreamredline.ui.login.addportal.AddXstreamFragment;
+import com.melvetia.xstreamredline.ui.login.choice.XstreamChoiceFragment;
+import com.melvetia.xstreamredline.ui.login.xstreamserver.EditXstreamFragment;
+import com.melvetia.xstreamredline.ui.series.SeriesFragment;
+import com.melvetia.xstreamredline.ui.series.SeriesSearchFragment;
+import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesDetailFragment;
+import com.melvetia.xstreamredline.ui.settings.SettingsFragment;
+import com.melvetia.xstreamredline.ui.tv.TvFragment;
+import com.melvetia.xstreamredline.ui.update.UpdateFragment;
+import com.melvetia.xstreamredline.ui.vod.VodFragment;
+import com.melvetia.xstreamredline.ui.vod.search.VodSearchFragment;
+import com.melvetia.xstreamredline.ui.vod.vodinfo.VodInfoFragment;
+
+import app.data.history.SeriesHistoryDao;
+import app.data.history.SeriesPositionDao;
+import app.data.history.VodPositionDao;
+import app.data.history.WatchHistoryDao;
+
+import e5.e0_2;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+import app.loading.LoadingViewModelFactory;
+
+import modules.DatabaseConfig;
+import app.di.DatabaseModule;
+import app.di.JsonMediaTypeHolder;
+import app.di.NetworkModule;
+import app.di.OkHttpModule;
+
+import retrofit.coroutines.a0_2;
+
+import repository.LoginRepository;
+import repository.SeriesHistoryRepository;
+import repository.SeriesPositionRepository;
+import repository.SeriesRepository;
+import repository.TvRepository;
+import repository.UpdateRepository;
+import repository.VodPositionRepository;
+import repository.VodRepository;
+import repository.WatchHistoryRepository;
+import repository.XstreamServerRepository;
+
+import server.XstreamServerViewModelFactory;
+
+import tv.TvAnimations;
+
+import viewmodel.SwitchingProvider;
+
+/**
+ * Holds the process-wide singletons and creates the nested per-activity and per-fragment
+ * components. Each singleton field below starts with its own sentinel and is replaced once, on
+ * first use.
+ */
+public final class ApplicationComponent extends ApplicationComponentBase {
+    /**
+     * Stays null until the XstreamServerViewModelFactory binding first needs a context.
+     */
+    public volatile ka.a_2<Context> applicationContextProvider;
+    // Singletons hold an o9.b_2 sentinel until they are first created.
+    public volatile Object okHttpClientBuilder = new o9.b_2();
+    public volatile Object okHttpClient = new o9.b_2();
+    public volatile Object retrofit = new o9.b_2();
+    public volatile Object xstreamApi = new o9.b_2();
+    public volatile Object database = new o9.b_2();
+    public volatile Object seriesHistoryDao = new o9.b_2();
+    public volatile Object seriesPositionDao = new o9.b_2();
+    public volatile Object vodPositionDao = new o9.b_2();
+    public volatile Object watchHistoryDao = new o9.b_2();
+    public volatile Object tvAnimations = new o9.b_2();
+    public final m9.a_2 applicationModule;
+    public final JsonMediaTypeHolder retrofitModule;
+    public final DatabaseConfig databaseModule;
+
+    public ApplicationComponent(m9.a_2 applicationModule, DatabaseConfig databaseModule, JsonMediaTypeHolder retrofitModule, BuilderMarker marker) {
+        this.applicationModule = applicationModule;
+        this.retrofitModule = retrofitModule;
+        this.databaseModule = databaseModule;
+    }
+
+    /**
+     * Returns the one XstreamApi for the process and creates the Retrofit service on the first
+     * call. Locks are always taken in the order api, retrofit, client, client builder. Any new
+     * path that holds two of them must keep that order, or two threads can deadlock.
+     */
+    public static XstreamApi provideXstreamApi(ApplicationComponent component) {
+        Object api = component.xstreamApi;
+        if (api instanceof o9.b_2) {
+            // This locks the sentinel object, not the component, so each singleton has its own
+            // lock. Once the field holds the real instance, the volatile read returns it and later
+            // callers never take a lock.
+            synchronized (api) {
+                // The field is read again under the lock because another thread may have finished
+                // creating the instance while this one waited.
+                Object created = component.xstreamApi;
+                if (created instanceof o9.b_2) {
+                    JsonMediaTypeHolder module = component.retrofitModule;
+                    a0_2 retrofit = component.getRetrofit();
+                    Objects.requireNonNull(module);
+                    e0_2.f(retrofit, "retrofit");
+                    Object service = retrofit.b(XstreamApi.class);
+                    e0_2.e(service, "retrofit.create(XstreamApi::class.java)");
+                    created = (XstreamApi) service;
+                    o9.a_2.a(component.xstreamApi, created);
+                    // The field is written only after the service exists. If creation throws, the
+                    // sentinel stays in place and the next call tries again.
+                    component.xstreamApi = created;
+                }
+                api = created;
+            }
+        }
+        return (XstreamApi) api;
+    }
+
+    /**
+     * Builds the client once from the cached builder. The builder lock is only ever taken inside
+     * the client lock, never the other way round.
+     */
+    public final tb.a0_2 getOkHttpClient() {
+        Object client = this.okHttpClient;
+        if (client instanceof o9.b_2) {
+            synchronized (client) {
+                Object created = this.okHttpClient;
+                if (created instanceof o9.b_2) {
+                    JsonMediaTypeHolder module = retrofitModule;
+                    // The builder is a separate lazy singleton. In this class it is read only
+                    // here, so it is created at most once and only while the client lock is held.
+                    Object builder = okHttpClientBuilder;
+                    if (builder instanceof o9.b_2) {
+                        synchronized (builder) {
+                            Object createdBuilder = okHttpClientBuilder;
+                            if (createdBuilder instanceof o9.b_2) {
+                                createdBuilder = OkHttpModule.provideOkHttpClientBuilder(retrofitModule);
+                                o9.a_2.a(okHttpClientBuilder, createdBuilder);
+                                okHttpClientBuilder = createdBuilder;
+                            }
+                            builder = createdBuilder;
+                        }
+                    }
+                    tb.a0_2.a_2 clientBuilder = (tb.a0_2.a_2) builder;
+                    Objects.requireNonNull(module);
+                    e0_2.f(clientBuilder, "builder");
+                    created = new tb.a0_2(clientBuilder);
+                    o9.a_2.a(this.okHttpClient, created);
+                    this.okHttpClient = created;
+                }
+                client = created;
+            }
+        }
+        return (tb.a0_2) client;
+    }
+
+    @Override
+    public void inject(XstreamApplication application) {}
+
+    @Override
+    public j9.b_2 b() {
+        // Returns a new builder on every call; nothing is cached here.
+        return new ActivityRetainedComponentBuilder(null);
+    }
+
+    /**
+     * Retrofit needs the client first, so this method takes the client lock while it holds the
+     * retrofit lock.
+     */
+    public final a0_2 getRetrofit() {
+        Object retrofit = this.retrofit;
+        if (retrofit instanceof o9.b_2) {
+            synchronized (retrofit) {
+                Object created = this.retrofit;
+                if (created instanceof o9.b_2) {
+                    created = NetworkModule.provideRetrofit(retrofitModule, getOkHttpClient());
+                    o9.a_2.a(this.retrofit, created);
+                    this.retrofit = created;
+                }
+                retrofit = created;
+            }
+        }
+        return (a0_2) retrofit;
+    }
+
+    /**
+     * Opens one database for the process, using the application held by applicationModule. All
+     * four DAO bindings reach it through here while they hold their own DAO lock, so the lock
+     * order is DAO first, then database.
+     */
+    public final XstreamDatabase getDatabase() {
+        Object database = this.database;
+        if (database instanceof o9.b_2) {
+            synchronized (database) {
+                Object created = this.database;
+                if (created instanceof o9.b_2) {
+                    created = DatabaseModule.provideDatabase(databaseModule, NetworkModule.provideApplication(applicationModule));
+                    o9.a_2.a(this.database, created);
+                    this.database = created;
+                }
+                database = created;
+            }
+        }
+        return (XstreamDatabase) database;
+    }
+
+    /**
+     * Supplies the application context. get() throws NullPointerException with the message below
+     * instead of returning null.
+     */
+    public final class ApplicationContextProvider<T> implements ka.a_2<T> {
+        @Override
+        public T get() {
+            Context context = ApplicationComponent.this.applicationModule.a;
+            Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+            return (T) context;
+        }
+
+        public ApplicationContextProvider(int id) {}
+    }
+
+    /**
+     * This component is retained across activity recreation. It creates its lifecycle object on
+     * the first request and returns that same object afterwards.
+     */
+    public final class ActivityRetainedComponent extends ActivityComponentBase {
+        public volatile Object lifecycle = new o9.b_2();
+
+        public ActivityRetainedComponent(BuilderMarker marker) {}
+
+        @Override
+        public h9.a_2 b() {
+            Object lifecycle = this.lifecycle;
+            if (lifecycle instanceof o9.b_2) {
+                synchronized (lifecycle) {
+                    Object created = this.lifecycle;
+                    if (created instanceof o9.b_2) {
+                        created = new l9.b_2.e_2();
+                        o9.a_2.a(this.lifecycle, created);
+                        this.lifecycle = created;
+                    }
+                    lifecycle = created;
+                }
+            }
+            return (h9.a_2) lifecycle;
+        }
+
+        @Override
+        public j9.a_2 a() {
+            return new ActivityComponentBuilder(null);
+        }
+
+        /**
+         * This is the component for one activity. Each provider field is created on first use and
+         * reused after that. Every get() on a repository provider still builds a new repository;
+         * only the API, the database and the DAOs are shared between calls.
+         */
+        public final class ActivityComponent extends MainActivityComponentBase {
+            public volatile ka.a_2<LoginRepository> loginRepositoryProvider;
+            public volatile ka.a_2<SwitchingProvider> generalViewModelProvider;
+            public volatile ka.a_2<XstreamServerRepository> xstreamServerRepositoryProvider;
+            public volatile ka.a_2<TvRepository> tvRepositoryProvider;
+            public volatile ka.a_2<LoadingViewModelFactory> loadingViewModelFactoryProvider;
+            public volatile ka.a_2<SwitchingProvider> loginViewModelProvider;
+            public volatile ka.a_2<SeriesHistoryRepository> seriesHistoryRepositoryProvider;
+            public volatile ka.a_2<SwitchingProvider> seriesHistoryViewModelProvider;
+            public volatile ka.a_2<SeriesPositionRepository> seriesPositionRepositoryProvider;
+            public volatile ka.a_2<SwitchingProvider> seriesPositionViewModelProvider;
+            public volatile ka.a_2<SeriesRepository> seriesRepositoryProvider;
+            public volatile ka.a_2<SwitchingProvider> seriesViewModelProvider;
+            public volatile ka.a_2<SwitchingProvider> tvViewModelProvider;
+            public volatile ka.a_2<UpdateRepository> updateRepositoryProvider;
+            public volatile ka.a_2<SwitchingProvider> updateViewModelProvider;
+            public volatile ka.a_2<VodPositionRepository> vodPositionRepositoryProvider;
+            public volatile ka.a_2<SwitchingProvider> vodPositionViewModelProvider;
+            public volatile ka.a_2<VodRepository> vodRepositoryProvider;
+            public volatile ka.a_2<SwitchingProvider> vodViewModelProvider;
+            public volatile ka.a_2<WatchHistoryRepository> watchHistoryRepositoryProvider;
+            public volatile ka.a_2<XstreamServerViewModelFactory> xstreamServerViewModelProvider;
+            public final Activity activity;
+
+            public ActivityComponent(Activity activity, BuilderMarker marker) {
+                this.activity = activity;
+            }
+
+            /**
+             * Returns this activity's single view model factory. The activity must be a
+             * ComponentActivity, or the cast throws ClassCastException.
+             */
+            @Override
+            public Set<n0_2.b_2> b() {
+                Activity activity = this.activity;
+                Application application = NetworkModule.provideApplication(ApplicationComponent.this.applicationModule);
+                Map map = getViewModelMap();
+                ComponentActivity componentActivity = (ComponentActivity) activity;
+                Bundle extras;
+                // The intent is checked first, so an activity without an intent passes null extras
+                // instead of throwing NullPointerException.
+                if (activity.getIntent() != null) {
+                    extras = activity.getIntent().getExtras();
+                } else {
+                    extras = null;
+                }
+                k0_2 savedStateFactory = new k0_2(application, componentActivity, extras);
+                return Collections.singleton(new o0.a_2(componentActivity, extras, savedStateFactory, map));
+            }
+
+            /**
+             * Builds a new map on every call. The providers come from fields, so repeated calls
+             * put the same provider objects under the same keys. The keys are full class names
+             * held as plain strings, so moving or renaming a view model class does not update
+             * them.
+             */
+            public final Map<String, ka.a_2<o0.b_2<? extends l0_2>>> getViewModelMap() {
+                // 11 is the number of keys put below.
+                b0_2 mapBuilder = new b0_2(11);
+                ka.a_2 generalViewModelProvider = this.generalViewModelProvider;
+                if (generalViewModelProvider == null) {
+                    generalViewModelProvider = new ViewModelFactoryProvider<>(0);
+                    this.generalViewModelProvider = generalViewModelProvider;
+                }
+                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.GeneralViewModel", generalViewModelProvider);
+                ka.a_2 loadingViewModelFactoryProvider = this.loadingViewModelFactoryProvider;
+                if (loadingViewModelFactoryProvider == null) {
+                    loadingViewModelFactoryProvider = new ViewModelFactoryProvider<>(2);
+                    this.loadingViewModelFactoryProvider = loadingViewModelFactoryProvider;
+                }
+                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.loading.LoadingViewModel", loadingViewModelFactoryProvider);
+                ka.a_2 loginViewModelProvider = this.loginViewModelProvider;
+                if (loginViewModelProvider == null) {
+                    loginViewModelProvider = new ViewModelFactoryProvider<>(5);
+                    this.loginViewModelProvider = loginViewModelProvider;
+                }
+                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.login.LoginViewModel", loginViewModelProvider);
+                ka.a_2 seriesHistoryViewModelProvider = this.seriesHistoryViewModelProvider;
+                if (seriesHistoryViewModelProvider == null) {
+                    seriesHistoryViewModelProvider = new ViewModelFactoryProvider<>(6);
+                    this.seriesHistoryViewModelProvider = seriesHistoryViewModelProvider;
+                }
+                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesHistoryViewModel", seriesHistoryViewModelProvider);
+                ka.a_2 seriesPositionViewModelProvider = this.seriesPositionViewModelProvider;
+                if (seriesPositionViewModelProvider == null) {
+                    seriesPositionViewModelProvider = new ViewModelFactoryProvider<>(8);
+                    this.seriesPositionViewModelProvider = seriesPositionViewModelProvider;
+                }
+                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesPositionViewModel", seriesPositionViewModelProvider);
+                ka.a_2 seriesViewModelProvider = this.seriesViewModelProvider;
+                if (seriesViewModelProvider == null) {
+                    seriesViewModelProvider = new ViewModelFactoryProvider<>(10);
+                    this.seriesViewModelProvider = seriesViewModelProvider;
+                }
+                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.series.SeriesViewModel", seriesViewModelProvider);
+                ka.a_2 tvViewModelProvider = this.tvViewModelProvider;
+                if (tvViewModelProvider == null) {
+                    tvViewModelProvider = new ViewModelFactoryProvider<>(12);
+                    this.tvViewModelProvider = tvViewModelProvider;
+                }
+                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.tv.TvViewModel", tvViewModelProvider);
+                ka.a_2 updateViewModelProvider = this.updateViewModelProvider;
+                if (updateViewModelProvider == null) {
+                    updateViewModelProvider = new ViewModelFactoryProvider<>(13);
+                    this.updateViewModelProvider = updateViewModelProvider;
+                }
+                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.update.UpdateViewModel", updateViewModelProvider);
+                ka.a_2 vodPositionViewModelProvider = this.vodPositionViewModelProvider;
+                if (vodPositionViewModelProvider == null) {
+                    vodPositionViewModelProvider = new ViewModelFactoryProvider<>(15);
+                    this.vodPositionViewModelProvider = vodPositionViewModelProvider;
+                }
+                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.vod.vodinfo.VodPositionViewModel", vodPositionViewModelProvider);
+                ka.a_2 vodViewModelProvider = this.vodViewModelProvider;
+                if (vodViewModelProvider == null) {
+                    vodViewModelProvider = new ViewModelFactoryProvider<>(17);
+                    this.vodViewModelProvider = vodViewModelProvider;
+                }
+                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.vod.VodViewModel", vodViewModelProvider);
+                ka.a_2 xstreamServerViewModelProvider = this.xstreamServerViewModelProvider;
+                if (xstreamServerViewModelProvider == null) {
+                    xstreamServerViewModelProvider = new ViewModelFactoryProvider<>(19);
+                    this.xstreamServerViewModelProvider = xstreamServerViewModelProvider;
+                }
+                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.login.XstreamServerViewModel", xstreamServerViewModelProvider);
+                return mapBuilder.f.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.f);
+            }
+
+            @Override
+            public void injectMainActivity(MainActivity activity) {}
+
+            @Override
+            public j9.c_2 c() {
+                return new FragmentComponentBuilder(null);
+            }
+
+            /**
+             * The loading, login and server view model bindings all call this, so all three use
+             * one provider object.
+             */
+            public final ka.a_2<XstreamServerRepository> xstreamServerRepositoryProvider() {
+                ka.a_2 provider = xstreamServerRepositoryProvider;
+                if (provider == null) {
+                    provider = new ViewModelFactoryProvider<>(3);
+                    xstreamServerRepositoryProvider = provider;
+                }
+                return provider;
+            }
+
+            // The id selects which binding this provider creates.
+            public final class ViewModelFactoryProvider<T> implements ka.a_2<T> {
+                /**
+                 * Valid ids are 0 to 20. A view model binding usually wraps the repository binding
+                 * one id above it: 0 uses 1, 6 uses 7 and 17 uses 18. Bindings 3 and 4 are shared
+                 * by several others.
+                 */
+                public final int id;
+
+                @Override
+                public T get() {
+                    switch (id) {
+                        case 0:
+                            {
+                                ActivityComponent activityComponent = ActivityComponent.this;
+                                ka.a_2 loginRepositoryProvider = activityComponent.loginRepositoryProvider;
+                                if (loginRepositoryProvider == null) {
+                                    loginRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(1);
+                                    activityComponent.loginRepositoryProvider = loginRepositoryProvider;
+                                }
+                                // Each SwitchingProvider built here gets a different second
+                                // argument, from 0 to 8, together with its repository provider.
+                                return (T) new SwitchingProvider(loginRepositoryProvider, 0);
+                            }
+                        case 1:
+                            // Creates a new LoginRepository on every get(); it takes no shared
+                            // dependency.
+                            return (T) new LoginRepository();
+                        case 2:
+                            {
+                                ActivityComponent activityComponent = ActivityComponent.this;
+                                // The loading factory receives providers rather than repositories,
+                                // so the XstreamApi is not built until one of those providers is
+                                // asked for a value.
+                                ka.a_2<XstreamServerRepository> serverRepositoryProvider = activityComponent.xstreamServerRepositoryProvider();
+                                ka.a_2 tvRepositoryProvider = activityComponent.tvRepositoryProvider;
+                                if (tvRepositoryProvider == null) {
+                                    tvRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(4);
+                                    activityComponent.tvRepositoryProvider = tvRepositoryProvider;
+                                }
+                                return (T) new LoadingViewModelFactory(serverRepositoryProvider, tvRepositoryProvider);
+                            }
+                        case 3:
+                            {
+                                // Each server repository is new, but it wraps the one XstreamApi
+                                // shared by the process.
+                                XstreamApi api = ApplicationComponent.provideXstreamApi(ApplicationComponent.this);
+                                return (T) new XstreamServerRepository(api);
+                            }
+                        case 4:
+                            {
+                                XstreamApi api = ApplicationComponent.provideXstreamApi(ApplicationComponent.this);
+                                return (T) new TvRepository(api);
+                            }
+                        case 5:
+                            {
+                                ka.a_2<XstreamServerRepository> serverRepositoryProvider = ActivityComponent.this.xstreamServerRepositoryProvider();
+                                return (T) new SwitchingProvider(serverRepositoryProvider, 1);
+                            }
+                        case 6:
+                            {
+                                ActivityComponent activityComponent = ActivityComponent.this;
+                                ka.a_2 seriesHistoryRepositoryProvider = activityComponent.seriesHistoryRepositoryProvider;
+                                if (seriesHistoryRepositoryProvider == null) {
+                                    seriesHistoryRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(7);
+                                    activityComponent.seriesHistoryRepositoryProvider = seriesHistoryRepositoryProvider;
+                                }
+                                return (T) new SwitchingProvider(seriesHistoryRepositoryProvider, 3);
+                            }
+                        case 7:
+                            {
+                                // This uses the same check, lock and check again creation as the
+                                // root singletons. The DAO is built once from the shared database
+                                // and cached on the root component, so every activity gets the
+                                // same DAO.
+                                ApplicationComponent component = ApplicationComponent.this;
+                                Object dao = component.seriesHistoryDao;
+                                if (dao instanceof o9.b_2) {
+                                    synchronized (dao) {
+                                        Object created = component.seriesHistoryDao;
+                                        if (created instanceof o9.b_2) {
+                                            DatabaseConfig module = component.databaseModule;
+                                            XstreamDatabase database = component.getDatabase();
+                                            Objects.requireNonNull(module);
+                                            e0_2.f(database, "database");
+                                            created = database.seriesHistoryDao();
+                                            // If the database returns a null DAO, this throws
+                                            // NullPointerException before anything is cached, and
+                                            // the next call tries again.
+                                            Objects.requireNonNull(created,
+                                                    "Cannot return null from a non-@Nullable @Provides method");
+                                            o9.a_2.a(component.seriesHistoryDao, created);
+                                            component.seriesHistoryDao = created;
+                                        }
+                                        dao = created;
+                                    }
+                                }
+                                SeriesHistoryDao seriesHistoryDao = (SeriesHistoryDao) dao;
+                                return (T) new SeriesHistoryRepository(seriesHistoryDao);
+                            }
+                        case 8:
+                            {
+                                ActivityComponent activityComponent = ActivityComponent.this;
+                                ka.a_2 seriesPositionRepositoryProvider = activityComponent.seriesPositionRepositoryProvider;
+                                if (seriesPositionRepositoryProvider == null) {
+                                    seriesPositionRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(9);
+                                    activityComponent.seriesPositionRepositoryProvider = seriesPositionRepositoryProvider;
+                                }
+                                return (T) new SwitchingProvider(seriesPositionRepositoryProvider, 4);
+                            }
+                        case 9:
+                            {
+                                ApplicationComponent component = ApplicationComponent.this;
+                                Object dao = component.seriesPositionDao;
+                                if (dao instanceof o9.b_2) {
+                                    synchronized (dao) {
+                                        Object created = component.seriesPositionDao;
+                                        if (created instanceof o9.b_2) {
+                                            DatabaseConfig module = component.databaseModule;
+                                            XstreamDatabase database = component.getDatabase();
+                                            Objects.requireNonNull(module);
+                                            e0_2.f(database, "database");
+                                            created = database.seriesPositionDao();
+                                            Objects.requireNonNull(created,
+                                                    "Cannot return null from a non-@Nullable @Provides method");
+                                            o9.a_2.a(component.seriesPositionDao, created);
+                                            component.seriesPositionDao = created;
+                                        }
+                                        dao = created;
+                                    }
+                                }
+                                SeriesPositionDao seriesPositionDao = (SeriesPositionDao) dao;
+                                return (T) new SeriesPositionRepository(seriesPositionDao);
+                            }
+                        case 10:
+                            {
+                                ActivityComponent activityComponent = ActivityComponent.this;
+                                ka.a_2 seriesRepositoryProvider = activityComponent.seriesRepositoryProvider;
+                                if (seriesRepositoryProvider == null) {
+                                    seriesRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(11);
+                                    activityComponent.seriesRepositoryProvider = seriesRepositoryProvider;
+                                }
+                                return (T) new SwitchingProvider(seriesRepositoryProvider, 2);
+                            }
+                        case 11:
+                            {
+                                XstreamApi api = ApplicationComponent.provideXstreamApi(ApplicationComponent.this);
+                                return (T) new SeriesRepository(api);
+                            }
+                        case 12:
+                            {
+                                ActivityComponent activityComponent = ActivityComponent.this;
+                                ka.a_2 tvRepositoryProvider = activityComponent.tvRepositoryProvider;
+                                if (tvRepositoryProvider == null) {
+                                    // This shares tvRepositoryProvider with binding 2. Whichever
+                                    // binding runs first creates the provider with id 4, and the
+                                    // other reuses it.
+                                    tvRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(4);
+                                    activityComponent.tvRepositoryProvider = tvRepositoryProvider;
+                                }
+                                return (T) new SwitchingProvider(tvRepositoryProvider, 5);
+                            }
+                        case 13:
+                            {
+                                ActivityComponent activityComponent = ActivityComponent.this;
+                                ka.a_2 updateRepositoryProvider = activityComponent.updateRepositoryProvider;
+                                if (updateRepositoryProvider == null) {
+                                    updateRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(14);
+                                    activityComponent.updateRepositoryProvider = updateRepositoryProvider;
+                                }
+                                return (T) new SwitchingProvider(updateRepositoryProvider, 6);
+                            }
+                        case 14:
+                            {
+                                XstreamApi api = ApplicationComponent.provideXstreamApi(ApplicationComponent.this);
+                                return (T) new UpdateRepository(api);
+                            }
+                        case 15:
+                            {
+                                ActivityComponent activityComponent = ActivityComponent.this;
+                                ka.a_2 vodPositionRepositoryProvider = activityComponent.vodPositionRepositoryProvider;
+                                if (vodPositionRepositoryProvider == null) {
+                                    vodPositionRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(16);
+                                    activityComponent.vodPositionRepositoryProvider = vodPositionRepositoryProvider;
+                                }
+                                return (T) new SwitchingProvider(vodPositionRepositoryProvider, 8);
+                            }
+                        case 16:
+                            {
+                                ApplicationComponent component = ApplicationComponent.this;
+                                Object dao = component.vodPositionDao;
+                                if (dao instanceof o9.b_2) {
+                                    synchronized (dao) {
+                                        Object created = component.vodPositionDao;
+                                        if (created instanceof o9.b_2) {
+                                            DatabaseConfig module = component.databaseModule;
+                                            XstreamDatabase database = component.getDatabase();
+                                            Objects.requireNonNull(module);
+                                            e0_2.f(database, "database");
+                                            created = database.vodPositionDao();
+                                            Objects.requireNonNull(created,
+                                                    "Cannot return null from a non-@Nullable @Provides method");
+                                            o9.a_2.a(component.vodPositionDao, created);
+                                            component.vodPositionDao = created;
+                                        }
+                                        dao = created;
+                                    }
+                                }
+                                VodPositionDao vodPositionDao = (VodPositionDao) dao;
+                                return (T) new VodPositionRepository(vodPositionDao);
+                            }
+                        case 17:
+                            {
+                                ActivityComponent activityComponent = ActivityComponent.this;
+                                ka.a_2 vodRepositoryProvider = activityComponent.vodRepositoryProvider;
+                                if (vodRepositoryProvider == null) {
+                                    vodRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(18);
+                                    activityComponent.vodRepositoryProvider = vodRepositoryProvider;
+                                }
+                                return (T) new SwitchingProvider(vodRepositoryProvider, 7);
+                            }
+                        case 18:
+                            {
+                                XstreamApi api = ApplicationComponent.provideXstreamApi(ApplicationComponent.this);
+                                return (T) new VodRepository(api);
+                            }
+                        case 19:
+                            {
+                                ActivityComponent activityComponent = ActivityComponent.this;
+                                ka.a_2 watchHistoryRepositoryProvider = activityComponent.watchHistoryRepositoryProvider;
+                                if (watchHistoryRepositoryProvider == null) {
+                                    watchHistoryRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(20);
+                                    activityComponent.watchHistoryRepositoryProvider = watchHistoryRepositoryProvider;
+                                }
+                                ka.a_2<XstreamServerRepository> serverRepositoryProvider = activityComponent.xstreamServerRepositoryProvider();
+                                ApplicationComponent component = ApplicationComponent.this;
+                                // The context provider lives on the root component, so every
+                                // activity shares it.
+                                ka.a_2 contextProvider = component.applicationContextProvider;
+                                if (contextProvider == null) {
+                                    contextProvider = component.new ApplicationContextProvider<>(0);
+                                    component.applicationContextProvider = contextProvider;
+                                }
+                                return (T) new XstreamServerViewModelFactory(watchHistoryRepositoryProvider, serverRepositoryProvider, contextProvider);
+                            }
+                        case 20:
+                            {
+                                // The API is fetched before the DAO lock is taken. As a result,
+                                // the api and retrofit locks are never held inside the DAO or
+                                // database locks.
+                                XstreamApi api = ApplicationComponent.provideXstreamApi(ApplicationComponent.this);
+                                ApplicationComponent component = ApplicationComponent.this;
+                                Object dao = component.watchHistoryDao;
+                                if (dao instanceof o9.b_2) {
+                                    synchronized (dao) {
+                                        Object created = component.watchHistoryDao;
+                                        if (created instanceof o9.b_2) {
+                                            DatabaseConfig module = component.databaseModule;
+                                            XstreamDatabase database = component.getDatabase();
+                                            Objects.requireNonNull(module);
+                                            e0_2.f(database, "database");
+                                            created = database.watchHistoryDao();
+                                            Objects.requireNonNull(created,
+                                                    "Cannot return null from a non-@Nullable @Provides method");
+                                            o9.a_2.a(component.watchHistoryDao, created);
+                                            component.watchHistoryDao = created;
+                                        }
+                                        dao = created;
+                                    }
+                                }
+                                WatchHistoryDao watchHistoryDao = (WatchHistoryDao) dao;
+                                return (T) new WatchHistoryRepository(api, watchHistoryDao);
+                            }
+                        default:
+                            // This is reached only for ids outside 0 to 20.
+                            throw new AssertionError(id);
+                    }
+                }
+
+                public ViewModelFactoryProvider(int id) {
+                    this.id = id;
+                }
+            }
+
+            /**
+             * This is the component for one fragment. Only TvFragment gets a field set here; the
+             * other inject methods leave their fragment untouched.
+             */
+            public final class FragmentComponent extends ServiceComponentBase {
+                public final Fragment fragment;
+
+                public FragmentComponent(Fragment fragment, BuilderMarker marker) {
+                    this.fragment = fragment;
+                }
+
+                @Override
+                public void injectTvFragment(TvFragment fragment) {
+                    ApplicationComponent component = ApplicationComponent.this;
+                    // There is one TvAnimations instance for the process. It is built from the
+                    // application context the first time any TvFragment is injected. Later
+                    // TvFragments, in any activity, get the same object.
+                    Object animations = component.tvAnimations;
+                    if (animations instanceof o9.b_2) {
+                        synchronized (animations) {
+                            Object created = component.tvAnimations;
+                            if (created instanceof o9.b_2) {
+                                DatabaseConfig module = component.databaseModule;
+                                Context context = component.applicationModule.a;
+                                // A missing context throws NullPointerException before anything is
+                                // cached, so the next TvFragment injection tries again.
+                                Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
+                                Objects.requireNonNull(module);
+                                created = new TvAnimations(context);
+                                o9.a_2.a(component.tvAnimations, created);
+                                component.tvAnimations = created;
+                            }
+                            animations = created;
+                        }
+                    }
+                    fragment.tvAnimations = (TvAnimations) animations;
+                }
+
+                @Override
+                public Set<n0_2.b_2> l() {
+                    // This uses the enclosing activity's map, so a fragment and its activity
+                    // resolve the same view model keys to the same providers. The saved-state
+                    // factory is built from the fragment rather than from the activity.
+                    Fragment fragment = this.fragment;
+                    Application application = NetworkModule.provideApplication(ApplicationComponent.this.applicationModule);
+                    Map map = ActivityComponent.this.getViewModelMap();
+                    Bundle arguments = fragment.j;
+                    k0_2 savedStateFactory = new k0_2(application, fragment, arguments);
+                    return Collections.singleton(new o0.a_2(fragment, arguments, savedStateFactory, map));
+                }
+
+                @Override
+                public void injectSeriesSearchFragment(SeriesSearchFragment fragment) {}
+
+                @Override
+                public void injectVodFullscreenFragment(VodFullscreenFragment fragment) {}
+
+                @Override
+                public void injectVodFragment(VodFragment fragment) {}
+
+                @Override
+                public void injectLoginFragment(LoginFragment fragment) {}
+
+                @Override
+                public void injectVodSearchFragment(VodSearchFragment fragment) {}
+
+                @Override
+                public void injectSettingsFragment(SettingsFragment fragment) {}
+
+                @Override
+                public void injectSeriesDetailFragment(SeriesDetailFragment fragment) {}
+
+                @Override
+                public void injectEditXstreamFragment(EditXstreamFragment fragment) {}
+
+                @Override
+                public void injectSeriesFullscreenFragment(SeriesFullscreenFragment fragment) {}
+
+                @Override
+                public void injectSeriesVlcFullscreenFragment(SeriesVlcFullscreenFragment fragment) {}
+
+                @Override
+                public void injectUpdateFragment(UpdateFragment fragment) {}
+
+                @Override
+                public void injectVodInfoFragment(VodInfoFragment fragment) {}
+
+                @Override
+                public void injectSeriesFragment(SeriesFragment fragment) {}
+
+                @Override
+                public void injectVodVlcFullScreenFragment(VodVlcFullScreenFragment fragment) {}
+
+                @Override
+                public void injectXstreamChoiceFragment(XstreamChoiceFragment fragment) {}
+
+                @Override
+                public void injectAddXstreamFragment(AddXstreamFragment fragment) {}
+
+                @Override
+                public void injectLoadingFragment(LoadingFragment fragment) {}
+            }
+
+            public final class FragmentComponentBuilder implements j9.c_2 {
+                public Fragment fragment;
+
+                public FragmentComponentBuilder(BuilderMarker marker) {}
+            }
+        }
+
+        public final class ActivityComponentBuilder implements j9.a_2 {
+            public Activity activity;
+
+            public ActivityComponentBuilder(BuilderMarker marker) {}
+        }
+    }
+
+    public final class ActivityRetainedComponentBuilder implements j9.b_2 {
+        public ActivityRetainedComponentBuilder(BuilderMarker marker) {}
+    }
+}

@@ -1,0 +1,7 @@
+package app.di2;
+
+import com.melvetia.xstreamredline.MainActivity;
+
+public interface MainActivityInjector {
+    void inject(MainActivity activity);
+}

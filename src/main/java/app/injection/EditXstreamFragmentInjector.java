@@ -1,0 +1,7 @@
+package app.injection;
+
+import com.melvetia.xstreamredline.ui.login.xstreamserver.EditXstreamFragment;
+
+public interface EditXstreamFragmentInjector {
+    void inject(EditXstreamFragment fragment);
+}

@@ -1,0 +1,42 @@
+package app.menu
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.adapter.MovieAdapterBase
+import com.melvetia.xstreamredline.R
+import com.melvetia.xstreamredline.databinding.ItemMainMenuBinding
+
+/**
+ * Row adapter for the main menu that highlights only the entry at selectedPosition.
+ */
+class MainMenuAdapter(val context: Context, val items: List<MainMenuItem>) : MovieAdapterBase<MainMenuItem>(context, items) {
+    @SuppressLint("ResourceAsColor")
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        val binding: ItemMainMenuBinding
+        if (convertView == null) {
+            binding = ItemMainMenuBinding.inflate(
+                LayoutInflater.from(context), parent,
+                false
+            )
+            val root = binding.getRoot()
+            // The binding is kept in the view's tag so a recycled row can reuse it without
+            // inflating again.
+            root.setTag(binding)
+        } else {
+            binding = convertView.getTag() as ItemMainMenuBinding
+        }
+        binding.setItem(items[position])
+        // Recycled rows may still carry the old highlight, so every row that is not selected is
+        // reset explicitly.
+        if (selectedPosition == position) {
+            binding.mainMenuItemLayout.setBackground(context.getDrawable(R.drawable.menu_close_selected))
+        } else {
+            binding.mainMenuItemLayout.setBackgroundColor(android.R.color.transparent)
+        }
+        return binding.getRoot()
+    }
+
+}

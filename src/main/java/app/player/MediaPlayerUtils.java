@@ -1,0 +1,391 @@
+package app.player;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.view.SurfaceHolder;
+
+import app.log.Logger;
+import app.media.CustomExoPlayer;
+
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+
+import java.util.ArrayList;
+
+import o4.i_2;
+import o4.p_2;
+import o4.s_2;
+
+import org.videolan.libvlc.LibVLC;
+import org.videolan.libvlc.Media;
+
+import p4.z_2;
+
+import u3.h_2;
+
+import x2.a0_2;
+import x2.k0_2;
+
+public final class MediaPlayerUtils {
+    /**
+     * This holds the source from the most recent setupExoSource call and is replaced on every
+     * call.
+     */
+    public static h_2 currentSource;
+
+    public static final void setupExoSource(Context context, k0_2 exoPlayer,
+                                            CustomExoPlayer customExoPlayer, String url) {
+        int type;
+        String applicationName = "mediaapp";
+        String appVersion = "?";
+        try {
+            String pkgName = context.getPackageName();
+            // If the package lookup fails, the user agent carries "?" as the app version.
+            appVersion = context.getPackageManager().getPackageInfo(pkgName, 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            // version stays "?"
+        }
+        // This version string only goes into the user agent.
+        String exoPlayerVersion = "2.10.5";
+        String userAgent = applicationName + "/" + appVersion
+                + " (Linux;Android " + Build.VERSION.RELEASE
+                + ") " + "ExoPlayerLib/" + exoPlayerVersion;
+
+
+        i_2.a_2 dataSourceFactory = new p_2(
+                context, userAgent);
+
+        customExoPlayer.dataSourceFactory = dataSourceFactory;
+        // Content type from the path's extension: 0 DASH, 1 SmoothStreaming, 2 HLS, 3 other
+        String lastPathSegment = Uri.parse(url).getPath();
+        // With no path the URL is treated as type 3. The .mpd and .m3u8 checks run before the
+        // pattern.
+        if (lastPathSegment != null) {
+            String fileName = z_2.I(lastPathSegment);
+            if (fileName.endsWith(".mpd")) {
+                type = 0;
+            } else if (fileName.endsWith(".m3u8")) {
+                type = 2;
+            } else if (fileName.matches(".*\\.ism(l)?(/manifest(\\(.+\\))?)?")) {
+                type = 1;
+            } else {
+                type = 3;
+            }
+        } else {
+            type = 3;
+        }
+
+        u3.a_2 mediaSource;
+
+        // Every branch stores its source on customExoPlayer, and currentSource is read back from
+        // there.
+        switch (type) {
+            case 2:
+                dataSourceFactory = customExoPlayer.dataSourceFactory;
+                mediaSource = new HlsMediaSource.Factory(
+                        dataSourceFactory).createMediaSource(Uri.parse(url));
+
+                customExoPlayer.mediaSource = mediaSource;
+                break;
+            case 1:
+                dataSourceFactory = customExoPlayer.dataSourceFactory;
+                SsMediaSource.Factory sourceFactory = new SsMediaSource.Factory(
+                        dataSourceFactory);
+                mediaSource = sourceFactory.createMediaSource(
+                        Uri.parse(url)
+                );
+
+                customExoPlayer.mediaSource = mediaSource;
+                break;
+            case 0:
+                dataSourceFactory = customExoPlayer.dataSourceFactory;
+                DashMediaSource.Factory factory = new DashMediaSource.Factory(dataSourceFactory);
+                mediaSource = factory.createMediaSource(Uri.parse(url));
+                customExoPlayer.mediaSource = mediaSource;
+                break;
+            case 3:
+                dataSourceFactory = customExoPlayer.dataSourceFactory;
+                s_2 loadErrorHandlingPolicy = new s_2();
+                Uri uri = Uri.parse(url);
+                c3.e_2 extractorsFactory = new c3.e_2();
+                mediaSource = new u3.e_2(uri, dataSourceFactory, extractorsFactory,
+                        loadErrorHandlingPolicy, null, 1048576, null, null);
+                customExoPlayer.mediaSource = mediaSource;
+                break;
+        }
+
+
+        currentSource = customExoPlayer.mediaSource;
+        h_2 mediaSource2 = currentSource;
+
+        // Prepare the player with the new source, releasing the previous one
+        exoPlayer.L();
+
+        // A previous source, if any, is detached from m before the new one is attached. The loop
+        // iterates a copy of listener.i.a, so it is unaffected if N changes that list.
+        if (exoPlayer.w != null) {
+            h_2 mediaSource3 = exoPlayer.w;
+            y2.a_2 listener = exoPlayer.m;
+            mediaSource3.d(listener);
+            for (y2.a_2.b_2 periodInfo : new ArrayList<y2.a_2.b_2>(listener.i.a)) {
+                listener.N(periodInfo.c, periodInfo.a);
+            }
+        }
+
+        // w must point at the new source before h is called with it.
+        exoPlayer.w = mediaSource2;
+        mediaSource2.h(exoPlayer.d, exoPlayer.m);
+
+        z2.e_2 mAudioFocusManager = exoPlayer.n;
+        boolean playWhenReady = exoPlayer.i();
+        // switchResult stays -1 unless playback is wanted. The focus manager is only asked when
+        // its d is nonzero.
+        int switchResult = -1;
+        if (playWhenReady) {
+            if (mAudioFocusManager.d != 0) {
+                mAudioFocusManager.a(true);
+            }
+            switchResult = 1;
+        }
+        exoPlayer.K(exoPlayer.i(), switchResult);
+
+        x2.p_2 player = exoPlayer.c;
+
+        player.t = null;
+
+        h_2 mediaSource4 = mediaSource2;
+
+
+        player.k = mediaSource4;
+
+        a0_2 playbackInfo = player.F(false, false,
+                2);
+
+
+        player.q = true;
+        player.p++;
+
+        ((Handler) player.f.l.g).obtainMessage(
+                0, 0,
+                0, mediaSource4).sendToTarget();
+
+        player.M(playbackInfo, false, 4, 1, false);
+
+
+        exoPlayer.a(true);
+    }
+
+    public static final class PreparedListener implements MediaPlayer.OnPreparedListener {
+
+        PreparedListener() {
+        }
+
+        /**
+         * The listener holds no state, so one shared instance serves every player.
+         */
+        public static final PreparedListener instance = new PreparedListener();
+
+        @Override
+        public final void onPrepared(MediaPlayer player) {
+            if (Logger.getLevel() > 0)
+                Logger.info(null, "Player prepared");
+
+            // Playback begins as soon as preparation completes.
+            player.start();
+        }
+
+    }
+
+    public static final void attachPlayerListeners(MediaPlayer player, SurfaceHolder holder) {
+        player.setOnErrorListener(ErrorListener.instance);
+        player.setOnInfoListener(InfoListener.instance);
+        player.setOnCompletionListener(CompletionListener.instance);
+
+        // The callback keeps a reference to player for the life of the holder registration.
+        holder.addCallback(new PlayerSurfaceCallback(player));
+    }
+
+    public static final void openNativeSource(Context context, MediaPlayer player,
+                                              String url) {
+        try {
+            // reset makes setDataSource valid on a player already in use. On any exception the
+            // error is only logged and the player may stay reset.
+            player.reset();
+            player.setDataSource(context, Uri.parse(url));
+            // This returns before preparation ends, so completion must be handled by a prepared
+            // listener.
+            player.prepareAsync();
+        } catch (Exception e) {
+            Logger.exception(e);
+        }
+    }
+
+    public static final void playVlcMedia(
+            LibVLC libVLC,
+            org.videolan.libvlc.MediaPlayer vlcPlayer, String url) {
+
+        Media media = new Media(libVLC, Uri.parse(url));
+        // Hardware decoding is enabled but not forced.
+        media.setHWDecoderEnabled(true, false);
+
+        // Network caching is 150 ms, and clock jitter and synchronisation are turned off.
+        media.addOption(":network-caching=150");
+        media.addOption(":clock-jitter=0");
+        media.addOption(":clock-synchro=0");
+
+        vlcPlayer.setMedia(media);
+        // The local reference is released only after setMedia has handed the media to vlcPlayer.
+        media.release();
+        vlcPlayer.play();
+    }
+
+    public static final class ErrorListener implements MediaPlayer.OnErrorListener {
+
+        ErrorListener() {
+        }
+
+        public static final ErrorListener instance = new ErrorListener();
+
+        @Override
+        public final boolean onError(MediaPlayer mp, int what, int extra) {
+            if (Logger.getLevel() > 0)
+                Logger.error(null, "Native Player error -> what: " + what
+                        + ", extra: " + extra);
+
+            // what and extra are matched separately. Codes not listed only produce the generic
+            // line above.
+            switch (what) {
+                case 1:
+                    if (Logger.getLevel() > 0)
+                        Logger.error(null, "MEDIA_ERROR_UNKNOWN");
+                    break;
+                case 100:
+                    if (Logger.getLevel() > 0)
+                        Logger.error(null, "MEDIA_ERROR_SERVER_DIED");
+                    break;
+            }
+
+            switch (extra) {
+                // This value is Integer.MIN_VALUE.
+                case -2147483648:
+                    if (Logger.getLevel() > 0)
+                        Logger.error(null, "MEDIA_ERROR_SYSTEM (native error)");
+                    break;
+                case -1004:
+                    if (Logger.getLevel() > 0)
+                        Logger.error(null, "MEDIA_ERROR_IO");
+                    break;
+                case -1007:
+                    if (Logger.getLevel() > 0)
+                        Logger.error(null, "MEDIA_ERROR_MALFORMED");
+                    break;
+                case -1010:
+                    if (Logger.getLevel() > 0)
+                        Logger.error(null, "MEDIA_ERROR_UNSUPPORTED");
+                    break;
+                case -110:
+                    if (Logger.getLevel() > 0)
+                        Logger.error(null, "MEDIA_ERROR_TIMED_OUT");
+                    break;
+                case 200:
+                    if (Logger.getLevel() > 0)
+                        Logger.error(null, "MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK");
+                    break;
+            }
+
+            // Returning true marks the error as handled, so MediaPlayer does not go on to call the
+            // completion listener.
+            return true;
+        }
+
+    }
+
+    public static final class InfoListener implements MediaPlayer.OnInfoListener {
+
+        InfoListener() {
+        }
+
+        public static final InfoListener instance = new InfoListener();
+
+        @Override
+        public final boolean onInfo(MediaPlayer mp, int what, int extra) {
+            if (Logger.getLevel() > 0)
+                Logger.info(null, "Native Player info -> what: " + what
+                        + ", extra: " + extra);
+
+            switch (what) {
+                case 1:
+                    if (Logger.getLevel() > 0)
+                        Logger.info(null, "MEDIA_INFO_UNKNOWN");
+                    break;
+                case 3:
+                    if (Logger.getLevel() > 0)
+                        Logger.info(null, "MEDIA_INFO_VIDEO_RENDERING_START");
+                    break;
+                case 700:
+                    if (Logger.getLevel() > 0)
+                        Logger.info(null, "MEDIA_INFO_VIDEO_TRACK_LAGGING");
+                    break;
+                case 701:
+                    if (Logger.getLevel() > 0)
+                        Logger.info(null, "MEDIA_INFO_BUFFERING_START");
+                    break;
+                case 702:
+                    if (Logger.getLevel() > 0)
+                        Logger.info(null, "MEDIA_INFO_BUFFERING_END");
+                    break;
+                case 703:
+                    if (Logger.getLevel() > 0)
+                        Logger.info(null, "MEDIA_INFO_NETWORK_BANDWIDTH");
+                    break;
+            }
+
+            switch (extra) {
+                case 800:
+                    if (Logger.getLevel() > 0)
+                        Logger.info(null, "MEDIA_INFO_BAD_INTERLEAVING");
+                    break;
+                case 801:
+                    if (Logger.getLevel() > 0)
+                        Logger.info(null, "MEDIA_INFO_NOT_SEEKABLE");
+                    break;
+                case 802:
+                    if (Logger.getLevel() > 0)
+                        Logger.info(null, "MEDIA_INFO_METADATA_UPDATE");
+                    break;
+                case 901:
+                    if (Logger.getLevel() > 0)
+                        Logger.info(null, "MEDIA_INFO_UNSUPPORTED_SUBTITLE");
+                    break;
+                case 902:
+                    if (Logger.getLevel() > 0)
+                        Logger.info(null, "MEDIA_INFO_SUBTITLE_TIMED_OUT");
+                    break;
+            }
+
+            // All info events are only logged and then reported as handled.
+            return true;
+        }
+
+    }
+
+    public static final class CompletionListener implements MediaPlayer.OnCompletionListener {
+
+        CompletionListener() {
+        }
+
+        public static final CompletionListener instance = new CompletionListener();
+
+        @Override
+        public final void onCompletion(MediaPlayer player) {
+            if (Logger.getLevel() > 0)
+                Logger.info(null, "On complete " + player);
+        }
+
+    }
+}

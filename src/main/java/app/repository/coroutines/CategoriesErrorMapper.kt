@@ -1,0 +1,19 @@
+package app.repository.coroutines
+
+import app.repository.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class CategoriesErrorMapper
+{
+
+    //this method is required for the retry pattern if there is error makes it to catch block and maps it to the error handler of ui
+    suspend operator fun invoke(
+        scope: FlowCollector<Resource<Categories>>,
+        cause: Throwable
+    )
+    {
+        // data stays null on failure; localizedMessage can be null, and the cause is kept as
+        // exception.
+        scope.emit(Resource.error(data = null, message = cause.localizedMessage, exception = cause))
+    }
+}

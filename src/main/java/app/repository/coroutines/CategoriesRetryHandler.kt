@@ -1,0 +1,27 @@
+package app.repository.coroutines
+
+import app.repository.Resource
+import app.util.Logger
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class CategoriesRetryHandler
+{
+    //retry predicate: logs the cause and retries after 10 seconds when the cause is an exception
+    suspend operator fun invoke(
+        scope: FlowCollector<Resource<Categories>>,
+        cause: Throwable,
+        attempt: Long
+    ): Boolean
+    {
+        Logger.logError(cause.toString())
+        // Unlike the other retry handlers, attempt is neither logged nor checked; every Exception
+        // retries, without limit.
+        if (cause is Exception)
+        {
+            delay(1000 * 10)
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,34 @@
+package app.repository.coroutines
+
+import app.repository.Resource
+import app.repository.TvRepository
+import kotlinx.coroutines.flow.FlowCollector
+
+class ChannelsByCategoryFetcher(
+    private val repository: TvRepository,
+    private val server: String,
+    private val username: String,
+    private val password: String,
+    private val categoryId: String
+)
+{
+    //emits loading state and then making request from api and then emits the result
+    // as a successful resource
+    suspend operator fun invoke(
+        scope: FlowCollector<Resource<List<Channels>>>)
+    {
+        scope.emit(Resource.loading())
+        // Same action as the all-channels request; categoryId is what narrows the result to one
+        // category.
+        val request = repository.api.getLiveStreamsByCategory(
+            server,
+            username,
+            password,
+            action = "get_live_streams",
+            categoryId = categoryId
+        )
+        // Skipped if the request throws; the exception propagates instead and no success is
+        // emitted.
+        scope.emit(Resource.success(data = request))
+    }
+}

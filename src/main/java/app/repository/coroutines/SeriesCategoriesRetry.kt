@@ -1,0 +1,22 @@
+package app.repository.coroutines
+
+import app.model.Resource
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+class SeriesCategoriesRetry {
+
+    /**
+     * Retries every Exception after a 10 s pause; any other Throwable stops retrying.
+     */
+    suspend operator fun FlowCollector<Resource<Any>>.invoke(throwable: Throwable,attemptCount: Long): Boolean{
+
+        if (throwable is Exception) {
+            delay(10000L)
+            return true
+        } else
+            return false
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.repository.coroutines
+
+import app.api.ApiAction
+import app.repository.VodRepository
+import app.util.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<Resource<Any?>>.fetchVodMovie(
+        repository: VodRepository, host: String, username: String, password: String,
+) {
+    // Loading is emitted before the request; if getStreams throws, no success follows.
+    emit(Resource.loading(msg = null))
+    emit(Resource.success(repository.apiService.getStreams(host,
+        username,
+        password,
+        ApiAction.get_vod_streams)))
+}

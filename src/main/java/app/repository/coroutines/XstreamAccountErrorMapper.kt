@@ -1,0 +1,19 @@
+package app.repository.coroutines
+
+import app.repository.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+class XstreamAccountErrorMapper
+{
+
+    //this method is required for the retry pattern if there is error makes it to catch block and maps it to the error handler of ui
+    suspend operator fun invoke(
+        scope: FlowCollector<Resource<XstreamAccount>>,
+        cause: Throwable
+    )
+    {
+        // data is null because a failed request has no result; the Throwable itself is kept as
+        // exception.
+        scope.emit(Resource.error(data = null, message = cause.message!!, exception = cause))
+    }
+}

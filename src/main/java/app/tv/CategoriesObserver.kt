@@ -1,0 +1,51 @@
+package app.tv
+
+import androidx.lifecycle.Observer
+import app.adapter.ItemListAdapter
+import app.binding.view.getSharedPrefs
+import app.binding.view.getXstreamUid
+import app.util.JsonSettings
+import app.util.Logger
+import app.util.Resource
+import app.util.ResourceStatus
+import com.melvetia.xstreamredline.ui.tv.TvFragment
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+/**
+ * On SUCCESS, replaces the category adapter and restores the saved category position as both
+ * selection and highlight.
+ */
+class CategoriesObserver<T>(val fragment: TvFragment) : Observer<T> {
+    override fun onChanged(t: T) {
+        val t = t as Resource<*>
+        when (t.status) {
+            ResourceStatus.SUCCESS -> {
+                fragment.categoryAdapter = ItemListAdapter(
+                    fragment.requireContext(), t.data!! as List<Any?>, 1
+                )
+                fragment.binding.tvCategoryList.adapter = fragment.categoryAdapter
+                fragment.categoryAdapter.notifyDataSetChanged()
+                // Nothing catches failures here, so an empty or missing
+                // "last_tv_category_position" makes decoding throw out of onChanged.
+                fragment.binding.tvCategoryList.setSelection(Json(builderAction = JsonSettings).decodeFromString<Int>(getSharedPrefs(fragment.getXstreamUid().toString(),
+                    fragment.requireContext()
+                ).getString("last_tv_category_position","")!!))
+                fragment.categoryAdapter.selectedPosition=(Json(builderAction = JsonSettings).decodeFromString<Int>(getSharedPrefs(fragment.getXstreamUid().toString(),
+                    fragment.requireContext()
+                ).getString("last_tv_category_position","")!!))
+                fragment.categoryAdapter.notifyDataSetChanged()
+            }
+            ResourceStatus.ERROR -> {
+                if (Logger.level() > 0) {
+                    Logger.warn(null, t.toString())
+                }
+            }
+            ResourceStatus.LOADING -> {
+                if (Logger.level() > 0) {
+                    Logger.debug(null, t.toString())
+                }
+            }
+        }
+    }
+}

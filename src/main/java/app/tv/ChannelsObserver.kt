@@ -1,0 +1,84 @@
+package app.tv
+
+import androidx.lifecycle.Observer
+import app.adapter.ItemListAdapter
+import app.binding.view.getSharedPrefs
+import app.binding.view.getXstreamUid
+import com.melvetia.xstreamredline.ui.tv.TvFragment
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+import app.util.Resource
+import app.util.ResourceStatus
+import app.util.Logger
+import app.util.JsonSettings
+
+/**
+ * On SUCCESS, installs a new channel adapter and replays a click on the saved channel position for
+ * this user.
+ */
+class ChannelsObserver<T>(val fragment: TvFragment) : Observer<T> {
+    override fun onChanged(t: T) {
+        val t = t as Resource<*>
+        when (t.status) {
+            ResourceStatus.SUCCESS -> {
+                try {
+                    fragment.tvChannelAdapter = ItemListAdapter(
+                        fragment.requireContext(),
+                        t.data!! as List<Any?>, 0
+                    )
+                    fragment.binding.tvChannelList.adapter = fragment.tvChannelAdapter
+                    // "last_channel_position" holds a JSON-encoded Int per Xstream UID. Missing or
+                    // undecodable values throw, so no click happens. Only the upper bound is
+                    // compared against count.
+                    if (Json(builderAction = JsonSettings).decodeFromString<Int>(
+                            getSharedPrefs(fragment.getXstreamUid().toString(),
+                                fragment.requireContext()
+                            ).getString("last_channel_position","")!!
+                        ) < fragment.tvChannelAdapter.count
+                    ) {
+                        // The decoded position is passed as the view index, the position and the
+                        // id.
+                        fragment.binding.tvChannelList.performItemClick(
+                            fragment.tvChannelAdapter.getView(
+                                Json(builderAction = JsonSettings).decodeFromString<Int>(
+                                    getSharedPrefs(fragment.getXstreamUid().toString(),
+                                        fragment.requireContext()
+                                    ).getString("last_channel_position","")!!
+                                ),
+                                null,
+                                null
+                            ),
+                            Json(builderAction = JsonSettings).decodeFromString<Int>(
+                                getSharedPrefs(fragment.getXstreamUid().toString(),
+                                    fragment.requireContext()
+                                ).getString("last_channel_position","")!!
+                            ),
+                            Json(builderAction = JsonSettings).decodeFromString<Int>(
+                                getSharedPrefs(fragment.getXstreamUid().toString(),
+                                    fragment.requireContext()
+                                ).getString("last_channel_position","")!!
+                            ).toLong()
+                        )
+                    }
+                } catch (e: Exception) {
+                    // Null data, a bad cast or decoding errors all end here. The adapter assigned
+                    // before the failure stays in place.
+                    Logger.error(e)
+                }
+            }
+
+            ResourceStatus.ERROR -> {
+                // ERROR and LOADING states are only logged, and only when the log level is above
+                // 0.
+                if (Logger.level() > 0) {
+                    Logger.warn(null, t.toString())
+                }
+            }
+            ResourceStatus.LOADING -> {
+                if (Logger.level() > 0) {
+                    Logger.debug(null, t.toString())
+                }
+            }
+        }
+    }
+}

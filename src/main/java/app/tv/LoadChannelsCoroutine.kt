@@ -1,0 +1,35 @@
+package app.tv
+
+import app.util.ResourceStatus
+import com.melvetia.xstreamredline.ui.tv.TvViewModel
+import app.repository.coroutines.ChannelsByCategoryFetcher
+import app.repository.coroutines.TvChannelsErrorCoroutine
+import app.repository.coroutines.TvChannelsRetryCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+
+suspend fun loadChannels(
+    viewModel: TvViewModel,
+    base_url: String,
+    username: String,
+    password: String,
+    categoryId: String
+) {
+    // The fetcher runs on IO. Its upstream errors go to TvChannelsRetryCoroutine, and
+    // TvChannelsErrorCoroutine runs on completion, normal or not.
+    val movies = flow(ChannelsByCategoryFetcher(viewModel.repository,base_url, username, password, categoryId))
+        .catch(TvChannelsRetryCoroutine())
+        .onCompletion(TvChannelsErrorCoroutine())
+        .flowOn(Dispatchers.IO)
+    movies.collect {
+        // Only SUCCESS results reach searchChannels. Other states are dropped.
+        when (it.status) {
+                ResourceStatus.SUCCESS -> {viewModel.searchChannels.value=(it)}
+                else -> {}
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.vod
+
+import androidx.lifecycle.Observer
+import app.binding.view.getSharedPrefs
+import app.binding.view.getUserUid
+import app.data.Resource
+import app.data.Status
+import app.log.Logger
+import app.ui.adapter.VodCategoryAdapter
+import com.melvetia.xstreamredline.ui.vod.VodFragment
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.json.Json
+
+/**
+ * Handles Resource emissions for the movie category list. Any value that is not a Resource fails
+ * the cast in onChanged.
+ */
+class VodCategoryObserver<T>(private val fragment : VodFragment) : Observer<T> {
+
+    override fun onChanged(t: T) {
+        val response = t as Resource<*>
+        when (response.status) {
+            Status.SUCCESS -> {
+                // A new adapter is built on every SUCCESS, which replaces the previous list
+                // contents.
+                fragment.movieCategoryAdapter = VodCategoryAdapter(
+                    fragment.a0(),
+                    response.data!! as MutableList<*>,
+                    5
+                )
+                fragment.binding.movieCategoryList.adapter = fragment.movieCategoryAdapter
+                // The stored position is read and decoded three times, as view, position and id,
+                // so the id always equals the position. If it cannot be read or decoded, the
+                // exception is only logged and no category is reselected.
+                try {
+                    // reselect the category that was open last time
+                    fragment.binding.movieCategoryList.performItemClick(
+                        fragment.movieCategoryAdapter.getView(
+                            Json { ignoreUnknownKeys = true }.decodeFromString<Int>(
+                                getSharedPrefs(fragment.getUserUid().toString(), fragment.a0())
+                                    .getString("last_vod_category_position", "")!!
+                            ), null, null
+                        ),
+                        Json { ignoreUnknownKeys = true }.decodeFromString<Int>(
+                            getSharedPrefs(fragment.getUserUid().toString(), fragment.a0())
+                                .getString("last_vod_category_position", "")!!
+                        ),
+                        Json { ignoreUnknownKeys = true }.decodeFromString<Int>(
+                            getSharedPrefs(fragment.getUserUid().toString(), fragment.a0())
+                                .getString("last_vod_category_position", "")!!
+                        ).toLong()
+                    )
+                } catch (e: Exception) {
+                    Logger.e(e)
+                }
+            }
+
+            Status.LOADING -> {
+                // response.toString() runs only when treeCount() is positive.
+                if (Logger.treeCount() > 0) {
+                    Logger.d(null, response.toString())
+                }
+            }
+            Status.ERROR -> {
+                if (Logger.treeCount() > 0) {
+                    Logger.e(null, response.toString())
+                }
+            }
+        }
+    }
+}

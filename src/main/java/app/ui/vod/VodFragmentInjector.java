@@ -1,0 +1,10 @@
+package app.ui.vod;
+
+import com.melvetia.xstreamredline.ui.vod.VodFragment;
+
+/**
+ * HiltVodFragmentBase calls this once per fragment, with itself cast to VodFragment.
+ */
+public interface VodFragmentInjector {
+  void inject(VodFragment vodFragment);
+}

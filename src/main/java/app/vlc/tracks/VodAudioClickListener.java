@@ -1,0 +1,100 @@
+package app.vlc.tracks;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import adapter.AudioTrackAdapter;
+
+import app.binding.view.LifecycleScopes;
+import helpers.PlayerHelpersKt;
+
+import model.AudioTrackItem2;
+
+import com.melvetia.xstreamredline.R;
+import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
+
+import e5.e0_2;
+
+import java.util.List;
+
+import jb.n_2;
+
+/**
+ * Opens the audio track picker for a VOD fragment. The dialog, list and player are read from the
+ * fragment on every click.
+ */
+public final class VodAudioClickListener implements View.OnClickListener {
+    public final VodVlcFullScreenFragment fragment;
+    public VodAudioClickListener(VodVlcFullScreenFragment vodVlcFullScreenFragment) {
+        this.fragment = vodVlcFullScreenFragment;
+    }
+
+    @Override
+    public final void onClick(
+            View view) {
+        VodVlcFullScreenFragment vodVlcFullScreenFragment = this.fragment;
+
+        // Each click builds a new dialog and overwrites audioDialog. The getters below and the
+        // scroll task all use it.
+        vodVlcFullScreenFragment.audioDialog =
+                PlayerHelpersKt.showPlayerPopupDialog(vodVlcFullScreenFragment);
+        this.fragment.getAudioDialog().binding.setIcon(R.drawable.icon_language);
+        this.fragment.getAudioDialog().binding.setTitle(this.fragment.a0().getString(R.string.audio_list));
+        Context context = this.fragment.a0();
+        List<AudioTrackItem2> list = this.fragment.audioList;
+        // audioList must be set before the click. When it is null the method ends in an exception,
+        // and the dialog is never shown.
+        if (list != null) {
+            this.fragment.audioAdapter = new AudioTrackAdapter(context, list, 1);
+            ListView popupListView = this.fragment.getAudioDialog().binding.popupListView;
+            e0_2.e(popupListView, "audioDialog.binding.popupListView");
+            popupListView.setAdapter( this.fragment.getAudioAdapter());
+            this.fragment.getAudioAdapter().notifyDataSetChanged();
+            int index = 0;
+            // Mark the active audio track and scroll the list to it
+            for (Object obj : this.fragment.getAudioAdapter().items) {
+                int i = index + 1;
+                // Only reachable after int overflow of index.
+                if (index < 0) {
+                    ma.g_2.B();
+                    throw null;
+                }
+                // Items are matched by id against the player's current audio track. The last match
+                // keeps selectedPosition, each match schedules a scroll, and no match leaves
+                // nothing marked.
+                if (((AudioTrackItem2) obj).a == this.fragment.getVlcPlayer().getAudioTrack()) {
+                    this.fragment.getAudioAdapter().selectedPosition = index;
+                    this.fragment.getAudioAdapter().notifyDataSetChanged();
+                    fa.d_2.l(LifecycleScopes.getLifecycleScope(this.fragment), n_2.a, 0, new VodAudioSelectionTask(index, null, this), 2, null);
+                }
+                index = i;
+            }
+
+            this.fragment.getAudioDialog().binding.popupListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+                @Override
+                public final void onItemClick(
+                        AdapterView<?> parent,
+                        View view,
+                        int position,
+                        long id) {
+                    // position indexes items directly, so the list view must have no header rows.
+                    AudioTrackItem2 track = fragment.getAudioAdapter().items.get(position);
+                    fragment.getVlcPlayer().setAudioTrack(track.a);
+                    fragment.getAudioDialog().dialog.dismiss();
+                }
+            });
+            // Shown only after the adapter and the click handler are attached.
+            this.fragment.getAudioDialog().dialog.show();
+
+        }
+
+        else {
+            e0_2.l("audioList");
+            throw null;
+        }
+
+    }
+}

@@ -1,0 +1,101 @@
+package app.vlc.tracks;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ListView;
+
+import adapter.AudioTrackAdapter;
+
+import app.binding.view.LifecycleScopes;
+import helpers.PlayerHelpersKt;
+
+import model.AudioTrackItem2;
+
+import com.melvetia.xstreamredline.R;
+import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
+
+import e5.e0_2;
+
+import java.util.List;
+
+import jb.n_2;
+
+/**
+ * Opens the subtitle picker for a VOD fragment. The dialog, list and player are read from the
+ * fragment on every click.
+ */
+public final class VodSubtitleClickListener implements View.OnClickListener {
+    public final VodVlcFullScreenFragment fragment;
+    public VodSubtitleClickListener(VodVlcFullScreenFragment vodVlcFullScreenFragment) {
+        this.fragment = vodVlcFullScreenFragment;
+    }
+
+    @Override
+    public final void onClick(
+            final View view) {
+        VodVlcFullScreenFragment vodVlcFullScreenFragment = this.fragment;
+
+        // A new dialog replaces subtitleDialog on each click. The getters below and the scroll
+        // task read this one.
+        vodVlcFullScreenFragment.subtitleDialog =
+                PlayerHelpersKt.showPlayerPopupDialog(vodVlcFullScreenFragment);
+        this.fragment.getSubtitleDialog().binding.setIcon(R.drawable.icon_subtitle);
+        this.fragment.getSubtitleDialog().binding.setTitle(this.fragment.a0().getString(R.string.subtitle_list));
+        final VodVlcFullScreenFragment vodVlcFullScreenFragment2 = this.fragment;
+        Context context = this.fragment.a0();
+        List<AudioTrackItem2> list = this.fragment.subtitleList;
+        // subtitleList must be set before the click. When it is null the method ends in an
+        // exception and nothing is shown.
+        if (list != null) {
+            vodVlcFullScreenFragment2.subtitleAdapter = new AudioTrackAdapter(context, list, 1);
+            ListView popupListView = this.fragment.getSubtitleDialog().binding.popupListView;
+            e0_2.e(popupListView, "subtitleDialog.binding.popupListView");
+            popupListView.setAdapter( this.fragment.getSubtitleAdapter());
+            this.fragment.getSubtitleAdapter().notifyDataSetChanged();
+            int index = 0;
+            // Mark the active subtitle track and scroll the list to it
+            for (Object obj : this.fragment.getSubtitleAdapter().items) {
+                int i = index + 1;
+                // index is negative only after int overflow.
+                if (index < 0) {
+                    ma.g_2.B();
+                    throw null;
+                }
+                // Matches by id against the player's current subtitle track. With duplicates the
+                // last match wins selectedPosition and each match launches a scroll. No match
+                // leaves the list unmarked.
+                if (((AudioTrackItem2) obj).a == this.fragment.getVlcPlayer().getSpuTrack()) {
+                    this.fragment.getSubtitleAdapter().selectedPosition = index;
+                    this.fragment.getSubtitleAdapter().notifyDataSetChanged();
+                    fa.d_2.l(LifecycleScopes.getLifecycleScope(this.fragment), n_2.a, 0, new VodSubtitleSelectionTask(index, null, this), 2, null);
+                }
+                index = i;
+            }
+
+            this.fragment.getSubtitleDialog().binding.popupListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+
+                @Override
+                public final void onItemClick(
+                        AdapterView<?> parent,
+                        View view,
+                        int position,
+                        long id) {
+                    // position indexes items directly, so the list view must have no header rows.
+                    AudioTrackItem2 track = fragment.getSubtitleAdapter().items.get(position);
+                    fragment.getVlcPlayer().setSpuTrack(track.a);
+                    fragment.getSubtitleDialog().dialog.dismiss();
+                }
+            });
+            // Shown last, after the adapter and the click handler are set.
+            this.fragment.getSubtitleDialog().dialog.show();
+
+        }
+
+        else {
+            e0_2.l("subtitleList");
+            throw null;
+        }
+
+    }
+}

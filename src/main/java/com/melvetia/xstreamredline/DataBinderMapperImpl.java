@@ -1,0 +1,460 @@
+package com.melvetia.xstreamredline;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.databinding.AudioTrackBindingImpl;
+import app.databinding.CategoryDetailFragmentBinding;
+import app.databinding.CategoryHeaderBindingImpl;
+import app.databinding.CategoryItemBindingImpl;
+import app.databinding.CategoryTitleBindingImpl;
+import app.databinding.ChannelItemBindingImpl;
+import app.databinding.ChannelPlayerBindingImpl;
+import app.databinding.ChannelTimeshiftBindingImpl;
+import app.databinding.ColorButtonsBindingImpl;
+import app.databinding.ConfirmDialogBindingImpl;
+import app.databinding.EpisodeProgressBinding;
+import app.databinding.EpisodeSelectBindingImpl;
+import app.databinding.ExitDialogBindingImpl;
+import app.databinding.FragmentSeriesDetailBinding;
+import app.databinding.ImageTextItemBinding;
+import app.databinding.LoadingBinding2;
+import app.databinding.LoadingBindingImpl;
+import app.databinding.LoginBinding;
+import app.databinding.MediaControllerBinding;
+import app.databinding.MovieCategoryBindingImpl;
+import app.databinding.MovieInfoBinding;
+import app.databinding.MovieItemBindingImpl;
+import app.databinding.MoviePlayerBindingImpl;
+import app.databinding.PinEntryBinding;
+import app.databinding.PlayerBinding;
+import app.databinding.PlayerSelectBindingImpl;
+import app.databinding.PopupListBinding;
+import app.databinding.SearchSeriesBindingImpl;
+import app.databinding.SearchVodBinding;
+import app.databinding.SeasonListBinding;
+import app.databinding.SeasonTitleBinding;
+import app.databinding.SeriesFragmentBindingImpl;
+import app.databinding.SeriesFullscreenBindingImpl;
+import app.databinding.SeriesInfoBinding;
+import app.databinding.ServerLoginBindingImpl;
+import app.databinding.ServerLoginFragmentBinding;
+import app.databinding.SettingsFragmentBinding;
+import app.databinding.TitleBinding;
+import app.databinding.TitleTextBinding;
+import app.databinding.TrackSelectionBindingImpl;
+import app.databinding.UpdateAppBindingImpl;
+import app.databinding.UpdateNotesBindingImpl;
+import app.databinding.VodFullscreenBinding;
+import app.databinding.VodHeaderBindingImpl;
+import app.databinding.XstreamActionsBindingImpl;
+import app.databinding.XstreamInfoBinding;
+
+/**
+ * Resolves a layout resource id and the root view's tag to the generated binding class for that
+ * layout. The table in layoutIds and the cases in getDataBinder must change together: a layout
+ * listed in only one of them either returns null or matches no case.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  // Maps each layout resource id to the case number used in getDataBinder.
+  public static final SparseIntArray layoutIds = new SparseIntArray(46);
+
+  static {
+    // Numbering starts at 1 because SparseIntArray.get returns 0 for a missing key, and
+    // getDataBinder reads 0 as "not a layout of this module". The 46 entries match the initial
+    // capacity given above, so filling the table needs no growth.
+    layoutIds.put(R.layout.colorful_buttons, 1);
+    layoutIds.put(R.layout.dialog_pin, 2);
+    layoutIds.put(R.layout.diaog_player_popup, 3);
+    layoutIds.put(R.layout.fragment_add_xstream, 4);
+    layoutIds.put(R.layout.fragment_edit_xstream, 5);
+    layoutIds.put(R.layout.fragment_episode, 6);
+    layoutIds.put(R.layout.fragment_exit_dialog, 7);
+    layoutIds.put(R.layout.fragment_loading, 8);
+    layoutIds.put(R.layout.fragment_login, 9);
+    layoutIds.put(R.layout.fragment_season, 10);
+    layoutIds.put(R.layout.fragment_select_player, 11);
+    layoutIds.put(R.layout.fragment_series, 12);
+    layoutIds.put(R.layout.fragment_series_detail, 13);
+    layoutIds.put(R.layout.fragment_series_full_screen, 14);
+    layoutIds.put(R.layout.fragment_series_search, 15);
+    layoutIds.put(R.layout.fragment_series_vlc_fullscreen, 16);
+    layoutIds.put(R.layout.fragment_settings, 17);
+    layoutIds.put(R.layout.fragment_tv, 18);
+    layoutIds.put(R.layout.fragment_update, 19);
+    layoutIds.put(R.layout.fragment_vod, 20);
+    layoutIds.put(R.layout.fragment_vod_full_screen, 21);
+    layoutIds.put(R.layout.fragment_vod_info, 22);
+    layoutIds.put(R.layout.fragment_vod_search, 23);
+    layoutIds.put(R.layout.fragment_vod_vlc_full_screen, 24);
+    layoutIds.put(R.layout.fragment_xstream_choice, 25);
+    layoutIds.put(R.layout.infobar, 26);
+    layoutIds.put(R.layout.is_it_watched_dialog, 27);
+    layoutIds.put(R.layout.item_episode, 28);
+    layoutIds.put(R.layout.item_fav_tv_category, 29);
+    layoutIds.put(R.layout.item_main_menu, 30);
+    layoutIds.put(R.layout.item_movie, 31);
+    layoutIds.put(R.layout.item_movie_category, 32);
+    layoutIds.put(R.layout.item_player_track, 33);
+    layoutIds.put(R.layout.item_release_note, 34);
+    layoutIds.put(R.layout.item_season, 35);
+    layoutIds.put(R.layout.item_series, 36);
+    layoutIds.put(R.layout.item_series_category, 37);
+    layoutIds.put(R.layout.item_tv_category, 38);
+    layoutIds.put(R.layout.item_tv_channel, 39);
+    layoutIds.put(R.layout.item_vlc_player_track, 40);
+    layoutIds.put(R.layout.item_xstream, 41);
+    layoutIds.put(R.layout.media_controller, 42);
+    layoutIds.put(R.layout.series_fragment_header, 43);
+    layoutIds.put(R.layout.snackbar_download_app, 44);
+    layoutIds.put(R.layout.update_dialog, 45);
+    layoutIds.put(R.layout.vod_fragment_header, 46);
+  }
+
+  /**
+   * Returns the base adapters mapper as the only dependency, so data binding can also look up
+   * layouts that this module does not list.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // The capacity of 1 matches the single mapper added.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // A layout id missing from the table yields 0 rather than an exception. Control then skips the
+    // switch and reaches the final return null.
+    int localizedLayoutId = layoutIds.get(layoutId);
+    // Every stored value is between 1 and 46 and has a case below. So any id that passes this
+    // check is either matched or rejected with an exception, and never falls through silently.
+    if(localizedLayoutId > 0) {
+      // The tag is read only after the layout is known to belong here. An unrelated view with no
+      // tag therefore still gets null instead of an exception.
+      Object tag = view.getTag();
+      if(tag == null) {
+        // A known layout whose root has no tag fails here, before any case is tried.
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case accepts only the exact tag "layout/<name>_0". Any other tag value throws
+      // IllegalArgumentException naming the layout and showing the tag that was received. Binding
+      // class names do not follow layout names (for example, infobar builds
+      // ChannelItemBindingImpl), so the case body is the only place that links a layout to its
+      // class.
+      switch(localizedLayoutId) {
+        case  1: {
+          if ("layout/colorful_buttons_0".equals(tag)) {
+            return new ColorButtonsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for colorful_buttons is invalid. Received: " + tag);
+        }
+        case  2: {
+          if ("layout/dialog_pin_0".equals(tag)) {
+            return new PinEntryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_pin is invalid. Received: " + tag);
+        }
+        case  3: {
+          if ("layout/diaog_player_popup_0".equals(tag)) {
+            return new PopupListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for diaog_player_popup is invalid. Received: " + tag);
+        }
+        case  4: {
+          if ("layout/fragment_add_xstream_0".equals(tag)) {
+            return new ServerLoginFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_add_xstream is invalid. Received: " + tag);
+        }
+        case  5: {
+          if ("layout/fragment_edit_xstream_0".equals(tag)) {
+            return new ServerLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_xstream is invalid. Received: " + tag);
+        }
+        case  6: {
+          if ("layout/fragment_episode_0".equals(tag)) {
+            return new EpisodeSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_episode is invalid. Received: " + tag);
+        }
+        case  7: {
+          if ("layout/fragment_exit_dialog_0".equals(tag)) {
+            return new ExitDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_exit_dialog is invalid. Received: " + tag);
+        }
+        case  8: {
+          if ("layout/fragment_loading_0".equals(tag)) {
+            // fragment_loading builds LoadingBinding2. LoadingBindingImpl belongs to
+            // snackbar_download_app in case 44, so these two are easy to swap by mistake.
+            return new LoadingBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + tag);
+        }
+        case  9: {
+          if ("layout/fragment_login_0".equals(tag)) {
+            return new LoginBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
+        }
+        case  10: {
+          if ("layout/fragment_season_0".equals(tag)) {
+            return new SeasonListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_season is invalid. Received: " + tag);
+        }
+        case  11: {
+          if ("layout/fragment_select_player_0".equals(tag)) {
+            return new PlayerSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_select_player is invalid. Received: " + tag);
+        }
+        case  12: {
+          if ("layout/fragment_series_0".equals(tag)) {
+            return new SeriesFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_series is invalid. Received: " + tag);
+        }
+        case  13: {
+          if ("layout/fragment_series_detail_0".equals(tag)) {
+            return new FragmentSeriesDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_series_detail is invalid. Received: " + tag);
+        }
+        case  14: {
+          if ("layout/fragment_series_full_screen_0".equals(tag)) {
+            return new SeriesFullscreenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_series_full_screen is invalid. Received: " + tag);
+        }
+        case  15: {
+          if ("layout/fragment_series_search_0".equals(tag)) {
+            return new SearchSeriesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_series_search is invalid. Received: " + tag);
+        }
+        case  16: {
+          if ("layout/fragment_series_vlc_fullscreen_0".equals(tag)) {
+            return new PlayerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_series_vlc_fullscreen is invalid. Received: " + tag);
+        }
+        case  17: {
+          if ("layout/fragment_settings_0".equals(tag)) {
+            return new SettingsFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+        }
+        case  18: {
+          if ("layout/fragment_tv_0".equals(tag)) {
+            return new ChannelPlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tv is invalid. Received: " + tag);
+        }
+        case  19: {
+          if ("layout/fragment_update_0".equals(tag)) {
+            return new UpdateNotesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update is invalid. Received: " + tag);
+        }
+        case  20: {
+          if ("layout/fragment_vod_0".equals(tag)) {
+            return new MovieCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vod is invalid. Received: " + tag);
+        }
+        case  21: {
+          if ("layout/fragment_vod_full_screen_0".equals(tag)) {
+            return new VodFullscreenBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vod_full_screen is invalid. Received: " + tag);
+        }
+        case  22: {
+          if ("layout/fragment_vod_info_0".equals(tag)) {
+            return new MovieInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vod_info is invalid. Received: " + tag);
+        }
+        case  23: {
+          if ("layout/fragment_vod_search_0".equals(tag)) {
+            return new SearchVodBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vod_search is invalid. Received: " + tag);
+        }
+        case  24: {
+          if ("layout/fragment_vod_vlc_full_screen_0".equals(tag)) {
+            return new MoviePlayerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_vod_vlc_full_screen is invalid. Received: " + tag);
+        }
+        case  25: {
+          if ("layout/fragment_xstream_choice_0".equals(tag)) {
+            return new XstreamActionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_xstream_choice is invalid. Received: " + tag);
+        }
+        case  26: {
+          if ("layout/infobar_0".equals(tag)) {
+            return new ChannelItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for infobar is invalid. Received: " + tag);
+        }
+        case  27: {
+          if ("layout/is_it_watched_dialog_0".equals(tag)) {
+            return new ConfirmDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for is_it_watched_dialog is invalid. Received: " + tag);
+        }
+        case  28: {
+          if ("layout/item_episode_0".equals(tag)) {
+            return new EpisodeProgressBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_episode is invalid. Received: " + tag);
+        }
+        case  29: {
+          if ("layout/item_fav_tv_category_0".equals(tag)) {
+            return new TitleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_fav_tv_category is invalid. Received: " + tag);
+        }
+        case  30: {
+          if ("layout/item_main_menu_0".equals(tag)) {
+            return new ImageTextItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_main_menu is invalid. Received: " + tag);
+        }
+        case  31: {
+          if ("layout/item_movie_0".equals(tag)) {
+            return new MovieItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_movie is invalid. Received: " + tag);
+        }
+        case  32: {
+          if ("layout/item_movie_category_0".equals(tag)) {
+            return new CategoryTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_movie_category is invalid. Received: " + tag);
+        }
+        case  33: {
+          if ("layout/item_player_track_0".equals(tag)) {
+            return new AudioTrackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_player_track is invalid. Received: " + tag);
+        }
+        case  34: {
+          if ("layout/item_release_note_0".equals(tag)) {
+            return new TitleTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_release_note is invalid. Received: " + tag);
+        }
+        case  35: {
+          if ("layout/item_season_0".equals(tag)) {
+            return new SeasonTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_season is invalid. Received: " + tag);
+        }
+        case  36: {
+          if ("layout/item_series_0".equals(tag)) {
+            return new SeriesInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_series is invalid. Received: " + tag);
+        }
+        case  37: {
+          if ("layout/item_series_category_0".equals(tag)) {
+            return new CategoryItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_series_category is invalid. Received: " + tag);
+        }
+        case  38: {
+          if ("layout/item_tv_category_0".equals(tag)) {
+            return new CategoryHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tv_category is invalid. Received: " + tag);
+        }
+        case  39: {
+          if ("layout/item_tv_channel_0".equals(tag)) {
+            return new ChannelTimeshiftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_tv_channel is invalid. Received: " + tag);
+        }
+        case  40: {
+          if ("layout/item_vlc_player_track_0".equals(tag)) {
+            return new TrackSelectionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_vlc_player_track is invalid. Received: " + tag);
+        }
+        case  41: {
+          if ("layout/item_xstream_0".equals(tag)) {
+            return new XstreamInfoBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_xstream is invalid. Received: " + tag);
+        }
+        case  42: {
+          if ("layout/media_controller_0".equals(tag)) {
+            return new MediaControllerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for media_controller is invalid. Received: " + tag);
+        }
+        case  43: {
+          if ("layout/series_fragment_header_0".equals(tag)) {
+            return new CategoryDetailFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for series_fragment_header is invalid. Received: " + tag);
+        }
+        case  44: {
+          if ("layout/snackbar_download_app_0".equals(tag)) {
+            return new LoadingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for snackbar_download_app is invalid. Received: " + tag);
+        }
+        case  45: {
+          if ("layout/update_dialog_0".equals(tag)) {
+            return new UpdateAppBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for update_dialog is invalid. Received: " + tag);
+        }
+        case  46: {
+          if ("layout/vod_fragment_header_0".equals(tag)) {
+            return new VodHeaderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vod_fragment_header is invalid. Received: " + tag);
+        }
+      }
+    }
+    // Reached only when the layout id is not in layoutIds.
+    return null;
+  }
+
+  /**
+   * Overload for layouts inflated with several root views.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before the table lookup, so views[0] below is always
+    // present.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first root view's tag is checked. Tags on the other views are never read.
+      Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    // No binding is built from several root views; only the tag is checked.
+    return null;
+  }
+}

@@ -1,0 +1,1005 @@
+package com.melvetia.xstreamredline.api.model.series;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import android.support.v4.media.d_2;
+
+import e5.e0_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import mb.g_2;
+import mb.k_2;
+
+import nb.e_2;
+
+import ob.c_2;
+
+import pb.r0_2;
+import pb.s0_2;
+import pb.v_2;
+
+/**
+ * Seventeen nullable lists of Item, carried two ways: as a Parcel through writeToParcel and
+ * CREATOR, and through EpisodesSerializer. Both ways depend on the fields keeping the order items1
+ * to items17.
+ */
+@g_2
+public final class Episodes implements Parcelable {
+    public static final Companion Companion = new Companion(null);
+    /**
+     * items1 is descriptor element "1" and index 0, and it comes first in the parcel. The other
+     * fields follow in number order.
+     */
+    public final List<Item> items1;
+    public final List<Item> items2;
+    public final List<Item> items3;
+    public final List<Item> items4;
+    public final List<Item> items5;
+    public final List<Item> items6;
+    public final List<Item> items7;
+    public final List<Item> items8;
+    public final List<Item> items9;
+    public final List<Item> items10;
+    public final List<Item> items11;
+    public final List<Item> items12;
+    public final List<Item> items13;
+    public final List<Item> items14;
+    public final List<Item> items15;
+    public final List<Item> items16;
+    public final List<Item> items17;
+    /**
+     * Raw type. createFromParcel expects exactly the layout that writeToParcel produces.
+     */
+    public static final Parcelable.Creator CREATOR = new EpisodesCreator();
+
+    /**
+     * Every field is null. writeToParcel turns this into seventeen 0 ints and nothing else.
+     */
+    public Episodes() {
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
+    }
+
+    /**
+     * The lists are stored by reference, so a caller that later changes a list also changes this
+     * object.
+     */
+    public Episodes(List<Item> items1, List<Item> items2, List<Item> items3, List<Item> items4, List<Item> items5, List<Item> items6, List<Item> items7, List<Item> items8, List<Item> items9, List<Item> items10, List<Item> items11, List<Item> items12, List<Item> items13, List<Item> items14, List<Item> items15, List<Item> items16, List<Item> items17) {
+        this.items1 = items1;
+        this.items2 = items2;
+        this.items3 = items3;
+        this.items4 = items4;
+        this.items5 = items5;
+        this.items6 = items6;
+        this.items7 = items7;
+        this.items8 = items8;
+        this.items9 = items9;
+        this.items10 = items10;
+        this.items11 = items11;
+        this.items12 = items12;
+        this.items13 = items13;
+        this.items14 = items14;
+        this.items15 = items15;
+        this.items16 = items16;
+        this.items17 = items17;
+    }
+
+    @Override
+    public int describeContents() {
+        // 0 declares no file descriptors among the contents.
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // The same instance is equal at once. Anything that is not an Episodes, null included,
+        // gives false.
+        if (this != other) {
+            if (other instanceof Episodes) {
+                Episodes episodes = (Episodes) other;
+                // All 17 fields must pair up under e0_2.b, and the first mismatch returns false. A
+                // field added here must also go into hashCode, and the other way round.
+                if (!e0_2.b(this.items1, episodes.items1) || !e0_2.b(this.items2, episodes.items2) || !e0_2.b(this.items3, episodes.items3) || !e0_2.b(this.items4, episodes.items4) || !e0_2.b(this.items5, episodes.items5) || !e0_2.b(this.items6, episodes.items6) || !e0_2.b(this.items7, episodes.items7) || !e0_2.b(this.items8, episodes.items8) || !e0_2.b(this.items9, episodes.items9) || !e0_2.b(this.items10, episodes.items10) || !e0_2.b(this.items11, episodes.items11) || !e0_2.b(this.items12, episodes.items12) || !e0_2.b(this.items13, episodes.items13) || !e0_2.b(this.items14, episodes.items14) || !e0_2.b(this.items15, episodes.items15) || !e0_2.b(this.items16, episodes.items16) || !e0_2.b(this.items17, episodes.items17)) {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // A null list adds 0. Each step multiplies the running total by 31 before the next field
+        // is added, so items1 carries the factor 31^16 and items17 none. With only items16 set, at
+        // hash h, the result is 31 * h. Int overflow wraps without error.
+        List list = this.items1;
+        int hashCode = (list != null ? list.hashCode() : 0) * 31;
+        List list2 = this.items2;
+        int hashCode2 = (hashCode + (list2 != null ? list2.hashCode() : 0)) * 31;
+        List list3 = this.items3;
+        int hashCode3 = (hashCode2 + (list3 != null ? list3.hashCode() : 0)) * 31;
+        List list4 = this.items4;
+        int hashCode4 = (hashCode3 + (list4 != null ? list4.hashCode() : 0)) * 31;
+        List list5 = this.items5;
+        int hashCode5 = (hashCode4 + (list5 != null ? list5.hashCode() : 0)) * 31;
+        List list6 = this.items6;
+        int hashCode6 = (hashCode5 + (list6 != null ? list6.hashCode() : 0)) * 31;
+        List list7 = this.items7;
+        int hashCode7 = (hashCode6 + (list7 != null ? list7.hashCode() : 0)) * 31;
+        List list8 = this.items8;
+        int hashCode8 = (hashCode7 + (list8 != null ? list8.hashCode() : 0)) * 31;
+        List list9 = this.items9;
+        int hashCode9 = (hashCode8 + (list9 != null ? list9.hashCode() : 0)) * 31;
+        List list10 = this.items10;
+        int hashCode10 = (hashCode9 + (list10 != null ? list10.hashCode() : 0)) * 31;
+        List list11 = this.items11;
+        int hashCode11 = (hashCode10 + (list11 != null ? list11.hashCode() : 0)) * 31;
+        List list12 = this.items12;
+        int hashCode12 = (hashCode11 + (list12 != null ? list12.hashCode() : 0)) * 31;
+        List list13 = this.items13;
+        int hashCode13 = (hashCode12 + (list13 != null ? list13.hashCode() : 0)) * 31;
+        List list14 = this.items14;
+        int hashCode14 = (hashCode13 + (list14 != null ? list14.hashCode() : 0)) * 31;
+        List list15 = this.items15;
+        int hashCode15 = (hashCode14 + (list15 != null ? list15.hashCode() : 0)) * 31;
+        List list16 = this.items16;
+        int hashCode16 = (hashCode15 + (list16 != null ? list16.hashCode() : 0)) * 31;
+        List list17 = this.items17;
+        return hashCode16 + (list17 != null ? list17.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        // The labels run from a to s but skip i and q, so "j" is items9 and "s" is items17. They
+        // match neither the field names nor the element names "1" to "17" in the descriptor.
+        StringBuilder sb = d_2.a("Episodes(a=");
+        sb.append(this.items1);
+        sb.append(", b=");
+        sb.append(this.items2);
+        sb.append(", c=");
+        sb.append(this.items3);
+        sb.append(", d=");
+        sb.append(this.items4);
+        sb.append(", e=");
+        sb.append(this.items5);
+        sb.append(", f=");
+        sb.append(this.items6);
+        sb.append(", g=");
+        sb.append(this.items7);
+        sb.append(", h=");
+        sb.append(this.items8);
+        sb.append(", j=");
+        sb.append(this.items9);
+        sb.append(", k=");
+        sb.append(this.items10);
+        sb.append(", l=");
+        sb.append(this.items11);
+        sb.append(", m=");
+        sb.append(this.items12);
+        sb.append(", n=");
+        sb.append(this.items13);
+        sb.append(", o=");
+        sb.append(this.items14);
+        sb.append(", p=");
+        sb.append(this.items15);
+        sb.append(", r=");
+        sb.append(this.items16);
+        sb.append(", s=");
+        sb.append(this.items17);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        e0_2.f(parcel, "parcel");
+        // Layout for each field, items1 to items17 in order: an int 1, then the size, then each
+        // Item; or a single int 0 for null. For example, items1 null and items2 with two entries
+        // begins 0, 1, 2, item, item. An empty list writes 1, 0 and reads back as an empty list,
+        // not as null. createFromParcel reads in exactly this order, so any reordering must be
+        // made in both.
+        List list = this.items1;
+        if (list != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list.size());
+            Iterator iteratorList = list.iterator();
+            // Each Item is written with flags 0, whatever flags this call received. A null element
+            // throws NullPointerException here, after the earlier fields are already in the
+            // parcel.
+            while (iteratorList.hasNext()) {
+                ((Item) iteratorList.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list2 = this.items2;
+        if (list2 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list2.size());
+            Iterator iteratorList2 = list2.iterator();
+            while (iteratorList2.hasNext()) {
+                ((Item) iteratorList2.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list3 = this.items3;
+        if (list3 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list3.size());
+            Iterator iteratorList3 = list3.iterator();
+            while (iteratorList3.hasNext()) {
+                ((Item) iteratorList3.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list4 = this.items4;
+        if (list4 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list4.size());
+            Iterator iteratorList4 = list4.iterator();
+            while (iteratorList4.hasNext()) {
+                ((Item) iteratorList4.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list5 = this.items5;
+        if (list5 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list5.size());
+            Iterator iteratorList5 = list5.iterator();
+            while (iteratorList5.hasNext()) {
+                ((Item) iteratorList5.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list6 = this.items6;
+        if (list6 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list6.size());
+            Iterator iteratorList6 = list6.iterator();
+            while (iteratorList6.hasNext()) {
+                ((Item) iteratorList6.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list7 = this.items7;
+        if (list7 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list7.size());
+            Iterator iteratorList7 = list7.iterator();
+            while (iteratorList7.hasNext()) {
+                ((Item) iteratorList7.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list8 = this.items8;
+        if (list8 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list8.size());
+            Iterator iteratorList8 = list8.iterator();
+            while (iteratorList8.hasNext()) {
+                ((Item) iteratorList8.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list9 = this.items9;
+        if (list9 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list9.size());
+            Iterator iteratorList9 = list9.iterator();
+            while (iteratorList9.hasNext()) {
+                ((Item) iteratorList9.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list10 = this.items10;
+        if (list10 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list10.size());
+            Iterator iteratorList10 = list10.iterator();
+            while (iteratorList10.hasNext()) {
+                ((Item) iteratorList10.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list11 = this.items11;
+        if (list11 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list11.size());
+            Iterator iteratorList11 = list11.iterator();
+            while (iteratorList11.hasNext()) {
+                ((Item) iteratorList11.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list12 = this.items12;
+        if (list12 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list12.size());
+            Iterator iteratorList12 = list12.iterator();
+            while (iteratorList12.hasNext()) {
+                ((Item) iteratorList12.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list13 = this.items13;
+        if (list13 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list13.size());
+            Iterator iteratorList13 = list13.iterator();
+            while (iteratorList13.hasNext()) {
+                ((Item) iteratorList13.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list14 = this.items14;
+        if (list14 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list14.size());
+            Iterator iteratorList14 = list14.iterator();
+            while (iteratorList14.hasNext()) {
+                ((Item) iteratorList14.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list15 = this.items15;
+        if (list15 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list15.size());
+            Iterator iteratorList15 = list15.iterator();
+            while (iteratorList15.hasNext()) {
+                ((Item) iteratorList15.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list16 = this.items16;
+        if (list16 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list16.size());
+            Iterator iteratorList16 = list16.iterator();
+            while (iteratorList16.hasNext()) {
+                ((Item) iteratorList16.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+        List list17 = this.items17;
+        if (list17 != null) {
+            parcel.writeInt(1);
+            parcel.writeInt(list17.size());
+            Iterator iteratorList17 = list17.iterator();
+            while (iteratorList17.hasNext()) {
+                ((Item) iteratorList17.next()).writeToParcel(parcel, 0);
+            }
+        } else {
+            parcel.writeInt(0);
+        }
+    }
+
+    /**
+     * Serializer over a 17-element descriptor. In b(), c() and e(), element index k (0 to 16)
+     * always stands for items(k+1).
+     */
+    public static final class EpisodesSerializer implements v_2 {
+        public static final EpisodesSerializer INSTANCE = new EpisodesSerializer();
+        public static final e_2 descriptor;
+
+        static {
+            // Keep these in step with the field count: the 17 here, the seventeen h calls, the
+            // seventeen entries from b(), and the indices 0 to 16 used in c() and e().
+            r0_2 generated = new r0_2("com.melvetia.xstreamredline.api.model.series.Episodes", INSTANCE, 17);
+            // The element names are the strings "1" to "17" in index order, so name "1" is index 0
+            // and items1.
+            generated.h("1", true);
+            generated.h("2", true);
+            generated.h("3", true);
+            generated.h("4", true);
+            generated.h("5", true);
+            generated.h("6", true);
+            generated.h("7", true);
+            generated.h("8", true);
+            generated.h("9", true);
+            generated.h("10", true);
+            generated.h("11", true);
+            generated.h("12", true);
+            generated.h("13", true);
+            generated.h("14", true);
+            generated.h("15", true);
+            generated.h("16", true);
+            generated.h("17", true);
+            descriptor = generated;
+        }
+
+        @Override
+        public e_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public mb.b_2[] b() {
+            // There is one entry per element index, in index order. All 17 are built the same way
+            // from Item.ItemSerializer.INSTANCE.
+            return new mb.b_2[]{fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0))};
+        }
+
+        @Override
+        public mb.b_2[] d() {
+            return s0_2.a;
+        }
+
+        /**
+         * There are two paths. When k() is true, z reads indices 0 to 16 once each, in order.
+         * Otherwise q() yields indices in any order until -1, and a bit mask records which ones
+         * arrived.
+         */
+        @Override
+        public Object c(ob.d_2 decoder) {
+            List list;
+            List list2;
+            List list3;
+            List list4;
+            List list5;
+            List list6;
+            List list7;
+            List list8;
+            List list9;
+            List list10;
+            List list11;
+            List list12;
+            List list13;
+            List list14;
+            List list15;
+            List list16;
+            List list17;
+            int i;
+            e0_2.f(decoder, "decoder");
+            e_2 serialDescriptor = descriptor;
+            ob.b_2 beginStructure = decoder.c(serialDescriptor);
+            if (beginStructure.k()) {
+                // The local names do not follow the index. Index 0 goes to list13, which is the
+                // second constructor argument and lands in items1. The same pattern holds for
+                // every index, so match the final constructor call rather than the local names.
+                list13 = beginStructure.z(serialDescriptor, 0, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list14 = beginStructure.z(serialDescriptor, 1, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list17 = beginStructure.z(serialDescriptor, 2, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list5 = beginStructure.z(serialDescriptor, 3, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list6 = beginStructure.z(serialDescriptor, 4, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list7 = beginStructure.z(serialDescriptor, 5, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list15 = beginStructure.z(serialDescriptor, 6, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list16 = beginStructure.z(serialDescriptor, 7, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list3 = beginStructure.z(serialDescriptor, 8, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list10 = beginStructure.z(serialDescriptor, 9, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list12 = beginStructure.z(serialDescriptor, 10, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list2 = beginStructure.z(serialDescriptor, 11, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list11 = beginStructure.z(serialDescriptor, 12, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list4 = beginStructure.z(serialDescriptor, 13, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list9 = beginStructure.z(serialDescriptor, 14, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list8 = beginStructure.z(serialDescriptor, 15, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list = beginStructure.z(serialDescriptor, 16, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                // Integer.MAX_VALUE has the low 17 bits set, so the mask constructor keeps all 17
+                // values read above.
+                i = Integer.MAX_VALUE;
+            } else {
+                boolean z = true;
+                list = null;
+                List list18 = null;
+                int i2 = 0;
+                List list19 = null;
+                List list20 = null;
+                List list21 = null;
+                List list22 = null;
+                List list23 = null;
+                List list24 = null;
+                List list25 = null;
+                List list26 = null;
+                List list27 = null;
+                List list28 = null;
+                List list29 = null;
+                List list30 = null;
+                List list31 = null;
+                List list32 = null;
+                List list33 = null;
+                // The loop runs until q() gives -1. Any other index outside 0 to 16 throws k_2
+                // with that index, and the b() call after the loop is then skipped.
+                while (z) {
+                    int decodeElementIndex = beginStructure.q(serialDescriptor);
+                    switch (decodeElementIndex) {
+                        case -1:
+                            z = false;
+                            break;
+                        case 0:
+                            // The current local is passed back in, so a repeated index receives
+                            // the value decoded earlier. On a repeat, |= leaves the mask
+                            // unchanged.
+                            list19 = beginStructure.y(serialDescriptor, 0, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list19);
+                            // Bit k marks index k, from 1 for index 0 up to 65536 for index 16. An
+                            // index that never arrives leaves its bit clear and its field null.
+                            i2 |= 1;
+                            break;
+                        case 1:
+                            list32 = beginStructure.y(serialDescriptor, 1, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list32);
+                            i2 |= 2;
+                            break;
+                        case 2:
+                            list31 = beginStructure.y(serialDescriptor, 2, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list31);
+                            i2 |= 4;
+                            break;
+                        case 3:
+                            list18 = beginStructure.y(serialDescriptor, 3, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list18);
+                            i2 |= 8;
+                            break;
+                        case 4:
+                            list30 = beginStructure.y(serialDescriptor, 4, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list30);
+                            i2 |= 16;
+                            break;
+                        case 5:
+                            list29 = beginStructure.y(serialDescriptor, 5, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list29);
+                            i2 |= 32;
+                            break;
+                        case 6:
+                            list28 = beginStructure.y(serialDescriptor, 6, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list28);
+                            i2 |= 64;
+                            break;
+                        case 7:
+                            list27 = beginStructure.y(serialDescriptor, 7, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list27);
+                            i2 |= 128;
+                            break;
+                        case 8:
+                            list26 = beginStructure.y(serialDescriptor, 8, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list26);
+                            i2 |= 256;
+                            break;
+                        case 9:
+                            list25 = beginStructure.y(serialDescriptor, 9, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list25);
+                            i2 |= 512;
+                            break;
+                        case 10:
+                            list24 = beginStructure.y(serialDescriptor, 10, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list24);
+                            i2 |= 1024;
+                            break;
+                        case 11:
+                            list23 = beginStructure.y(serialDescriptor, 11, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list23);
+                            i2 |= 2048;
+                            break;
+                        case 12:
+                            list22 = beginStructure.y(serialDescriptor, 12, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list22);
+                            i2 |= 4096;
+                            break;
+                        case 13:
+                            list21 = beginStructure.y(serialDescriptor, 13, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list21);
+                            i2 |= 8192;
+                            break;
+                        case 14:
+                            list20 = beginStructure.y(serialDescriptor, 14, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list20);
+                            i2 |= 16384;
+                            break;
+                        case 15:
+                            list33 = beginStructure.y(serialDescriptor, 15, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list33);
+                            i2 |= 32768;
+                            break;
+                        case 16:
+                            list = beginStructure.y(serialDescriptor, 16, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list);
+                            i2 |= 65536;
+                            break;
+                        default:
+                            throw new k_2(decodeElementIndex);
+                    }
+                }
+                // These assignments map the loop locals onto the names the constructor call
+                // expects: list19 (index 0) becomes list13, list31 (index 2) becomes list17, and
+                // so on. Each assignment must agree with the matching z call in the k() branch.
+                i = i2;
+                list3 = list26;
+                list4 = list21;
+                list15 = list28;
+                list16 = list27;
+                list5 = list18;
+                list6 = list30;
+                list7 = list29;
+                list8 = list33;
+                list9 = list20;
+                list10 = list25;
+                list11 = list22;
+                list12 = list24;
+                list13 = list19;
+                list14 = list32;
+                list2 = list23;
+                list17 = list31;
+            }
+            // This runs on both paths before the object is built.
+            beginStructure.b(serialDescriptor);
+            // After the mask, the arguments are in field order items1 to items17, carrying the
+            // values for indices 0 to 16 respectively.
+            return new Episodes(i, list13, list14, list17, list5, list6, list7, list15, list16, list3, list10, list12, list2, list11, list4, list9, list8, list);
+        }
+
+        @Override
+        public void e(ob.e_2 encoder, Object value) {
+            Episodes self = (Episodes) value;
+            e0_2.f(encoder, "encoder");
+            e0_2.f(value, "value");
+            e_2 serialDescriptor = descriptor;
+            c_2 output = encoder.c(serialDescriptor);
+            e0_2.f(self, "self");
+            e0_2.f(output, "output");
+            e0_2.f(serialDescriptor, "serialDesc");
+            // A non-null list is always written. A null list is written only when output.j returns
+            // true for its index. An element left out here, and never seen by c(), keeps its mask
+            // bit clear there and comes back as null.
+            if (!e0_2.b(self.items1, null) || output.j(serialDescriptor, 0)) {
+                output.C(serialDescriptor, 0, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items1);
+            }
+            if (!e0_2.b(self.items2, null) || output.j(serialDescriptor, 1)) {
+                output.C(serialDescriptor, 1, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items2);
+            }
+            if (!e0_2.b(self.items3, null) || output.j(serialDescriptor, 2)) {
+                output.C(serialDescriptor, 2, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items3);
+            }
+            if (!e0_2.b(self.items4, null) || output.j(serialDescriptor, 3)) {
+                output.C(serialDescriptor, 3, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items4);
+            }
+            if (!e0_2.b(self.items5, null) || output.j(serialDescriptor, 4)) {
+                output.C(serialDescriptor, 4, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items5);
+            }
+            if (!e0_2.b(self.items6, null) || output.j(serialDescriptor, 5)) {
+                output.C(serialDescriptor, 5, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items6);
+            }
+            if (!e0_2.b(self.items7, null) || output.j(serialDescriptor, 6)) {
+                output.C(serialDescriptor, 6, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items7);
+            }
+            if (!e0_2.b(self.items8, null) || output.j(serialDescriptor, 7)) {
+                output.C(serialDescriptor, 7, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items8);
+            }
+            if (!e0_2.b(self.items9, null) || output.j(serialDescriptor, 8)) {
+                output.C(serialDescriptor, 8, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items9);
+            }
+            if (!e0_2.b(self.items10, null) || output.j(serialDescriptor, 9)) {
+                output.C(serialDescriptor, 9, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items10);
+            }
+            if (!e0_2.b(self.items11, null) || output.j(serialDescriptor, 10)) {
+                output.C(serialDescriptor, 10, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items11);
+            }
+            if (!e0_2.b(self.items12, null) || output.j(serialDescriptor, 11)) {
+                output.C(serialDescriptor, 11, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items12);
+            }
+            if (!e0_2.b(self.items13, null) || output.j(serialDescriptor, 12)) {
+                output.C(serialDescriptor, 12, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items13);
+            }
+            if (!e0_2.b(self.items14, null) || output.j(serialDescriptor, 13)) {
+                output.C(serialDescriptor, 13, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items14);
+            }
+            if (!e0_2.b(self.items15, null) || output.j(serialDescriptor, 14)) {
+                output.C(serialDescriptor, 14, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items15);
+            }
+            if (!e0_2.b(self.items16, null) || output.j(serialDescriptor, 15)) {
+                output.C(serialDescriptor, 15, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items16);
+            }
+            if (!e0_2.b(self.items17, null) || output.j(serialDescriptor, 16)) {
+                output.C(serialDescriptor, 16, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items17);
+            }
+            // This is reached after indices 0 to 16 have each been considered in order.
+            output.b(serialDescriptor);
+        }
+    }
+
+    public static final class Companion {
+        /**
+         * The parameter is ignored. The static Companion field is built through this constructor
+         * with null.
+         */
+        public Companion(ma.g_2 defaultConstructorMarker) {
+        }
+
+        public Companion() {
+        }
+
+        /**
+         * This always returns the same singleton.
+         */
+        public final mb.b_2<Episodes> serializer() {
+            return EpisodesSerializer.INSTANCE;
+        }
+    }
+
+    public static final class EpisodesCreator implements Parcelable.Creator {
+        @Override
+        public final Object createFromParcel(Parcel in) {
+            ArrayList arrayList;
+            ArrayList arrayList2;
+            ArrayList arrayList3;
+            ArrayList arrayList4;
+            ArrayList arrayList5;
+            ArrayList arrayList6;
+            ArrayList arrayList7;
+            ArrayList arrayList8;
+            ArrayList arrayList9;
+            ArrayList arrayList10;
+            ArrayList arrayList11;
+            ArrayList arrayList12;
+            ArrayList arrayList13;
+            ArrayList arrayList14;
+            ArrayList arrayList15;
+            ArrayList arrayList16;
+            ArrayList arrayList17;
+            e0_2.f(in, "in");
+            // Any nonzero flag counts as present, while writeToParcel only ever writes 1 or 0.
+            if (in.readInt() != 0) {
+                // The count sizes the ArrayList. A count of 0 gives an empty list. A negative
+                // count makes the ArrayList constructor throw IllegalArgumentException before any
+                // Item is read.
+                int readInt = in.readInt();
+                arrayList = new ArrayList(readInt);
+                // The loop runs exactly count times. Each Item.CREATOR call must consume exactly
+                // what Item.writeToParcel wrote, or every later field is read from the wrong
+                // position.
+                for (int i = 0; i != readInt; i++) {
+                    arrayList.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt2 = in.readInt();
+                arrayList2 = new ArrayList(readInt2);
+                for (int i2 = 0; i2 != readInt2; i2++) {
+                    arrayList2.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList2 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt3 = in.readInt();
+                arrayList3 = new ArrayList(readInt3);
+                for (int i3 = 0; i3 != readInt3; i3++) {
+                    arrayList3.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList3 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt4 = in.readInt();
+                arrayList4 = new ArrayList(readInt4);
+                for (int i4 = 0; i4 != readInt4; i4++) {
+                    arrayList4.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList4 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt5 = in.readInt();
+                arrayList5 = new ArrayList(readInt5);
+                for (int i5 = 0; i5 != readInt5; i5++) {
+                    arrayList5.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList5 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt6 = in.readInt();
+                arrayList6 = new ArrayList(readInt6);
+                for (int i6 = 0; i6 != readInt6; i6++) {
+                    arrayList6.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList6 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt7 = in.readInt();
+                arrayList7 = new ArrayList(readInt7);
+                for (int i7 = 0; i7 != readInt7; i7++) {
+                    arrayList7.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList7 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt8 = in.readInt();
+                arrayList8 = new ArrayList(readInt8);
+                for (int i8 = 0; i8 != readInt8; i8++) {
+                    arrayList8.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList8 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt9 = in.readInt();
+                arrayList9 = new ArrayList(readInt9);
+                for (int i9 = 0; i9 != readInt9; i9++) {
+                    arrayList9.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList9 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt10 = in.readInt();
+                arrayList10 = new ArrayList(readInt10);
+                for (int i10 = 0; i10 != readInt10; i10++) {
+                    arrayList10.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList10 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt11 = in.readInt();
+                arrayList11 = new ArrayList(readInt11);
+                for (int i11 = 0; i11 != readInt11; i11++) {
+                    arrayList11.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList11 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt12 = in.readInt();
+                arrayList12 = new ArrayList(readInt12);
+                for (int i12 = 0; i12 != readInt12; i12++) {
+                    arrayList12.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList12 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt13 = in.readInt();
+                arrayList13 = new ArrayList(readInt13);
+                for (int i13 = 0; i13 != readInt13; i13++) {
+                    arrayList13.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList13 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt14 = in.readInt();
+                arrayList14 = new ArrayList(readInt14);
+                for (int i14 = 0; i14 != readInt14; i14++) {
+                    arrayList14.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList14 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt15 = in.readInt();
+                arrayList15 = new ArrayList(readInt15);
+                for (int i15 = 0; i15 != readInt15; i15++) {
+                    arrayList15.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList15 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt16 = in.readInt();
+                arrayList16 = new ArrayList(readInt16);
+                for (int i16 = 0; i16 != readInt16; i16++) {
+                    arrayList16.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList16 = null;
+            }
+            if (in.readInt() != 0) {
+                int readInt17 = in.readInt();
+                arrayList17 = new ArrayList(readInt17);
+                for (int i17 = 0; i17 != readInt17; i17++) {
+                    arrayList17.add(Item.CREATOR.createFromParcel(in));
+                }
+            } else {
+                arrayList17 = null;
+            }
+            // The lists always come back as ArrayList, whatever list type was written.
+            return new Episodes(arrayList, arrayList2, arrayList3, arrayList4, arrayList5, arrayList6, arrayList7, arrayList8, arrayList9, arrayList10, arrayList11, arrayList12, arrayList13, arrayList14, arrayList15, arrayList16, arrayList17);
+        }
+
+        @Override
+        public final Object[] newArray(int size) {
+            // The entries start out null.
+            return new Episodes[size];
+        }
+    }
+
+    // Used by the serializer: each bit of the mask tells whether the matching field was present.
+    public Episodes(int n, List list, List list2, List list3, List list4, List list5, List list6, List list7, List list8, List list9, List list10, List list11, List list12, List list13, List list14, List list15, List list16, List list17) {
+        // Example: a mask of 5 (1 | 4) keeps list and list3. items1 and items3 are set, and the
+        // other fifteen fields are null even if non-null lists were passed for them.
+        if ((n & 1) != 0) {
+            this.items1 = list;
+        } else {
+            this.items1 = null;
+        }
+        if ((n & 2) != 0) {
+            this.items2 = list2;
+        } else {
+            this.items2 = null;
+        }
+        if ((n & 4) != 0) {
+            this.items3 = list3;
+        } else {
+            this.items3 = null;
+        }
+        if ((n & 8) != 0) {
+            this.items4 = list4;
+        } else {
+            this.items4 = null;
+        }
+        if ((n & 16) != 0) {
+            this.items5 = list5;
+        } else {
+            this.items5 = null;
+        }
+        if ((n & 32) != 0) {
+            this.items6 = list6;
+        } else {
+            this.items6 = null;
+        }
+        if ((n & 64) != 0) {
+            this.items7 = list7;
+        } else {
+            this.items7 = null;
+        }
+        if ((n & 128) != 0) {
+            this.items8 = list8;
+        } else {
+            this.items8 = null;
+        }
+        if ((n & 256) != 0) {
+            this.items9 = list9;
+        } else {
+            this.items9 = null;
+        }
+        if ((n & 512) != 0) {
+            this.items10 = list10;
+        } else {
+            this.items10 = null;
+        }
+        if ((n & 1024) != 0) {
+            this.items11 = list11;
+        } else {
+            this.items11 = null;
+        }
+        if ((n & 2048) != 0) {
+            this.items12 = list12;
+        } else {
+            this.items12 = null;
+        }
+        if ((n & 4096) != 0) {
+            this.items13 = list13;
+        } else {
+            this.items13 = null;
+        }
+        if ((n & 8192) != 0) {
+            this.items14 = list14;
+        } else {
+            this.items14 = null;
+        }
+        if ((n & 16384) != 0) {
+            this.items15 = list15;
+        } else {
+            this.items15 = null;
+        }
+        if ((n & 32768) != 0) {
+            this.items16 = list16;
+        } else {
+            this.items16 = null;
+        }
+        // 65536 is bit 16, the highest one used. Higher bits are ignored, which is why
+        // Integer.MAX_VALUE works as a mask with every field present.
+        if ((n & 65536) != 0) {
+            this.items17 = list17;
+        } else {
+            this.items17 = null;
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package com.melvetia.xstreamredline.ui.fullscreen
+
+import android.annotation.SuppressLint
+import android.content.DialogInterface
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.media.TimedText
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.melvetia.xstreamredline.R
+import com.melvetia.xstreamredline.api.model.series.Item
+import com.melvetia.xstreamredline.api.model.series.SeriesDetail
+import com.melvetia.xstreamredline.ui.series.SeriesViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.FragmentSeriesFullScreenBinding
+import app.binding.view.LifecycleScopes
+import extensions.getPassword
+import extensions.getServerPort
+import extensions.getServerUrl
+import extensions.getUserName
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import logging.Logger
+import mediacontrol.CustomMediaController
+import app.player.MediaPlayerUtils
+import app.player.PlayerControls
+import stream.StreamUrls
+import tracks.AudioTrackItem
+
+@AndroidEntryPoint
+class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
+
+    lateinit var binding: FragmentSeriesFullScreenBinding
+    lateinit var player: MediaPlayer
+    lateinit var customMediaController: CustomMediaController
+    private lateinit var trackInfoList : ArrayList<AudioTrackItem>
+    private val viewModel: SeriesViewModel by viewModels()
+
+    @SuppressLint("RestrictedApi")
+    private val keyListener: DialogInterface.OnKeyListener =
+        DialogInterface.OnKeyListener { _, _, event ->
+            val firstDown = event.repeatCount == 0
+            if (event.action == KeyEvent.ACTION_DOWN) {
+                // Any key down shows the controller, including keys the when below does not
+                // handle.
+                customMediaController.show()
+                when (event.keyCode) {
+                    KeyEvent.KEYCODE_DPAD_CENTER,
+                    KeyEvent.KEYCODE_ENTER -> {
+                        if (!firstDown) return@OnKeyListener false
+                        binding.seriesMediaController.forwardButton.requestFocus()
+                    }
+
+                    KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE,
+                    KeyEvent.KEYCODE_HEADSETHOOK,
+                    KeyEvent.KEYCODE_SPACE -> {
+                        if (!firstDown) return@OnKeyListener false
+                        customMediaController.updatePlayState()
+                        customMediaController.show()
+                    }
+                    //This button play
+                    KeyEvent.KEYCODE_MEDIA_PLAY -> {
+                        // Ignored while already playing, so a repeated play does not restart
+                        // playback.
+                        if (!firstDown || customMediaController.isPlaying) return@OnKeyListener false
+                        customMediaController.start()
+                        customMediaController.updatePlayState()
+                        customMediaController.show()
+                    }
+                    //This button would pause the video
+                    KeyEvent.KEYCODE_MEDIA_PAUSE,
+                    KeyEvent.KEYCODE_MEDIA_STOP -> {
+                        // Stop is treated like pause, and both are ignored when nothing is
+                        // playing.
+                        if (!firstDown || !customMediaController.isPlaying) return@OnKeyListener false
+                        customMediaController.pause()
+                        customMediaController.updatePlayState()
+                        customMediaController.show()
+                    }
+                    //This button would forward the video
+                    KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
+                        // The seek branches have no first-press check, so holding the key repeats
+                        // the jump. This one jumps forward 15000 ms (15 s).
+                        player.seekTo(player.currentPosition + 15000)
+                        customMediaController.refresh()
+                        customMediaController.show(4500)
+                        binding.seriesMediaController.previousButton.requestFocus()
+                    }
+                    //This button would rewind the series
+                    KeyEvent.KEYCODE_MEDIA_REWIND -> {
+                        // Jumps back 5000 ms (5 s).
+                        player.seekTo(player.currentPosition - 5000)
+                        customMediaController.refresh()
+                        customMediaController.show(4500)
+                        binding.seriesMediaController.playPauseButton.requestFocus()
+
+                    }
+                    //This button would forward the video
+                    KeyEvent.KEYCODE_MEDIA_NEXT -> {
+                        // Jumps forward 60000 ms (one minute).
+                        player.seekTo(player.currentPosition + 60000)
+                        customMediaController.refresh()
+                        customMediaController.show(4500)
+                        binding.seriesMediaController.rewindButton.requestFocus()
+                    }
+                    //This button would rewind the series
+                    KeyEvent.KEYCODE_MEDIA_PREVIOUS -> {
+                        // Jumps back 60000 ms (one minute).
+                        player.seekTo(player.currentPosition - 60000)
+                        customMediaController.refresh()
+                        customMediaController.show(4500)
+                        binding.seriesMediaController.cancelButton.requestFocus()
+
+                    }
+                    else -> return@OnKeyListener false
+                }
+            }
+            // Every path ends by returning false, so even handled keys are still passed on to the
+            // dialog's default handling.
+            false
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The dialog style is set in onCreate, before the dialog is created.
+        setStyle(STYLE_NORMAL, R.style.DialogTheme)
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_series_full_screen, container, false)
+        // The listener is cleared again in both onPause and onDestroyView.
+        dialog?.setOnKeyListener(keyListener)
+        binding = FragmentSeriesFullScreenBinding.bind(view)
+
+        return view
+    }
+
+    override fun onDestroyView() {
+        dialog?.setOnKeyListener(null)
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        dialog?.setOnKeyListener(null)
+        super.onPause()
+    }
+
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        requireDialog().window?.setWindowAnimations(R.style.DialogAnimation)
+        trackInfoList = ArrayList()
+        player = MediaPlayer()
+        player.setAudioStreamType(AudioManager.STREAM_MUSIC)
+        val holder = binding.seriesFullscreenView.holder
+        MediaPlayerUtils.attachPlayerListeners(player, holder)
+
+        // The casts throw if an argument is missing or of another type. getInt returns 0 for a
+        // missing key, and the !! only fails when arguments is null.
+        val seasons = arguments?.get("seasons") as SeriesDetail
+        val episode = arguments?.get("episodeItem") as List<Item>
+        val myPosition = arguments?.getInt("episodePosition")!!
+
+        binding.seriesDetail = seasons
+        // myPosition must be a valid index into the episode list, or this throws.
+        binding.item = episode[myPosition]
+
+        // Initialize the CustomMediaController
+        val playerControls = PlayerControls(requireContext(), player, binding.seriesMediaController)
+        customMediaController = playerControls
+
+        // Attach controller buttons
+        binding.seriesMediaController.seekBar.setOnSeekBarChangeListener(PlayerControls.SeekListener(playerControls))
+        binding.seriesMediaController.setListener(customMediaController)
+        binding.seriesMediaController.playerMovieName.visibility = View.GONE // Hide movie name
+        binding.seriesMediaController.playerMoviePoster.visibility = View.GONE // Hide movie poster
+        // Listen to timed text and log it
+        player.setOnTimedTextListener(TimedTextLogger)
+        // This loop runs until the fragment's lifecycle scope is cancelled.
+        LifecycleScopes.getScope(this).launch {
+            // Log current position and duration every 10 seconds
+            while (true) {
+                // The delay comes first, so the first log appears after 10 s.
+                delay(10000)
+                if (Logger.treeCount() > 0) {
+                    Logger.debug(null, "getCurrentPosition -> ${customMediaController.currentPosition}")
+                }
+                if (Logger.treeCount() > 0) {
+                    Logger.debug(null, "getDuration -> ${customMediaController.duration}")
+                }
+            }
+        }
+
+        // Registered before the source is opened, so a prepare started by that call finds the
+        // listener.
+        player.setOnPreparedListener {
+            it.start()
+
+            binding.spinKit.visibility = View.GONE
+            // Every track is added, not only audio, so each index matches the track's position in
+            // player.trackInfo.
+            player.trackInfo.forEachIndexed { index, mediaTrackInfo ->
+                trackInfoList.add(
+                    AudioTrackItem(
+                        index,
+                        mediaTrackInfo
+                    )
+                )
+            }
+
+            customMediaController.setAudioTracks(trackInfoList)
+        }
+        // Build URL and open media source
+        val url = StreamUrls.buildEpisodeUrl(
+            getServerUrl(),
+            getServerPort(),
+            getUserName(),
+            getPassword(),
+            episode[myPosition]
+        )
+        MediaPlayerUtils.openNativeSource(requireContext(), player, url)
+
+    }
+
+    // Simple timed-text logger
+    private object TimedTextLogger : MediaPlayer.OnTimedTextListener {
+        /**
+         * A null text is logged as the string "null".
+         */
+        override fun onTimedText(mp: MediaPlayer?, text: TimedText?) {
+            if (Logger.treeCount() > 0) {
+                Logger.debug(null, text.toString())
+            }
+        }
+    }
+}

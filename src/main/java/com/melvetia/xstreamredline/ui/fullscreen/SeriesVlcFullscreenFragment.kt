@@ -1,0 +1,313 @@
+package com.melvetia.xstreamredline.ui.fullscreen
+
+import adapter.AudioTrackAdapter
+import android.content.DialogInterface
+import android.net.Uri
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import com.melvetia.xstreamredline.R
+import com.melvetia.xstreamredline.api.model.series.Item
+import com.melvetia.xstreamredline.api.model.series.SeriesDetail
+import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesPositionViewModel
+import controller.CustomMediaController
+import databinding.FragmentSeriesVlcFullscreenBinding
+import dialog.TrackSelectionDialog
+import entities.SeriesPosition
+import extensions.getXstreamPassword
+import extensions.getXstreamServerPort
+import extensions.getXstreamServerUrl
+import extensions.getXstreamUserName
+import extensions.hide
+import app.vlc.tracks.AudioTrackClickListener
+import app.vlc.tracks.SeriesSubtitleClickListener
+import app.vlc.tracks.SeriesVlcFullscreenHiltBase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.videolan.libvlc.LibVLC
+import org.videolan.libvlc.Media
+import org.videolan.libvlc.MediaPlayer
+import org.videolan.libvlc.interfaces.IVLCVout
+import app.playback.PlaybackController
+import stream.buildEpisodeUrl
+import track.AudioTrackItem2
+import uc.a_2
+
+class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
+
+    private val viewModel:SeriesPositionViewModel by viewModels()
+    lateinit var binding:FragmentSeriesVlcFullscreenBinding
+    lateinit var libVLC: LibVLC
+    lateinit var vlcPlayer: MediaPlayer
+
+    lateinit var customMediaController: CustomMediaController
+
+    lateinit var subtitleList: MutableList<AudioTrackItem2>
+    lateinit var audioList: MutableList<AudioTrackItem2>
+    lateinit var subtitleDialog: TrackSelectionDialog
+    lateinit var audioDialog: TrackSelectionDialog
+    lateinit var subtitleAdapter: AudioTrackAdapter
+    lateinit var audioAdapter: AudioTrackAdapter
+
+    var trackCollectionPending = true
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+            val view=inflater.inflate(R.layout.fragment_series_vlc_fullscreen, container, false)
+        // The key listener is attached in onCreateView and removed in onPause and onDestroyView.
+        dialog?.setOnKeyListener(keyListener)
+            binding = FragmentSeriesVlcFullscreenBinding.bind(view)
+
+        return view
+    }
+
+
+
+
+    override fun onDestroyView() {
+        dialog?.setOnKeyListener(null)
+        // The player is released before the LibVLC instance that created it.
+        vlcPlayer.release()
+        libVLC.release()
+        super.onDestroyView()
+    }
+    override fun onPause() {
+        dialog?.setOnKeyListener(null)
+        super.onPause()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        requireDialog().window?.run { setWindowAnimations(R.style.DialogAnimation) }
+
+
+        subtitleList = mutableListOf()
+        audioList = mutableListOf()
+
+        // The arguments must hold "seasons", "episodeItem", "episodePosition" and
+        // "seriesPosition". If any is missing, the cast or !! throws.
+        val series = arguments?.get("seasons") as SeriesDetail
+        val episodeList = arguments?.get("episodeItem") as List<Item>
+
+        val episodePosition = arguments?.getInt("episodePosition")!!
+        binding.seriesDetail=series
+        // episodePosition must be a valid index into episodeList.
+        binding.item=episodeList[episodePosition]
+        val position = arguments?.get("seriesPosition") as SeriesPosition
+        if (a_2.d() > 0) a_2.c(null, "position:: $position  -- $series")
+
+
+        val context=requireContext()
+            val vlcOptions: ArrayList<String> = ArrayList()
+
+
+        vlcOptions.add("--no-drop-late-frames")
+        vlcOptions.add("--no-skip-frames")
+        vlcOptions.add("--rtsp-tcp")
+        vlcOptions.add("--autoscale")
+        vlcOptions.add("-vvv")
+
+        libVLC = LibVLC(context, vlcOptions)
+        libVLC.setUserAgent("Xstream Application", "Xstream Android App")
+        vlcPlayer = MediaPlayer(libVLC)
+        vlcPlayer.attachViews(binding.vlcLayout, null, false, false)
+
+        val playbackController = PlaybackController(
+            vlcPlayer,
+            binding.seriesMediaController
+        )
+        customMediaController = playbackController
+
+
+        binding.seriesMediaController.seekBar.setOnSeekBarChangeListener(PlaybackController.SeekListener(playbackController))
+        binding.seriesMediaController.listener = customMediaController
+ 
+
+        binding.seriesMediaController.playerMovieName.isVisible=false
+        binding.seriesMediaController.playerMoviePoster.isVisible=false
+
+        // Save the playback position every five seconds
+        lifecycleScope.launch(Dispatchers.IO) {
+            while (true) {
+                delay(5000)
+                position.position = customMediaController.position
+                position.totalTime = customMediaController.duration
+                viewModel.insertSeriesPosition(position)
+                if (a_2.d() > 0) a_2.c(null, "insert $position")
+            }
+        }
+
+
+        vlcPlayer.vlcVout.addCallback(object : IVLCVout.Callback {
+            override fun onSurfacesCreated(ivlcVout: IVLCVout) {
+                // The VLC output is sized to the current width and height of binding.layout.
+                vlcPlayer.vlcVout.setWindowSize(binding.layout.width, binding.layout.height)
+            }
+
+            override fun onSurfacesDestroyed(ivlcVout: IVLCVout) {
+                if (a_2.d() > 0) a_2.c(null, "")
+            }
+        })
+        vlcPlayer.setEventListener { event: MediaPlayer.Event ->
+            if (event.type == MediaPlayer.Event.Vout) {
+                //Check Subtitle Tracks
+                val subtitleTracks=vlcPlayer.spuTracks
+                if (subtitleTracks != null) {
+                    for (trackDescription in subtitleTracks) {
+                        // Vout can fire more than once. This check lets only the first event fill
+                        // the lists, so repeated events never add the same tracks twice.
+                        if (trackCollectionPending) {
+                            subtitleList.add(
+                                AudioTrackItem2(
+                                    trackDescription.id,
+                                    trackDescription
+                                )
+                            )
+                        }
+                    }
+                }
+                //Collect AudioTracks
+                val audioTracks = vlcPlayer.audioTracks
+                if (audioTracks != null) {
+                    for (trackDescription in audioTracks) {
+                        if (trackCollectionPending) {
+                            audioList.add(
+                                AudioTrackItem2(
+                                    trackDescription.id,
+                                    trackDescription
+                                )
+                            )
+                        }
+                    }
+                }
+                // Once this is false, later Vout events still rewire the buttons and seek to the
+                // saved position, but they leave the track lists unchanged.
+                trackCollectionPending = false
+                // The track buttons are wired only after a video output exists, so their listeners
+                // see the lists already filled.
+                binding.seriesMediaController.exitButton.setOnClickListener(
+                    SeriesSubtitleClickListener(
+                        this
+                    )
+                )
+                binding.seriesMediaController.nextButton.setOnClickListener(AudioTrackClickListener(this))
+                // Resumes from the saved position. The position must not be null here, or this
+                // line throws.
+                vlcPlayer.time = position.position!!.toLong()
+
+                binding.spinKit.hide()
+
+            }
+        }
+
+        val url = buildEpisodeUrl(
+        getXstreamServerUrl(),
+        getXstreamServerPort(),
+        getXstreamUserName(),
+        getXstreamPassword(),
+        episodeList[episodePosition]
+        )
+        val uri = Uri.parse(url)
+
+        val media = Media(libVLC, uri)
+        // Hardware decoding is turned on without being forced, so VLC can still fall back to
+        // software decoding.
+        media.setHWDecoderEnabled(true, false)
+         // 150 ms of network buffering keeps start-up latency low.
+         media.addOption(":network-caching=150")
+        media.addOption(":clock-jitter=0")
+        media.addOption(":clock-synchro=0")
+        vlcPlayer.media = media
+        // The player keeps its own reference to the media, so this call drops only the local one.
+        media.release()
+        vlcPlayer.play()
+    }
+
+
+
+    /**
+     * Every path returns false, so the dialog's own key handling still runs after this listener.
+     */
+    private val keyListener = DialogInterface.OnKeyListener { _: DialogInterface?, _: Int, event: KeyEvent ->
+        val firePlaybackTapped = { tapped: Boolean ->
+            if (tapped) {
+                customMediaController.togglePlayPause()
+                customMediaController.show()
+            }
+        }
+        val cancelled = false
+
+        // A held key sends repeated ACTION_DOWN events, and only the first one has repeatCount 0.
+        // The toggle and play/pause keys below ignore the repeats.
+        val singleKeyHit = event.repeatCount == 0
+        if (event.action == KeyEvent.ACTION_DOWN) {
+                // Show the custom controller
+                customMediaController.show()
+
+                    val tapped:Boolean= when (event.keyCode) {
+                        KeyEvent.KEYCODE_MEDIA_NEXT ->{
+                            // Jumps 60000 ms ahead. The seek keys return here, so
+                            // firePlaybackTapped is never reached for them.
+                            vlcPlayer.time=vlcPlayer.time+1000*60
+                            customMediaController.position
+                            customMediaController.show(4500)
+                            binding.seriesMediaController.previousButton.requestFocus()
+                            return@OnKeyListener cancelled
+                        }
+                        KeyEvent.KEYCODE_MEDIA_PREVIOUS -> {
+                            vlcPlayer.time=vlcPlayer.time-1000*60
+                            customMediaController.position
+                            customMediaController.show(4500)
+                            binding.seriesMediaController.playPauseButton.requestFocus()
+                            return@OnKeyListener cancelled
+                        }
+                        KeyEvent.KEYCODE_MEDIA_REWIND ->{
+                            // The rewind and fast-forward keys move 15000 ms; the next and
+                            // previous keys move 60000 ms.
+                            vlcPlayer.time=vlcPlayer.time-1000*15
+                            customMediaController.position
+                            customMediaController.show(4500)
+                            binding.seriesMediaController.cancelButton.requestFocus()
+                            return@OnKeyListener cancelled
+                        }
+                        KeyEvent.KEYCODE_MEDIA_FAST_FORWARD ->{
+                            vlcPlayer.time=vlcPlayer.time+1000*15
+                            customMediaController.position
+                            customMediaController.show(4500)
+                            binding.seriesMediaController.rewindButton.requestFocus()
+                            return@OnKeyListener cancelled
+                        }
+
+
+                        KeyEvent.KEYCODE_MEDIA_PLAY -> if (singleKeyHit && !customMediaController.isPlaying) {
+                            customMediaController.start()
+                            true
+                        } else false
+                        KeyEvent.KEYCODE_MEDIA_PAUSE ,KeyEvent.KEYCODE_MEDIA_STOP-> if (singleKeyHit && customMediaController.isPlaying) {
+                            customMediaController.pause()
+                            true
+                        } else false
+                        // These keys toggle playback only on the first press, never on repeats.
+                        KeyEvent.KEYCODE_SPACE,KeyEvent.KEYCODE_HEADSETHOOK,KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> singleKeyHit
+                        else -> false
+                    }
+            firePlaybackTapped(tapped)
+        }
+        return@OnKeyListener cancelled
+    }
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style has to be set in onCreate, before the dialog is built.
+        setStyle(STYLE_NORMAL, R.style.DialogTheme)
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.melvetia.xstreamredline.ui.fullscreen
+
+import android.media.MediaPlayer
+import android.media.TimedText
+
+import logging.Logger
+
+object TimedTextLogger : MediaPlayer.OnTimedTextListener {
+
+  override fun onTimedText(mp: MediaPlayer?, text: TimedText?) {
+    // Logs only when the level is above zero. A null text logs as "null".
+    if (Logger.level() > 0) Logger.log(null, text.toString())
+  }
+}

@@ -1,0 +1,204 @@
+package com.melvetia.xstreamredline.ui.fullscreen
+
+import android.annotation.SuppressLint
+import android.content.DialogInterface
+import android.media.AudioManager
+import android.media.MediaPlayer
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.createViewModelLazy
+
+import app.vlc.tracks.VodFullscreenHiltBase
+import com.melvetia.xstreamredline.R
+import com.melvetia.xstreamredline.api.model.movie.Movie
+import com.melvetia.xstreamredline.ui.vod.VodViewModel
+import controller.CustomMediaController
+import databinding.FragmentVodFullScreenBinding
+import app.binding.view.ViewUtils
+import extensions.getXstreamPassword
+import extensions.getXstreamServerPort
+import extensions.getXstreamServerUrl
+import extensions.getXstreamUserName
+import app.player.PlayerControls
+import playback.attachPlayerListeners
+import playback.openNativeSource
+import stream.buildStreamUrl
+import tracks.AudioTrackItem
+
+class VodFullscreenFragment : VodFullscreenHiltBase() {
+    private lateinit var binding: FragmentVodFullScreenBinding
+    private val viewModel: VodViewModel by createViewModelLazy(
+        VodViewModel::class,
+        ViewModelStoreProvider(FragmentProvider(this))
+    )
+    private lateinit var player: MediaPlayer
+    private lateinit var trackInfoList: ArrayList<AudioTrackItem>
+    private lateinit var customMediaController: CustomMediaController
+
+    @SuppressLint("RestrictedApi")
+    private val keyListener =
+        DialogInterface.OnKeyListener { _, _, event ->
+            val down = event.repeatCount == 0
+
+            // Only key-down events are acted on. Key-up events go on to normal dispatch untouched.
+            if (event.action != KeyEvent.ACTION_DOWN) {
+                return@OnKeyListener false
+            }
+
+            // Any key-down press brings the controls up, before the key-specific handling below.
+            customMediaController.show()
+
+            when (event.keyCode) {
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
+                    // Held Enter or centre keys move focus once, not on every repeat.
+                    if (!down) return@OnKeyListener false
+                    binding.vodMediaController.forwardButton.requestFocus()
+                }
+
+                KeyEvent.KEYCODE_HEADSETHOOK, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_SPACE -> {
+                    if (!down) return@OnKeyListener false
+                    customMediaController.updateState()
+                    customMediaController.show()
+
+                }
+
+                // The seek cases are not gated on down, so a held key seeks again on each repeat.
+                // Three repeats of NEXT jump four minutes.
+                KeyEvent.KEYCODE_MEDIA_NEXT -> {
+                    player.seekTo(player.currentPosition + 60000)
+                    customMediaController.resetTimer()
+                    // The timer is reset first, so the controls stay visible for 4.5 s from this
+                    // press.
+                    customMediaController.showFor(4500)
+                    binding.vodMediaController.previousButton.requestFocus()
+                }
+
+                KeyEvent.KEYCODE_MEDIA_STOP, KeyEvent.KEYCODE_MEDIA_PAUSE -> {
+                    if (down && customMediaController.isPlaying()) {
+                        customMediaController.pause()
+                        customMediaController.updateState()
+                        customMediaController.show()
+                    }
+                }
+
+                KeyEvent.KEYCODE_MEDIA_PLAY -> {
+                    if (down && !customMediaController.isPlaying()) {
+                        customMediaController.start()
+                        customMediaController.updateState()
+                        customMediaController.show()
+                    }
+                }
+
+                KeyEvent.KEYCODE_MEDIA_PREVIOUS -> {
+                    player.seekTo(player.currentPosition - 60000)
+                    customMediaController.resetTimer()
+                    customMediaController.showFor(4500)
+                    binding.vodMediaController.playPauseButton.requestFocus()
+                }
+
+                KeyEvent.KEYCODE_MEDIA_REWIND -> {
+                    player.seekTo(player.currentPosition - 5000)
+                    customMediaController.resetTimer()
+                    customMediaController.showFor(4500)
+                    binding.vodMediaController.cancelButton.requestFocus()
+                }
+
+                KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
+                    player.seekTo(player.currentPosition + 15000)
+                    customMediaController.resetTimer()
+                    customMediaController.showFor(4500)
+                    binding.vodMediaController.rewindButton.requestFocus()
+                }
+            }
+
+            // Never consumes the event, so the dialog still delivers it to the focused view.
+            return@OnKeyListener false
+        }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        val view = inflater.inflate(R.layout.fragment_vod_full_screen, container, false)
+        // The listener reads binding and the controller, so it is detached below once those are
+        // gone.
+        dialog?.setOnKeyListener(keyListener)
+        binding = FragmentVodFullScreenBinding.bind(view)
+        return view
+    }
+
+    override fun onDestroyView() {
+        dialog?.setOnKeyListener(null)
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        dialog?.setOnKeyListener(null)
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // requireDialog throws unless this fragment is shown as a dialog.
+        val win = requireDialog().window
+        if (win != null) {
+            win.setWindowAnimations(R.style.DialogAnimation)
+        }
+        // Filled only by the prepared callback, once per prepare, with fresh contents for each
+        // view.
+        trackInfoList = ArrayList()
+        player = MediaPlayer()
+        player.setAudioStreamType(AudioManager.STREAM_MUSIC)
+        with(player) {
+            setOnPreparedListener(MediaPlayer.OnPreparedListener {
+                it.start()
+                binding.spinKit.visibility = View.GONE
+                val info = player.trackInfo
+                // The index is the position in player.trackInfo, so items stay aligned with that
+                // array.
+                for ((index, track) in info.withIndex()) {
+                    trackInfoList.add(AudioTrackItem(index, track))
+                }
+                customMediaController.loadAudioTracks(trackInfoList)
+            })
+        }
+
+        with(binding) {
+            val displayHolder = vodFullscreenView.getHolder()
+            player.attachPlayerListeners(displayHolder)
+        }
+        // The "movie" argument is required. The cast throws if it is absent or has another type.
+        val movie = arguments?.get("movie") as Movie
+        binding.movie = movie
+
+        customMediaController =
+            PlayerControls(requireContext(), player, binding.vodMediaController)
+        binding.vodMediaController.seekBar.setOnSeekBarChangeListener(customMediaController.seekListener())
+        binding.vodMediaController.listener = customMediaController
+        ViewUtils.hide(binding.vodMediaController.seriesMovieName)
+        ViewUtils.hide(binding.vodMediaController.seriesMoviePoster)
+        player.setOnTimedTextListener(TimedTextLogger)
+
+        // Must come after customMediaController is assigned, because the prepared callback uses
+        // it.
+        openNativeSource(
+            requireContext(), player, buildStreamUrl(
+                getXstreamServerUrl(),
+                getXstreamServerPort(),
+                getXstreamUserName(),
+                getXstreamPassword(),
+                movie
+            )
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set here, before the dialog is created.
+        setStyle(STYLE_NORMAL, R.style.DialogTheme)
+    }
+}

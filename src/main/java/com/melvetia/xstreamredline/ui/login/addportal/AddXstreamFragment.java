@@ -1,0 +1,103 @@
+package com.melvetia.xstreamredline.ui.login.addportal;
+
+import android.annotation.SuppressLint;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.j_2;
+
+import com.melvetia.xstreamredline.R;
+
+import databinding.FragmentAddXstreamBinding;
+
+import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel;
+
+import e5.e0_2;
+
+import la.d_2;
+
+import dialog.BaseDialogFragment;
+
+import wa.r_2;
+
+/**
+ * Dialog for adding a server; it uses the same view model type but gets its own instance, scoped
+ * to this fragment.
+ */
+public final class AddXstreamFragment extends BaseDialogFragment {
+    public FragmentAddXstreamBinding binding;
+
+    public final d_2 viewModel$delegate;
+    public static final int initialMode = 0;
+
+    public AddXstreamFragment() {
+        FragmentProvider ownerProducer = new FragmentProvider(this);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, r_2.a(XstreamServerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+    }
+
+    public final XstreamServerViewModel getViewModel() {
+        return (XstreamServerViewModel) viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The style has to be set here, before the dialog is created, or it is not applied.
+        setStyle(STYLE_NORMAL, R.style.DialogTheme);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        e0_2.f(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_add_xstream, container, false);
+        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
+        // Binds the view inflated above instead of inflating the layout a second time.
+        FragmentAddXstreamBinding addXstreamBinding = (FragmentAddXstreamBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_xstream);
+        e0_2.e(addXstreamBinding, "FragmentAddXstreamBinding.bind(view)");
+        binding = addXstreamBinding;
+        // Hands the view model to the binding so the layout can read it.
+        addXstreamBinding.setViewModel(getViewModel());
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+    }
+
+    @Override
+    @SuppressLint("SetTextI18n")
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        e0_2.f(view, "view");
+        Dialog requireDialog = requireDialog();
+        Window window = requireDialog.getWindow();
+        // The window can be null, so the animation is set only when one exists.
+        if (window != null) {
+            window.setWindowAnimations(R.style.DialogAnimation);
+        }
+        j_2.b(getViewModel().xstreamServerRepository.dataSource.observeCount(), null, 0L, 3).observe(getViewLifecycleOwner(), new Observer<Integer>() {
+            @Override
+            public void onChanged(Integer integer) {
+                EditText editText = binding.etPortalUrl;
+                StringBuilder append = new StringBuilder().append("Server ");
+                int intValue = integer.intValue();
+                // Every change of the saved-server count refills both fields, so typed text is
+                // lost; with 2 saved servers the text becomes "Server 3".
+                editText.setText(append.append(intValue + 1).toString());
+                binding.etPortalName.setText("http://");
+            }
+        });
+        // Results reach StatusObserver only while the view's lifecycle is active.
+        getViewModel().xstreamsResult.observe(getViewLifecycleOwner(), new StatusObserver<>(this));
+    }
+}

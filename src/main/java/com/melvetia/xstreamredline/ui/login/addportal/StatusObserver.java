@@ -1,0 +1,47 @@
+package com.melvetia.xstreamredline.ui.login.addportal;
+
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.view.LifecycleScopes;
+
+import eb.h0_2;
+
+import fa.d_2;
+
+import uc.a_2;
+
+import resource.Resource;
+
+/**
+ * Reacts to the result of adding a server: launches the follow-up work on success,
+ * shows the message on error and logs anything else.
+ */
+public final class StatusObserver<T> implements Observer {
+    public final AddXstreamFragment fragment;
+
+    public StatusObserver(AddXstreamFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onChanged(Object t) {
+        Resource resource = (Resource) t;
+        // Branches on the status ordinal, so reordering the status constants changes which branch
+        // runs; any ordinal above 2 does nothing.
+        int ordinal = resource.status.ordinal();
+        if (ordinal == 0) {
+            // The follow-up work runs in the fragment's lifecycle scope and receives this
+            // resource.
+            d_2.l(LifecycleScopes.getLifecycleScope(fragment), h0_2.b, 0, new AddXstreamSubmitCoroutine(this, resource, null), 2, null);
+        } else if (ordinal == 1) {
+            // Shows the resource's message for the error status.
+            Toast.makeText(fragment.requireContext(), resource.message, Toast.LENGTH_SHORT).show();
+        } else if (ordinal == 2) {
+            if (a_2.d() > 0) {
+                a_2.c(null, String.valueOf(resource));
+            }
+        }
+    }
+}

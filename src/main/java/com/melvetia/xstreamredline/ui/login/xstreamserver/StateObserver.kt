@@ -1,0 +1,34 @@
+package com.melvetia.xstreamredline.ui.login.xstreamserver
+
+import android.widget.Toast
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.melvetia.xstreamredline.db.entities.XstreamServer
+import data.Resource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logging.Logger
+
+/**
+ * Handles each xstreamResult state for the server being edited.
+ */
+class StateObserver(private val fragment: EditXstreamFragment, private val server: XstreamServer) : Observer<Resource<XstreamServer>> {
+    override fun onChanged(value: Resource<XstreamServer>) {
+        when(value.status) {
+            Resource.Status.SUCCESS -> {
+                val castedData: XstreamServer = XstreamServer(server.uid)
+                val scope = fragment.lifecycleScope
+                scope.launch(Dispatchers.IO) {
+                }
+            }
+            Resource.Status.ERROR -> {
+                // requireContext() throws if the fragment is detached when the error arrives.
+                Toast.makeText(fragment.requireContext(), value.message, Toast.LENGTH_SHORT).show()
+            }
+            // The log message is built only when at least one logging tree is present.
+            Resource.Status.LOADING -> if (Logger.treeCount() > 0) {
+                Logger.debug(null, value.toString())
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.melvetia.xstreamredline.ui.series.seriesdetail
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.melvetia.xstreamredline.R
+import com.melvetia.xstreamredline.api.model.series.Series
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class SeasonButtonListener(val fragment: SeriesDetailFragment, val series: Series) :
+        View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Items are cleared on every click, even when there are no seasons and nothing else
+        // happens.
+        fragment.items.clear()
+        if (fragment.binding.seasonListLayout.root.visibility == View.VISIBLE) {
+            fragment.binding.seasonButton.background =
+                    fragment.requireContext().getDrawable(R.drawable.selector_button)
+            fragment.binding.seasonListLayout.root.visibility = View.GONE
+        }
+        if (fragment.seasonNames != null && fragment.seasonNames!!.isNotEmpty()) {
+            if (fragment.binding.episodeListlayout.root.visibility == View.VISIBLE) {
+                fragment.binding.episodeButton.background =
+                        fragment.requireContext().getDrawable(R.drawable.selector_button)
+                fragment.binding.episodeListlayout.root.visibility = View.GONE
+            } else {
+                if (uc.a_2.d() > 0) uc.a_2.c(null, "abc ${fragment.seasonListSelection}")
+                // seasonListSelection must be a valid index into seasonNames. With no map entry
+                // for that name, episodeItems keeps its previous value.
+                fragment.seasonEpisodes[fragment.seasonNames!![fragment.seasonListSelection]]?.let {
+                    fragment.episodeItems = it
+                }
+                // Loading runs on the IO dispatcher and is cancelled with the fragment's
+                // lifecycle.
+                fragment.lifecycleScope.launch(Dispatchers.IO) {
+                    SeriesDetailSeasonSelectCoroutine(this@SeasonButtonListener).invoke()
+                }
+            }
+        }
+    }
+}

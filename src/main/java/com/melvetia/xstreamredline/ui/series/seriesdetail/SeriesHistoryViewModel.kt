@@ -1,0 +1,17 @@
+package com.melvetia.xstreamredline.ui.series.seriesdetail
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.SeriesHistory
+import app.repository.coroutines.SeriesHistoryRepository
+import kotlinx.coroutines.launch
+
+class SeriesHistoryViewModel(private val seriesHistoryRepository: SeriesHistoryRepository) :
+        ViewModel() {
+    /**
+     * The update is not awaited, and it is cancelled if the ViewModel is cleared first.
+     */
+    fun updateSeriesHistory(seriesHistory: SeriesHistory) {
+        viewModelScope.launch { seriesHistoryRepository.seriesHistoryDao.updateSeriesHistory(seriesHistory) }
+    }
+}

@@ -1,0 +1,129 @@
+package com.melvetia.xstreamredline.ui.vod.search;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.o0_2;
+import androidx.lifecycle.n0_2;
+
+import app.adapter.MediaAdapter;
+import databinding.FragmentVodSearchBinding;
+
+import com.melvetia.xstreamredline.ui.vod.VodViewModel;
+
+import core.Lazy;
+import core.Unit;
+
+import delegates.LazyKt;
+
+import functions.Function0;
+
+import java.util.Objects;
+
+import jvm.Lambda;
+import jvm.Reflection;
+
+import navigation.FragmentNavigation;
+
+import vodbase.HiltVodSearchFragment;
+
+import watcher.LifecycleTextWatcher;
+
+/**
+ * Search dialog over the movie list. Its view model comes from the nav_graph back stack entry, so
+ * it filters the allMovies list of that shared VodViewModel, not a separate copy.
+ */
+public final class VodSearchFragment extends HiltVodSearchFragment {
+    public MediaAdapter movieAdapter;
+    public final Lazy viewModel;
+    public FragmentVodSearchBinding binding;
+
+    public VodSearchFragment() {
+        final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
+            @Override
+            public Object invoke() {
+                n0_2.b_2 factory = VodSearchFragment.this.l();
+                return factory;
+            }
+
+            DefaultViewModelFactoryProvider() {
+                super(0);
+            }
+        }
+        // Asked first for a factory; the nav graph entry's default factory is used only if this
+        // returns null.
+        DefaultViewModelFactoryProvider factoryProducer = new DefaultViewModelFactoryProvider();
+        // One shared back stack entry for the nav graph scoped view model
+        Lazy navGraphEntry = LazyKt.lazy(new NavGraphEntryProvider(this, com.melvetia.xstreamredline.R.id.nav_graph));
+        // The store and the fallback factory both read this one Lazy entry, so the nav controller
+        // is queried at most once.
+        BackStackEntryProvider storeProducer = new BackStackEntryProvider(navGraphEntry, null);
+        viewModel = o0_2.a(this, Reflection.getOrCreateKotlinClass(VodViewModel.class), storeProducer,
+                new ViewModelFactoryResolver(factoryProducer, navGraphEntry, null));
+    }
+
+    @Override
+    public void I(Bundle savedInstanceState) {
+        super.I(savedInstanceState);
+        m0(0, com.melvetia.xstreamredline.R.style.DialogTheme);
+    }
+
+    @Override
+    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        final View view = inflater.inflate(com.melvetia.xstreamredline.R.layout.fragment_vod_search, container, false);
+        // Binds the view just inflated instead of inflating again, so the binding and the returned
+        // view are the same hierarchy.
+        binding = (FragmentVodSearchBinding) ViewDataBinding.c(null, view,
+                com.melvetia.xstreamredline.R.layout.fragment_vod_search);
+
+        return view;
+    }
+
+    @Override
+    public void V(View view, Bundle savedInstanceState) {
+        Window window = l0().getWindow();
+        if (window != null)
+            window.setWindowAnimations(com.melvetia.xstreamredline.R.style.DialogAnimation);
+
+        // The view model's allMovies list is passed straight to the adapter. The series search
+        // passes 0 here instead of 1.
+        movieAdapter = new MediaAdapter(a0(), ((VodViewModel) viewModel.getValue()).allMovies, 1);
+        movieAdapter.notifyDataSetChanged();
+
+        // The grid receives its adapter only in this callback, so it stays empty until the text
+        // first changes.
+        binding.searchText.addTextChangedListener(new LifecycleTextWatcher(R, query -> {
+            String text = (String) query;
+            // A null query fails here instead of reaching the adapter filter.
+            Objects.requireNonNull(text);
+            movieAdapter.getFilter().filter(text);
+            binding.searchVodGridView.setAdapter(movieAdapter);
+            return Unit.INSTANCE;
+        }));
+        binding.searchVodGridView.setOnItemClickListener((parent, view1, position, id) -> {
+            // position indexes dataSource, which must match what the grid displays, or the click
+            // opens the wrong movie.
+            com.melvetia.xstreamredline.api.model.movie.Movie movie =
+                    (com.melvetia.xstreamredline.api.model.movie.Movie) movieAdapter.dataSource.get(position);
+            Bundle args = new Bundle();
+            // The info destination must read this argument under the same "movie" key.
+            args.putParcelable("movie", movie);
+            FragmentNavigation.navigateSafe(this,
+                    com.melvetia.xstreamredline.R.id.action_vodSearchFragment_to_vodInfoFragment, args, null, null,
+                    12);
+        });
+    }
+
+    public final MediaAdapter getMovieAdapter() {
+        return movieAdapter;
+    }
+
+    @Override
+    public void L() {
+        super.L();
+    }
+}

@@ -1,0 +1,40 @@
+package series
+
+import app.repository.coroutines.SeriesErrorHandler
+import app.repository.coroutines.SeriesRetryCondition
+import app.util.ResourceStatus
+import com.melvetia.xstreamredline.ui.series.SeriesViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.retryWhen
+
+class GetSeriesCoroutine(
+    val model: SeriesViewModel,
+    val url: String,
+    val username: String,
+    val password: String,
+
+    ) {
+    /**
+     * The fetch and its retries run on Dispatchers.IO. The collect block runs in the caller's
+     * context, and only SUCCESS emissions change the model.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) = model.seriesRepository.fetchSeries(
+        url, username, password
+    )
+        .retryWhen(SeriesRetryCondition())
+        .catch(SeriesErrorHandler())
+        .flowOn(Dispatchers.IO)
+        .collect { resource ->
+            if (resource.status == ResourceStatus.SUCCESS) {
+                // These lists are appended to, not replaced, so each SUCCESS emission adds its
+                // items again.
+                model.allSeries.addAll(resource.data!!)
+                model.seriesList.postValue(resource)
+                model.selectedSeries.addAll(resource.data!!)
+            }
+        }
+}

@@ -1,0 +1,61 @@
+package series;
+
+import android.view.View;
+import android.widget.GridView;
+import android.widget.ListView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.binding.view.LifecycleScopes;
+
+import com.melvetia.xstreamredline.R;
+import com.melvetia.xstreamredline.ui.series.SeriesFragment;
+
+import e5.e0_2;
+
+import jb.n_2;
+
+import mainmenu.MainMenuAdapter;
+
+public final class MenuFocusListener implements View.OnFocusChangeListener {
+    public final SeriesFragment fragment;
+
+    public final void onFocusChange(View view, boolean z) {
+        String str = "binding.seriesMainMenu";
+        String str2 = "binding.seriesGridView";
+        if (z) {
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams((int) fragment.t().getDimension(R.dimen._120sdp), -1);
+            GridView gridView = fragment.getBinding().seriesGridView;
+            e0_2.e(gridView, str2);
+            gridView.setNumColumns(gridView.getNumColumns() - 1);
+            ListView listView = fragment.getBinding().seriesMainMenu;
+            e0_2.e(listView, str);
+            listView.setLayoutParams(layoutParams);
+            ListView listView2 = fragment.getBinding().seriesMainMenu;
+            e0_2.e(listView2, str);
+            listView2.setBackground(fragment.a0().getDrawable(R.drawable.menu_open_back_));
+            MainMenuAdapter mainMenuAdapter = fragment.getMainMenuAdapter();
+            mainMenuAdapter.selectedPosition = -1;
+            mainMenuAdapter.notifyDataSetChanged();
+            fa.d_2.l(LifecycleScopes.getLifecycleScope(fragment), n_2.a, 0, new MenuSelectionCoroutine(this, null), 2, null);
+            return;
+        }
+        ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams((int) fragment.t().getDimension(R.dimen._31sdp), -1);
+        GridView gridView2 = fragment.getBinding().seriesGridView;
+        e0_2.e(gridView2, str2);
+        gridView2.setNumColumns(gridView2.getNumColumns() + 1);
+        ListView listView3 = fragment.getBinding().seriesMainMenu;
+        e0_2.e(listView3, str);
+        listView3.setLayoutParams(layoutParams2);
+        ListView listView4 = fragment.getBinding().seriesMainMenu;
+        e0_2.e(listView4, str);
+        listView4.setBackground(fragment.a0().getDrawable(R.drawable.menu_close_back));
+        MainMenuAdapter mainMenuAdapter2 = fragment.getMainMenuAdapter();
+        mainMenuAdapter2.selectedPosition = 2;
+        mainMenuAdapter2.notifyDataSetChanged();
+    }
+
+    public MenuFocusListener(SeriesFragment seriesFragment) {
+        this.fragment = seriesFragment;
+    }
+}

@@ -1,0 +1,7 @@
+package series;
+
+import com.melvetia.xstreamredline.ui.series.SeriesFragment;
+
+public interface SeriesFragmentInjector {
+    void inject(SeriesFragment seriesFragment);
+}

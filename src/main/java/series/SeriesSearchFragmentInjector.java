@@ -1,0 +1,7 @@
+package series;
+
+import com.melvetia.xstreamredline.ui.series.SeriesSearchFragment;
+
+public interface SeriesSearchFragmentInjector {
+    void inject(SeriesSearchFragment seriesSearchFragment);
+}
