@@ -2,7 +2,6 @@ package com.melvetia.xstreamredline.api.model.category;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -147,7 +146,7 @@ public final class Category implements Parcelable {
 
     @Override
     public String toString() {
-        return d_2.a("Category(favTvCategoryId=").append(this.favTvCategoryId)
+        return new StringBuilder("Category(favTvCategoryId=").append(this.favTvCategoryId)
                 .append(", xstreamUid=").append(this.xstreamUid)
                 .append(", categoryName=").append(this.categoryName)
                 .append(", categoryId=").append(this.categoryId)
@@ -182,7 +181,7 @@ public final class Category implements Parcelable {
         // null position writes just the 0 flag.
         Integer position = this.position;
         if (position != null) {
-            ParcelWriter.writeWithFlag(parcel, 1, position);
+            ParcelWriter.writeIntAndInteger(parcel, 1, position);
         } else {
             parcel.writeInt(0);
         }
@@ -303,13 +302,13 @@ public final class Category implements Parcelable {
             } else {
                 // All elements come in declaration order, so every property counts as present.
                 LongSerializer longSerializer = LongSerializer.INSTANCE;
-                favTvCategoryId = input.z(descriptor, 0, longSerializer);
-                xstreamUid = input.z(descriptor, 1, longSerializer);
+                favTvCategoryId = input.decodeNullableSerializableElement(descriptor, 0, longSerializer, null);
+                xstreamUid = input.decodeNullableSerializableElement(descriptor, 1, longSerializer, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                categoryName = input.z(descriptor, 2, stringSerializer);
-                categoryId = input.z(descriptor, 3, stringSerializer);
+                categoryName = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                categoryId = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
                 parentId = input.decodeIntElement(descriptor, 4);
-                position = input.z(descriptor, 5, IntSerializer.INSTANCE);
+                position = input.decodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, null);
                 // Integer.MAX_VALUE has bits 0 through 30 set, so all six presence bits from 0x01
                 // to 0x20 test as set.
                 seen = Integer.MAX_VALUE;
