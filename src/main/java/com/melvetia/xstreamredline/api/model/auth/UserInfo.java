@@ -24,7 +24,9 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import pb.s0_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Serial form uses the keys in the descriptor below, with each key optional on input. Parcel form
@@ -323,7 +325,7 @@ public final class UserInfo implements Parcelable {
                             seen |= 8;
                             continue;
                         case 4:
-                            allowedOutputFormats = input.decodeNullableSerializableElement(desc, 4, new pb.e_2<>(StringSerializer.INSTANCE, 0), allowedOutputFormats);
+                            allowedOutputFormats = input.decodeNullableSerializableElement(desc, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE), allowedOutputFormats);
                             seen |= 16;
                             continue;
                         case 5:
@@ -358,17 +360,17 @@ public final class UserInfo implements Parcelable {
             } else {
                 // Sequential formats give every element in declaration order
                 StringSerializer strings = StringSerializer.INSTANCE;
-                username = input.z(desc, 0, strings);
-                password = input.z(desc, 1, strings);
-                maxConnections = input.z(desc, 2, strings);
-                activeCons = input.z(desc, 3, strings);
-                allowedOutputFormats = input.z(desc, 4, new pb.e_2<>(strings, 0));
-                auth = input.z(desc, 5, IntSerializer.INSTANCE);
-                createdAt = input.z(desc, 6, strings);
-                expDate = input.z(desc, 7, strings);
-                message = input.z(desc, 8, strings);
-                isTrail = input.z(desc, 9, strings);
-                status = input.z(desc, 10, strings);
+                username = input.decodeNullableSerializableElement(desc, 0, strings, null);
+                password = input.decodeNullableSerializableElement(desc, 1, strings, null);
+                maxConnections = input.decodeNullableSerializableElement(desc, 2, strings, null);
+                activeCons = input.decodeNullableSerializableElement(desc, 3, strings, null);
+                allowedOutputFormats = input.decodeNullableSerializableElement(desc, 4, new ArrayListSerializer<>(strings), null);
+                auth = input.decodeNullableSerializableElement(desc, 5, IntSerializer.INSTANCE, null);
+                createdAt = input.decodeNullableSerializableElement(desc, 6, strings, null);
+                expDate = input.decodeNullableSerializableElement(desc, 7, strings, null);
+                message = input.decodeNullableSerializableElement(desc, 8, strings, null);
+                isTrail = input.decodeNullableSerializableElement(desc, 9, strings, null);
+                status = input.decodeNullableSerializableElement(desc, 10, strings, null);
                 // All bits set, so every field keeps its decoded value and none falls back to a
                 // default. Bits above 1024 are never tested.
                 seen = Integer.MAX_VALUE;
@@ -397,7 +399,7 @@ public final class UserInfo implements Parcelable {
             }
             // Only a null list counts as default; an empty list is always written.
             if (!Intrinsics.areEqual(info.allowedOutputFormats, null) || output.shouldEncodeElementDefault(desc, 4)) {
-                output.encodeNullableSerializableElement(desc, 4, new pb.e_2<>(StringSerializer.INSTANCE, 0), info.allowedOutputFormats);
+                output.encodeNullableSerializableElement(desc, 4, new ArrayListSerializer<>(StringSerializer.INSTANCE), info.allowedOutputFormats);
             }
             // The default is 0, so auth 0 is omitted unless defaults are requested, while a null
             // auth is written as an explicit null.
@@ -430,22 +432,22 @@ public final class UserInfo implements Parcelable {
             // Slot i must hold the serializer for descriptor element i, with the same types
             // deserialize and serialize use.
             KSerializer[] serializers = new KSerializer[11];
-            serializers[0] = fa.g_2.m(StringSerializer.INSTANCE);
-            serializers[1] = fa.g_2.m(StringSerializer.INSTANCE);
-            serializers[2] = fa.g_2.m(StringSerializer.INSTANCE);
-            serializers[3] = fa.g_2.m(StringSerializer.INSTANCE);
-            serializers[4] = fa.g_2.m(new pb.e_2<>(StringSerializer.INSTANCE, 0));
-            serializers[5] = fa.g_2.m(IntSerializer.INSTANCE);
-            serializers[6] = fa.g_2.m(StringSerializer.INSTANCE);
-            serializers[7] = fa.g_2.m(StringSerializer.INSTANCE);
-            serializers[8] = fa.g_2.m(StringSerializer.INSTANCE);
-            serializers[9] = fa.g_2.m(StringSerializer.INSTANCE);
-            serializers[10] = fa.g_2.m(StringSerializer.INSTANCE);
+            serializers[0] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[1] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[3] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[4] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(StringSerializer.INSTANCE));
+            serializers[5] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[6] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[7] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[8] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[9] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
+            serializers[10] = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
             return serializers;
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return s0_2.a;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

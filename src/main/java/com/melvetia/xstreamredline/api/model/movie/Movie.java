@@ -2,24 +2,29 @@ package com.melvetia.xstreamredline.api.model.movie;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mb.g_2;
-import mb.k_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import nb.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ob.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import parcel.ParcelWriter;
 
-import pb.b0_2;
-import pb.d1_2;
-import pb.r0_2;
-import pb.s0_2;
-import pb.v_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Data model for one movie entry. It travels between Android components as a Parcelable and
@@ -27,7 +32,7 @@ import pb.v_2;
  * path fills absent fields with "" or 0, but the public constructor and the parcel path keep nulls
  * as given.
  */
-@g_2
+@Serializable
 public final class Movie implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator CREATOR = new MovieCreator();
@@ -159,14 +164,14 @@ public final class Movie implements Parcelable {
         if (this != other) {
             if (other instanceof Movie) {
                 Movie movie = (Movie) other;
-                if (e0_2.b(streamIcon, movie.streamIcon) && e0_2.b(categoryId, movie.categoryId)
-                        && e0_2.b(streamId, movie.streamId) && e0_2.b(added, movie.added)
-                        && e0_2.b(num, movie.num) && e0_2.b(name, movie.name)
-                        && e0_2.b(streamType, movie.streamType) && e0_2.b(rating, movie.rating)
-                        && e0_2.b(ratingBase, movie.ratingBase) && e0_2.b(directSource, movie.directSource)
-                        && e0_2.b(customSid, movie.customSid)
-                        && e0_2.b(containerExtension, movie.containerExtension)
-                        && e0_2.b(selectedPosition, movie.selectedPosition)) {
+                if (Intrinsics.areEqual(streamIcon, movie.streamIcon) && Intrinsics.areEqual(categoryId, movie.categoryId)
+                        && Intrinsics.areEqual(streamId, movie.streamId) && Intrinsics.areEqual(added, movie.added)
+                        && Intrinsics.areEqual(num, movie.num) && Intrinsics.areEqual(name, movie.name)
+                        && Intrinsics.areEqual(streamType, movie.streamType) && Intrinsics.areEqual(rating, movie.rating)
+                        && Intrinsics.areEqual(ratingBase, movie.ratingBase) && Intrinsics.areEqual(directSource, movie.directSource)
+                        && Intrinsics.areEqual(customSid, movie.customSid)
+                        && Intrinsics.areEqual(containerExtension, movie.containerExtension)
+                        && Intrinsics.areEqual(selectedPosition, movie.selectedPosition)) {
                     return true;
                 }
             }
@@ -210,7 +215,7 @@ public final class Movie implements Parcelable {
 
     @Override
     public String toString() {
-        return d_2.a("Movie(streamIcon=").append(streamIcon).append(", categoryId=").append(categoryId)
+        return new StringBuilder("Movie(streamIcon=").append(streamIcon).append(", categoryId=").append(categoryId)
                 .append(", streamId=").append(streamId).append(", added=").append(added).append(", num=")
                 .append(num).append(", name=").append(name).append(", streamType=").append(streamType)
                 .append(", rating=").append(rating).append(", ratingBase=").append(ratingBase)
@@ -221,7 +226,7 @@ public final class Movie implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        e0_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The write order is the parcel format. createFromParcel reads in exactly this sequence,
         // so adding, removing or reordering a field needs the same change on both sides.
         parcel.writeString(streamIcon);
@@ -233,7 +238,7 @@ public final class Movie implements Parcelable {
         // just the 0 flag and no value. Anything written after that 0 would shift every later
         // read.
         if (num != null) {
-            ParcelWriter.writeFlaggedInt(parcel, 1, num);
+            ParcelWriter.writeIntAndInteger(parcel, 1, num);
         } else {
             parcel.writeInt(0);
         }
@@ -246,7 +251,7 @@ public final class Movie implements Parcelable {
         parcel.writeString(containerExtension);
         Integer selectedPosition = this.selectedPosition;
         if (selectedPosition != null) {
-            ParcelWriter.writeFlaggedInt(parcel, 1, selectedPosition);
+            ParcelWriter.writeIntAndInteger(parcel, 1, selectedPosition);
         } else {
             parcel.writeInt(0);
         }
@@ -255,7 +260,7 @@ public final class Movie implements Parcelable {
     public static final class MovieCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            e0_2.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             Movie movie;
             // Java evaluates arguments left to right, so the reads happen in constructor order,
             // which is also the write order. A zero flag yields null here, not the 0 the
@@ -274,46 +279,46 @@ public final class Movie implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(ma.g_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public Companion() {}
 
-        public final mb.b_2<Movie> serializer() {
+        public final KSerializer<Movie> serializer() {
             return MovieSerializer.INSTANCE;
         }
     }
 
     /** Serializer for Movie; empty strings and zero are treated as defaults and skipped on output. */
-    public static final class MovieSerializer implements v_2 {
+    public static final class MovieSerializer implements GeneratedSerializer {
         public static final MovieSerializer INSTANCE = new MovieSerializer();
-        public static final e_2 descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // The position of each h call fixes the field index used by c, e and b, and the mask
             // bit 1 << index. The keys are the wire names as written, so "rating_5base" is the key
             // that fills ratingBase.
-            r0_2 generatedDescriptor = new r0_2("com.melvetia.xstreamredline.api.model.movie.Movie", INSTANCE, 13);
-            generatedDescriptor.h("stream_icon", true);
-            generatedDescriptor.h("category_id", true);
-            generatedDescriptor.h("stream_id", true);
-            generatedDescriptor.h("added", true);
-            generatedDescriptor.h("num", true);
-            generatedDescriptor.h("name", true);
-            generatedDescriptor.h("stream_type", true);
-            generatedDescriptor.h("rating", true);
-            generatedDescriptor.h("rating_5base", true);
-            generatedDescriptor.h("direct_source", true);
-            generatedDescriptor.h("custom_sid", true);
-            generatedDescriptor.h("container_extension", true);
-            generatedDescriptor.h("selected_position", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.movie.Movie", INSTANCE, 13);
+            generatedDescriptor.addElement("stream_icon", true);
+            generatedDescriptor.addElement("category_id", true);
+            generatedDescriptor.addElement("stream_id", true);
+            generatedDescriptor.addElement("added", true);
+            generatedDescriptor.addElement("num", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("stream_type", true);
+            generatedDescriptor.addElement("rating", true);
+            generatedDescriptor.addElement("rating_5base", true);
+            generatedDescriptor.addElement("direct_source", true);
+            generatedDescriptor.addElement("custom_sid", true);
+            generatedDescriptor.addElement("container_extension", true);
+            generatedDescriptor.addElement("selected_position", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public Object c(ob.d_2 decoder) {
-            e0_2.f(decoder, "decoder");
-            e_2 desc = MovieSerializer.descriptor;
-            ob.b_2 input = decoder.c(desc);
+        public Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = MovieSerializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             String containerExtension;
             Integer selectedPosition;
             String added;
@@ -328,9 +333,9 @@ public final class Movie implements Parcelable {
             Integer num;
             String ratingBase;
             int mask;
-            // When input.k() is false, fields arrive by index in any order and only the ones seen
+            // When input.decodeSequentially() is false, fields arrive by index in any order and only the ones seen
             // set a mask bit. Otherwise all 13 are read in index order.
-            if (!input.k()) {
+            if (!input.decodeSequentially()) {
                 containerExtension = null;
                 streamType = null;
                 directSource = null;
@@ -347,182 +352,182 @@ public final class Movie implements Parcelable {
                 mask = 0;
                 // Cases ending in break leave only the switch, so the loop goes on exactly as with
                 // continue. Only -1 ends it. A repeated index passes the earlier value back into
-                // input.y, and an unknown index throws k_2.
+                // input.y, and an unknown index throws UnknownFieldException.
                 readLoop: while (true) {
-                    int index = input.q(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             break readLoop;
                         case 0:
-                            streamIcon = input.y(desc, 0, d1_2.b, streamIcon);
+                            streamIcon = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, streamIcon);
                             mask |= 1;
                             break;
                         case 1:
-                            categoryId = input.y(desc, 1, d1_2.b, categoryId);
+                            categoryId = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, categoryId);
                             mask |= 2;
                             break;
                         case 2:
-                            streamId = input.y(desc, 2, d1_2.b, streamId);
+                            streamId = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, streamId);
                             mask |= 4;
                             break;
                         case 3:
-                            added = input.y(desc, 3, d1_2.b, added);
+                            added = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, added);
                             mask |= 8;
                             continue;
                         case 4:
-                            num = input.y(desc, 4, b0_2.b, num);
+                            num = input.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, num);
                             mask |= 0x10;
                             continue;
                         case 5:
-                            name = input.y(desc, 5, d1_2.b, name);
+                            name = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, name);
                             mask |= 0x20;
                             continue;
                         case 6:
-                            streamType = input.y(desc, 6, d1_2.b, streamType);
+                            streamType = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, streamType);
                             mask |= 0x40;
                             break;
                         case 7:
-                            rating = input.y(desc, 7, d1_2.b, rating);
+                            rating = input.decodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, rating);
                             mask |= 0x80;
                             break;
                         case 8:
-                            ratingBase = input.y(desc, 8, d1_2.b, ratingBase);
+                            ratingBase = input.decodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, ratingBase);
                             mask |= 0x100;
                             continue;
                         case 9:
-                            directSource = input.y(desc, 9, d1_2.b, directSource);
+                            directSource = input.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, directSource);
                             mask |= 0x200;
                             continue;
                         case 10:
-                            customSid = input.y(desc, 10, d1_2.b, customSid);
+                            customSid = input.decodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, customSid);
                             mask |= 0x400;
                             continue;
                         case 11:
-                            containerExtension = input.y(desc, 11, d1_2.b, containerExtension);
+                            containerExtension = input.decodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, containerExtension);
                             mask |= 0x800;
                             continue;
                         case 12:
-                            selectedPosition = input.y(desc, 12, b0_2.b, selectedPosition);
+                            selectedPosition = input.decodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, selectedPosition);
                             mask |= 0x1000;
                             continue;
                         default:
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             } else {
-                d1_2 stringSerializer = d1_2.b;
-                streamIcon = input.z(desc, 0, stringSerializer);
-                categoryId = input.z(desc, 1, stringSerializer);
-                streamId = input.z(desc, 2, stringSerializer);
-                added = input.z(desc, 3, stringSerializer);
-                b0_2 intSerializer = b0_2.b;
-                num = input.z(desc, 4, intSerializer);
-                name = input.z(desc, 5, stringSerializer);
-                streamType = input.z(desc, 6, stringSerializer);
-                rating = input.z(desc, 7, stringSerializer);
-                ratingBase = input.z(desc, 8, stringSerializer);
-                directSource = input.z(desc, 9, stringSerializer);
-                customSid = input.z(desc, 10, stringSerializer);
-                containerExtension = input.z(desc, 11, stringSerializer);
-                selectedPosition = input.z(desc, 12, intSerializer);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                streamIcon = input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+                categoryId = input.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+                streamId = input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+                added = input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
+                num = input.decodeNullableSerializableElement(desc, 4, intSerializer, null);
+                name = input.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+                streamType = input.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
+                rating = input.decodeNullableSerializableElement(desc, 7, stringSerializer, null);
+                ratingBase = input.decodeNullableSerializableElement(desc, 8, stringSerializer, null);
+                directSource = input.decodeNullableSerializableElement(desc, 9, stringSerializer, null);
+                customSid = input.decodeNullableSerializableElement(desc, 10, stringSerializer, null);
+                containerExtension = input.decodeNullableSerializableElement(desc, 11, stringSerializer, null);
+                selectedPosition = input.decodeNullableSerializableElement(desc, 12, intSerializer, null);
                 // With every bit set, the constructor keeps all 13 decoded values, nulls included.
                 mask = Integer.MAX_VALUE;
             }
             // This runs once after the last read on either path, before the Movie is built.
-            input.b(desc);
+            input.endStructure(desc);
             return new Movie(mask, streamIcon, categoryId, streamId, added, num, name, streamType, rating,
                     ratingBase, directSource, customSid, containerExtension, selectedPosition);
         }
 
         @Override
-        public void e(ob.e_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             Movie movie = (Movie) value;
-            e0_2.f(encoder, "encoder");
-            e0_2.f(movie, "value");
-            e_2 desc = MovieSerializer.descriptor;
-            c_2 output = encoder.c(desc);
-            e0_2.f(movie, "self");
-            e0_2.f(output, "output");
-            e0_2.f(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(movie, "value");
+            SerialDescriptor desc = MovieSerializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(movie, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // Each field is compared with the default the mask constructor would restore: "" for
             // strings and 0 for num and selectedPosition. A non-default value is always written; a
-            // default is written only when output.j(desc, i) returns true. An omitted field
+            // default is written only when output.shouldEncodeElementDefault(desc, i) returns true. An omitted field
             // decodes back to that same default, so equality survives a round trip.
-            boolean hasStreamIcon = !e0_2.b(movie.streamIcon, "");
+            boolean hasStreamIcon = !Intrinsics.areEqual(movie.streamIcon, "");
             Integer zero = 0;
-            if (hasStreamIcon || output.j(desc, 0)) {
-                output.C(desc, 0, d1_2.b, movie.streamIcon);
+            if (hasStreamIcon || output.shouldEncodeElementDefault(desc, 0)) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, movie.streamIcon);
             }
-            if (!e0_2.b(movie.categoryId, "") || output.j(desc, 1)) {
-                output.C(desc, 1, d1_2.b, movie.categoryId);
+            if (!Intrinsics.areEqual(movie.categoryId, "") || output.shouldEncodeElementDefault(desc, 1)) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, movie.categoryId);
             }
-            if (!e0_2.b(movie.streamId, "") || output.j(desc, 2)) {
-                output.C(desc, 2, d1_2.b, movie.streamId);
+            if (!Intrinsics.areEqual(movie.streamId, "") || output.shouldEncodeElementDefault(desc, 2)) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, movie.streamId);
             }
-            if (!e0_2.b(movie.added, "") || output.j(desc, 3)) {
-                output.C(desc, 3, d1_2.b, movie.added);
+            if (!Intrinsics.areEqual(movie.added, "") || output.shouldEncodeElementDefault(desc, 3)) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, movie.added);
             }
-            if (!e0_2.b(movie.num, zero) || output.j(desc, 4)) {
-                output.C(desc, 4, b0_2.b, movie.num);
+            if (!Intrinsics.areEqual(movie.num, zero) || output.shouldEncodeElementDefault(desc, 4)) {
+                output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, movie.num);
             }
-            if (!e0_2.b(movie.name, "") || output.j(desc, 5)) {
-                output.C(desc, 5, d1_2.b, movie.name);
+            if (!Intrinsics.areEqual(movie.name, "") || output.shouldEncodeElementDefault(desc, 5)) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, movie.name);
             }
-            if (!e0_2.b(movie.streamType, "") || output.j(desc, 6)) {
-                output.C(desc, 6, d1_2.b, movie.streamType);
+            if (!Intrinsics.areEqual(movie.streamType, "") || output.shouldEncodeElementDefault(desc, 6)) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, movie.streamType);
             }
-            if (!e0_2.b(movie.rating, "") || output.j(desc, 7)) {
-                output.C(desc, 7, d1_2.b, movie.rating);
+            if (!Intrinsics.areEqual(movie.rating, "") || output.shouldEncodeElementDefault(desc, 7)) {
+                output.encodeNullableSerializableElement(desc, 7, StringSerializer.INSTANCE, movie.rating);
             }
-            if (!e0_2.b(movie.ratingBase, "") || output.j(desc, 8)) {
-                output.C(desc, 8, d1_2.b, movie.ratingBase);
+            if (!Intrinsics.areEqual(movie.ratingBase, "") || output.shouldEncodeElementDefault(desc, 8)) {
+                output.encodeNullableSerializableElement(desc, 8, StringSerializer.INSTANCE, movie.ratingBase);
             }
-            if (!e0_2.b(movie.directSource, "") || output.j(desc, 9)) {
-                output.C(desc, 9, d1_2.b, movie.directSource);
+            if (!Intrinsics.areEqual(movie.directSource, "") || output.shouldEncodeElementDefault(desc, 9)) {
+                output.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, movie.directSource);
             }
-            if (!e0_2.b(movie.customSid, "") || output.j(desc, 10)) {
-                output.C(desc, 10, d1_2.b, movie.customSid);
+            if (!Intrinsics.areEqual(movie.customSid, "") || output.shouldEncodeElementDefault(desc, 10)) {
+                output.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, movie.customSid);
             }
-            if (!e0_2.b(movie.containerExtension, "") || output.j(desc, 11)) {
-                output.C(desc, 11, d1_2.b, movie.containerExtension);
+            if (!Intrinsics.areEqual(movie.containerExtension, "") || output.shouldEncodeElementDefault(desc, 11)) {
+                output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, movie.containerExtension);
             }
-            if (!e0_2.b(movie.selectedPosition, zero) || output.j(desc, 12)) {
-                output.C(desc, 12, b0_2.b, movie.selectedPosition);
+            if (!Intrinsics.areEqual(movie.selectedPosition, zero) || output.shouldEncodeElementDefault(desc, 12)) {
+                output.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, movie.selectedPosition);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public mb.b_2[] b() {
+        public KSerializer[] childSerializers() {
             // Array index n must match descriptor index n and the serializer given to y and z for
             // that index. Indices 4 and 12 use the int serializer and the rest use the string one.
-            mb.b_2[] serializers = new mb.b_2[13];
-            d1_2 stringSerializer = d1_2.b;
-            serializers[0] = fa.g_2.m(stringSerializer);
-            serializers[1] = fa.g_2.m(stringSerializer);
-            serializers[2] = fa.g_2.m(stringSerializer);
-            serializers[3] = fa.g_2.m(stringSerializer);
-            b0_2 intSerializer = b0_2.b;
-            serializers[4] = fa.g_2.m(intSerializer);
-            serializers[5] = fa.g_2.m(stringSerializer);
-            serializers[6] = fa.g_2.m(stringSerializer);
-            serializers[7] = fa.g_2.m(stringSerializer);
-            serializers[8] = fa.g_2.m(stringSerializer);
-            serializers[9] = fa.g_2.m(stringSerializer);
-            serializers[10] = fa.g_2.m(stringSerializer);
-            serializers[11] = fa.g_2.m(stringSerializer);
-            serializers[12] = fa.g_2.m(intSerializer);
+            KSerializer[] serializers = new KSerializer[13];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            serializers[4] = BuiltinSerializersKt.getNullable(intSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[12] = BuiltinSerializersKt.getNullable(intSerializer);
             return serializers;
         }
 
         @Override
-        public mb.b_2[] d() {
-            return s0_2.a;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

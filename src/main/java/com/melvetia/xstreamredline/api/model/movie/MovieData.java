@@ -2,30 +2,34 @@ package com.melvetia.xstreamredline.api.model.movie;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mb.g_2;
-import mb.k_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import nb.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ob.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pb.b0_2;
-import pb.d1_2;
-import pb.r0_2;
-import pb.s0_2;
-import pb.v_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
-import strings.ToStringFormatter;
 
 /**
  * Immutable counterpart with seven final fields. Here streamId is an Integer, while Movie holds it
  * as a String. The default for customSid is null, while the other strings default to "".
  */
-@g_2
+@Serializable
 public final class MovieData implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator CREATOR = new MovieDataCreator();
@@ -120,10 +124,10 @@ public final class MovieData implements Parcelable {
         if (this != other) {
             if (other instanceof MovieData) {
                 MovieData data = (MovieData) other;
-                if (e0_2.b(categoryId, data.categoryId) && e0_2.b(streamId, data.streamId)
-                        && e0_2.b(added, data.added) && e0_2.b(name, data.name)
-                        && e0_2.b(directSource, data.directSource) && e0_2.b(customSid, data.customSid)
-                        && e0_2.b(containerExtension, data.containerExtension)) {
+                if (Intrinsics.areEqual(categoryId, data.categoryId) && Intrinsics.areEqual(streamId, data.streamId)
+                        && Intrinsics.areEqual(added, data.added) && Intrinsics.areEqual(name, data.name)
+                        && Intrinsics.areEqual(directSource, data.directSource) && Intrinsics.areEqual(customSid, data.customSid)
+                        && Intrinsics.areEqual(containerExtension, data.containerExtension)) {
                     return true;
                 }
             }
@@ -154,15 +158,15 @@ public final class MovieData implements Parcelable {
 
     @Override
     public String toString() {
-        return ToStringFormatter.appendAndBuild(d_2.a("MovieData(categoryId=").append(categoryId)
+        return new StringBuilder("MovieData(categoryId=").append(categoryId)
                 .append(", streamId=").append(streamId).append(", added=").append(added).append(", name=")
                 .append(name).append(", directSource=").append(directSource).append(", customSid=")
-                .append(customSid).append(", containerExtension="), containerExtension, ")");
+                .append(customSid).append(", containerExtension=").append(containerExtension).append(")").toString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        e0_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // createFromParcel reads in this exact order. Any change here needs the matching change
         // there.
         parcel.writeString(categoryId);
@@ -187,7 +191,7 @@ public final class MovieData implements Parcelable {
     public static final class MovieDataCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            e0_2.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             MovieData data;
             // Arguments are evaluated left to right, so the reads follow the write order of
             // writeToParcel.
@@ -203,39 +207,39 @@ public final class MovieData implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(ma.g_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
 
         public Companion() {}
 
-        public final mb.b_2<MovieData> serializer() {
+        public final KSerializer<MovieData> serializer() {
             return MovieDataSerializer.INSTANCE;
         }
     }
 
     /** Serializer for MovieData; values equal to their defaults are skipped on output. */
-    public static final class MovieDataSerializer implements v_2 {
+    public static final class MovieDataSerializer implements GeneratedSerializer {
         public static final MovieDataSerializer INSTANCE = new MovieDataSerializer();
-        public static final e_2 descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // The order of the h calls sets each field's index and its mask bit. The serializer
             // arrays and the encoder use the same indices.
-            r0_2 generatedDescriptor = new r0_2("com.melvetia.xstreamredline.api.model.movie.MovieData", INSTANCE, 7);
-            generatedDescriptor.h("category_id", true);
-            generatedDescriptor.h("stream_id", true);
-            generatedDescriptor.h("added", true);
-            generatedDescriptor.h("name", true);
-            generatedDescriptor.h("direct_source", true);
-            generatedDescriptor.h("custom_sid", true);
-            generatedDescriptor.h("container_extension", true);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.movie.MovieData", INSTANCE, 7);
+            generatedDescriptor.addElement("category_id", true);
+            generatedDescriptor.addElement("stream_id", true);
+            generatedDescriptor.addElement("added", true);
+            generatedDescriptor.addElement("name", true);
+            generatedDescriptor.addElement("direct_source", true);
+            generatedDescriptor.addElement("custom_sid", true);
+            generatedDescriptor.addElement("container_extension", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public Object c(ob.d_2 decoder) {
-            e0_2.f(decoder, "decoder");
-            e_2 desc = MovieDataSerializer.descriptor;
-            ob.b_2 input = decoder.c(desc);
+        public Object deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = MovieDataSerializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             String containerExtension;
             String customSid;
             String name;
@@ -244,7 +248,7 @@ public final class MovieData implements Parcelable {
             String categoryId;
             Integer streamId;
             int mask;
-            if (!input.k()) {
+            if (!input.decodeSequentially()) {
                 containerExtension = null;
                 streamId = null;
                 customSid = null;
@@ -256,120 +260,120 @@ public final class MovieData implements Parcelable {
                 // Every field case ends with continue, which skips the break after the switch.
                 // Case -1 leaves only the switch and reaches that break, which ends the loop.
                 while (true) {
-                    int index = input.q(desc);
+                    int index = input.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             break;
                         case 0:
-                            categoryId = input.y(desc, 0, d1_2.b, categoryId);
+                            categoryId = input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, categoryId);
                             mask |= 1;
                             continue;
                         case 1:
-                            streamId = input.y(desc, 1, b0_2.b, streamId);
+                            streamId = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, streamId);
                             mask |= 2;
                             continue;
                         case 2:
-                            added = input.y(desc, 2, d1_2.b, added);
+                            added = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, added);
                             mask |= 4;
                             continue;
                         case 3:
-                            name = input.y(desc, 3, d1_2.b, name);
+                            name = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, name);
                             mask |= 8;
                             continue;
                         case 4:
-                            directSource = input.y(desc, 4, d1_2.b, directSource);
+                            directSource = input.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, directSource);
                             mask |= 0x10;
                             continue;
                         case 5:
-                            customSid = input.y(desc, 5, d1_2.b, customSid);
+                            customSid = input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, customSid);
                             mask |= 0x20;
                             continue;
                         case 6:
-                            containerExtension = input.y(desc, 6, d1_2.b, containerExtension);
+                            containerExtension = input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, containerExtension);
                             mask |= 0x40;
                             continue;
                         default:
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                     }
                     break;
                 }
             } else {
-                d1_2 stringSerializer = d1_2.b;
-                categoryId = input.z(desc, 0, stringSerializer);
-                streamId = input.z(desc, 1, b0_2.b);
-                added = input.z(desc, 2, stringSerializer);
-                name = input.z(desc, 3, stringSerializer);
-                directSource = input.z(desc, 4, stringSerializer);
-                customSid = input.z(desc, 5, stringSerializer);
-                containerExtension = input.z(desc, 6, stringSerializer);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                categoryId = input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+                streamId = input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, null);
+                added = input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+                name = input.decodeNullableSerializableElement(desc, 3, stringSerializer, null);
+                directSource = input.decodeNullableSerializableElement(desc, 4, stringSerializer, null);
+                customSid = input.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+                containerExtension = input.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
                 // With every bit set, all seven decoded values are kept, nulls included.
                 mask = Integer.MAX_VALUE;
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new MovieData(mask, categoryId, streamId, added, name, directSource, customSid,
                     containerExtension);
         }
 
         @Override
-        public void e(ob.e_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             MovieData data = (MovieData) value;
-            e0_2.f(encoder, "encoder");
-            e0_2.f(data, "value");
-            e_2 desc = MovieDataSerializer.descriptor;
-            c_2 output = encoder.c(desc);
-            e0_2.f(data, "self");
-            e0_2.f(output, "output");
-            e0_2.f(desc, "serialDesc");
-            if (!e0_2.b(data.categoryId, "") || output.j(desc, 0)) {
-                output.C(desc, 0, d1_2.b, data.categoryId);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(data, "value");
+            SerialDescriptor desc = MovieDataSerializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(data, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
+            if (!Intrinsics.areEqual(data.categoryId, "") || output.shouldEncodeElementDefault(desc, 0)) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, data.categoryId);
             }
-            if (!e0_2.b(data.streamId, 0) || output.j(desc, 1)) {
-                output.C(desc, 1, b0_2.b, data.streamId);
+            if (!Intrinsics.areEqual(data.streamId, 0) || output.shouldEncodeElementDefault(desc, 1)) {
+                output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, data.streamId);
             }
-            if (!e0_2.b(data.added, "") || output.j(desc, 2)) {
-                output.C(desc, 2, d1_2.b, data.added);
+            if (!Intrinsics.areEqual(data.added, "") || output.shouldEncodeElementDefault(desc, 2)) {
+                output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, data.added);
             }
-            if (!e0_2.b(data.name, "") || output.j(desc, 3)) {
-                output.C(desc, 3, d1_2.b, data.name);
+            if (!Intrinsics.areEqual(data.name, "") || output.shouldEncodeElementDefault(desc, 3)) {
+                output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, data.name);
             }
-            if (!e0_2.b(data.directSource, "") || output.j(desc, 4)) {
-                output.C(desc, 4, d1_2.b, data.directSource);
+            if (!Intrinsics.areEqual(data.directSource, "") || output.shouldEncodeElementDefault(desc, 4)) {
+                output.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, data.directSource);
             }
             // customSid is compared with null because its default is null. An empty string is not
             // the default here and is written.
-            if (!e0_2.b(data.customSid, null) || output.j(desc, 5)) {
-                output.C(desc, 5, d1_2.b, data.customSid);
+            if (!Intrinsics.areEqual(data.customSid, null) || output.shouldEncodeElementDefault(desc, 5)) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, data.customSid);
             }
-            if (!e0_2.b(data.containerExtension, "") || output.j(desc, 6)) {
-                output.C(desc, 6, d1_2.b, data.containerExtension);
+            if (!Intrinsics.areEqual(data.containerExtension, "") || output.shouldEncodeElementDefault(desc, 6)) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, data.containerExtension);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public mb.b_2[] b() {
+        public KSerializer[] childSerializers() {
             // Index n must match descriptor index n. Only index 1 (stream_id) uses the int
             // serializer.
-            mb.b_2[] serializers = new mb.b_2[7];
-            d1_2 stringSerializer = d1_2.b;
-            serializers[0] = fa.g_2.m(stringSerializer);
-            serializers[1] = fa.g_2.m(b0_2.b);
-            serializers[2] = fa.g_2.m(stringSerializer);
-            serializers[3] = fa.g_2.m(stringSerializer);
-            serializers[4] = fa.g_2.m(stringSerializer);
-            serializers[5] = fa.g_2.m(stringSerializer);
-            serializers[6] = fa.g_2.m(stringSerializer);
+            KSerializer[] serializers = new KSerializer[7];
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[1] = BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE);
+            serializers[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
             return serializers;
         }
 
         @Override
-        public mb.b_2[] d() {
-            return s0_2.a;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -2,114 +2,120 @@ package com.melvetia.xstreamredline.api.model.movie;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mb.c_2;
-import mb.g_2;
-import mb.k_2;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import nb.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import pb.r0_2;
-import pb.s0_2;
-import pb.v_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Pairs movieData with info. Either may be null when built with the two-argument constructor, and
  * the parcel form records a presence flag before each one.
  */
-@g_2
+@Serializable
 public final class MovieInfo implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator CREATOR = new MovieInfoCreator();
     public final MovieData movieData;
     public final Info info;
 
-    public static final class MovieInfoSerializer implements v_2 {
+    public static final class MovieInfoSerializer implements GeneratedSerializer {
         public static final MovieInfoSerializer INSTANCE;
-        public static final e_2 descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             MovieInfoSerializer movieInfoSerializer = new MovieInfoSerializer();
             INSTANCE = movieInfoSerializer;
             // Two elements in the order movie_data, info. The indices 0 and 1 used when decoding
             // and encoding must keep to this order.
-            r0_2 generatedDescriptor = new r0_2("com.melvetia.xstreamredline.api.model.movie.MovieInfo", movieInfoSerializer, 2);
-            generatedDescriptor.h("movie_data", false);
-            generatedDescriptor.h("info", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.movie.MovieInfo", movieInfoSerializer, 2);
+            generatedDescriptor.addElement("movie_data", false);
+            generatedDescriptor.addElement("info", false);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public Object c(ob.d_2 decoder) {
+        public Object deserialize(Decoder decoder) {
             int i;
             MovieData movieData;
             Info info;
-            e0_2.f(decoder, "decoder");
-            e_2 desc = descriptor;
-            ob.b_2 input = decoder.c(desc);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
             // Fields arrive by index until -1 ends the loop. Each field seen sets its bit in i,
-            // and any other index throws k_2.
-            if (!input.k()) {
+            // and any other index throws UnknownFieldException.
+            if (!input.decodeSequentially()) {
                 i = 0;
                 movieData = null;
                 info = null;
                 while (true) {
-                    int index = input.q(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        movieData = (MovieData) input.y(desc, 0, MovieData.MovieDataSerializer.INSTANCE, movieData);
+                        movieData = (MovieData) input.decodeNullableSerializableElement(desc, 0, MovieData.MovieDataSerializer.INSTANCE, movieData);
                         i |= 1;
                     } else if (index == 1) {
-                        info = (Info) input.y(desc, 1, Info.InfoSerializer.INSTANCE, info);
+                        info = (Info) input.decodeNullableSerializableElement(desc, 1, Info.InfoSerializer.INSTANCE, info);
                         i |= 2;
                     } else {
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             } else {
-                movieData = (MovieData) input.z(desc, 0, MovieData.MovieDataSerializer.INSTANCE);
-                info = (Info) input.z(desc, 1, Info.InfoSerializer.INSTANCE);
+                movieData = (MovieData) input.decodeNullableSerializableElement(desc, 0, MovieData.MovieDataSerializer.INSTANCE, null);
+                info = (Info) input.decodeNullableSerializableElement(desc, 1, Info.InfoSerializer.INSTANCE, null);
                 // Integer.MAX_VALUE has every low bit set, so both presence checks in the int
                 // constructor pass.
                 i = Integer.MAX_VALUE;
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new MovieInfo(i, movieData, info);
         }
 
         @Override
-        public e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public mb.b_2[] b() {
-            return new mb.b_2[]{fa.g_2.m(MovieData.MovieDataSerializer.INSTANCE), fa.g_2.m(Info.InfoSerializer.INSTANCE)};
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(MovieData.MovieDataSerializer.INSTANCE), BuiltinSerializersKt.getNullable(Info.InfoSerializer.INSTANCE)};
         }
 
         @Override
-        public void e(ob.e_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             MovieInfo movieInfo = (MovieInfo) value;
-            e0_2.f(encoder, "encoder");
-            e0_2.f(movieInfo, "value");
-            e_2 desc = descriptor;
-            ob.c_2 output = encoder.c(desc);
-            e0_2.f(movieInfo, "self");
-            e0_2.f(output, "output");
-            e0_2.f(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(movieInfo, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(movieInfo, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // Written in descriptor order, index 0 before index 1.
-            output.C(desc, 0, MovieData.MovieDataSerializer.INSTANCE, movieInfo.movieData);
-            output.C(desc, 1, Info.InfoSerializer.INSTANCE, movieInfo.info);
-            output.b(desc);
+            output.encodeNullableSerializableElement(desc, 0, MovieData.MovieDataSerializer.INSTANCE, movieInfo.movieData);
+            output.encodeNullableSerializableElement(desc, 1, Info.InfoSerializer.INSTANCE, movieInfo.info);
+            output.endStructure(desc);
         }
 
         @Override
-        public mb.b_2[] d() {
-            return s0_2.a;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -128,7 +134,7 @@ public final class MovieInfo implements Parcelable {
         if (this != obj) {
             if (obj instanceof MovieInfo) {
                 MovieInfo movieInfo = (MovieInfo) obj;
-                return e0_2.b(this.movieData, movieInfo.movieData) && e0_2.b(this.info, movieInfo.info);
+                return Intrinsics.areEqual(this.movieData, movieInfo.movieData) && Intrinsics.areEqual(this.info, movieInfo.info);
             }
             return false;
         }
@@ -151,7 +157,7 @@ public final class MovieInfo implements Parcelable {
 
     @Override
     public String toString() {
-        StringBuilder builder = d_2.a("MovieInfo(movieData=");
+        StringBuilder builder = new StringBuilder("MovieInfo(movieData=");
         builder.append(this.movieData);
         builder.append(", info=");
         builder.append(this.info);
@@ -161,7 +167,7 @@ public final class MovieInfo implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e0_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each field is preceded by 1 when present and 0 when null. createFromParcel reads the
         // flags in this same order, so the two must change together.
         MovieData movieData = this.movieData;
@@ -181,13 +187,13 @@ public final class MovieInfo implements Parcelable {
     }
 
     public static final class Companion {
-        public Companion(ma.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
         }
 
-        public final mb.b_2<MovieInfo> serializer() {
+        public final KSerializer<MovieInfo> serializer() {
             return MovieInfoSerializer.INSTANCE;
         }
     }
@@ -197,9 +203,9 @@ public final class MovieInfo implements Parcelable {
         // movie_data is checked first. With i = 2 this throws for movie_data, and only i = 1
         // reaches the info error.
         if ((i & 1) == 0) {
-            throw new c_2("movie_data", 0);
+            throw new MissingFieldException("movie_data");
         } else if ((i & 2) == 0) {
-            throw new c_2("info", 0);
+            throw new MissingFieldException("info");
         } else {
             this.movieData = movieData;
             this.info = info;
@@ -209,7 +215,7 @@ public final class MovieInfo implements Parcelable {
     public static final class MovieInfoCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            e0_2.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Java evaluates the arguments left to right, so movieData's flag and body are
             // consumed before info's. This mirrors writeToParcel.
             return new MovieInfo(parcel.readInt() != 0 ? (MovieData) MovieData.CREATOR.createFromParcel(parcel) : null, parcel.readInt() != 0 ? (Info) Info.CREATOR.createFromParcel(parcel) : null);

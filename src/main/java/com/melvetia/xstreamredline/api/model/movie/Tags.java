@@ -2,108 +2,113 @@ package com.melvetia.xstreamredline.api.model.movie;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import mb.g_2;
-import mb.k_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import nb.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ob.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pb.d1_2;
-import pb.r0_2;
-import pb.s0_2;
-import pb.v_2;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Holds one language string. The no-argument constructor and a decode without the field both leave
  * it as the empty string.
  */
-@g_2
+@Serializable
 public final class Tags implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator CREATOR = new TagsCreator();
     public final String language;
 
-    public static final class TagsSerializer implements v_2 {
+    public static final class TagsSerializer implements GeneratedSerializer {
         public static final TagsSerializer INSTANCE;
-        public static final e_2 descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             TagsSerializer tagsSerializer = new TagsSerializer();
             INSTANCE = tagsSerializer;
-            r0_2 generatedDescriptor = new r0_2("com.melvetia.xstreamredline.api.model.movie.Tags", tagsSerializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.movie.Tags", tagsSerializer, 1);
             // When this element is absent from the input, the int constructor falls back to an
             // empty language.
-            generatedDescriptor.h("language", true);
+            generatedDescriptor.addElement("language", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public Object c(ob.d_2 decoder) {
+        public Object deserialize(Decoder decoder) {
             int i;
             String language;
-            e0_2.f(decoder, "decoder");
-            e_2 desc = descriptor;
-            ob.b_2 input = decoder.c(desc);
-            // Reads until index -1. Only index 0 exists, so anything else throws k_2.
-            if (!input.k()) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(desc);
+            // Reads until index -1. Only index 0 exists, so anything else throws UnknownFieldException.
+            if (!input.decodeSequentially()) {
                 language = null;
                 i = 0;
                 while (true) {
-                    int index = input.q(desc);
+                    int index = input.decodeElementIndex(desc);
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        language = (String) input.y(desc, 0, d1_2.b, language);
+                        language = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, language);
                         i |= 1;
                     } else {
-                        throw new k_2(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             } else {
-                language = (String) input.z(desc, 0, d1_2.b);
+                language = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
                 // MAX_VALUE sets bit 1, so the decoded language is kept rather than replaced by
                 // the empty default.
                 i = Integer.MAX_VALUE;
             }
-            input.b(desc);
+            input.endStructure(desc);
             return new Tags(i, language);
         }
 
         @Override
-        public e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public mb.b_2[] b() {
-            return new mb.b_2[]{fa.g_2.m(d1_2.b)};
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
-        public void e(ob.e_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             Tags tags = (Tags) value;
-            e0_2.f(encoder, "encoder");
-            e0_2.f(tags, "value");
-            e_2 desc = descriptor;
-            c_2 output = encoder.c(desc);
-            e0_2.f(tags, "self");
-            e0_2.f(output, "output");
-            e0_2.f(desc, "serialDesc");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(tags, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(tags, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
             // The default empty value is only written when the format asks for defaults.
-            if (!e0_2.b(tags.language, "") || output.j(desc, 0)) {
-                output.C(desc, 0, d1_2.b, tags.language);
+            if (!Intrinsics.areEqual(tags.language, "") || output.shouldEncodeElementDefault(desc, 0)) {
+                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, tags.language);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public mb.b_2[] d() {
-            return s0_2.a;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -119,7 +124,7 @@ public final class Tags implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Tags) && e0_2.b(this.language, ((Tags) obj).language);
+            return (obj instanceof Tags) && Intrinsics.areEqual(this.language, ((Tags) obj).language);
         }
         return true;
     }
@@ -136,25 +141,25 @@ public final class Tags implements Parcelable {
 
     @Override
     public String toString() {
-        return o.b_2.a(d_2.a("Tags(language="), this.language, ")");
+        return new StringBuilder("Tags(language=").append(this.language).append(")").toString();
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        e0_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Parcel.writeString accepts null, so a null language comes back as null. It does not come
         // back as the empty default.
         parcel.writeString(this.language);
     }
 
     public static final class Companion {
-        public Companion(ma.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
         }
 
-        public final mb.b_2<Tags> serializer() {
+        public final KSerializer<Tags> serializer() {
             return TagsSerializer.INSTANCE;
         }
     }
@@ -177,7 +182,7 @@ public final class Tags implements Parcelable {
     public static final class TagsCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            e0_2.f(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Goes through the one-argument constructor, so the empty-string default is never
             // applied to parcel input.
             return new Tags(parcel.readString());

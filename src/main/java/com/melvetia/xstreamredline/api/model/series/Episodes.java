@@ -2,31 +2,37 @@ package com.melvetia.xstreamredline.api.model.series;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import mb.g_2;
-import mb.k_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import nb.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import ob.c_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import pb.r0_2;
-import pb.s0_2;
-import pb.v_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Seventeen nullable lists of Item, carried two ways: as a Parcel through writeToParcel and
  * CREATOR, and through EpisodesSerializer. Both ways depend on the fields keeping the order items1
  * to items17.
  */
-@g_2
+@Serializable
 public final class Episodes implements Parcelable {
     public static final Companion Companion = new Companion(null);
     /**
@@ -99,9 +105,9 @@ public final class Episodes implements Parcelable {
         if (this != other) {
             if (other instanceof Episodes) {
                 Episodes episodes = (Episodes) other;
-                // All 17 fields must pair up under e0_2.b, and the first mismatch returns false. A
+                // All 17 fields must pair up under Intrinsics.b, and the first mismatch returns false. A
                 // field added here must also go into hashCode, and the other way round.
-                if (!e0_2.b(this.items1, episodes.items1) || !e0_2.b(this.items2, episodes.items2) || !e0_2.b(this.items3, episodes.items3) || !e0_2.b(this.items4, episodes.items4) || !e0_2.b(this.items5, episodes.items5) || !e0_2.b(this.items6, episodes.items6) || !e0_2.b(this.items7, episodes.items7) || !e0_2.b(this.items8, episodes.items8) || !e0_2.b(this.items9, episodes.items9) || !e0_2.b(this.items10, episodes.items10) || !e0_2.b(this.items11, episodes.items11) || !e0_2.b(this.items12, episodes.items12) || !e0_2.b(this.items13, episodes.items13) || !e0_2.b(this.items14, episodes.items14) || !e0_2.b(this.items15, episodes.items15) || !e0_2.b(this.items16, episodes.items16) || !e0_2.b(this.items17, episodes.items17)) {
+                if (!Intrinsics.areEqual(this.items1, episodes.items1) || !Intrinsics.areEqual(this.items2, episodes.items2) || !Intrinsics.areEqual(this.items3, episodes.items3) || !Intrinsics.areEqual(this.items4, episodes.items4) || !Intrinsics.areEqual(this.items5, episodes.items5) || !Intrinsics.areEqual(this.items6, episodes.items6) || !Intrinsics.areEqual(this.items7, episodes.items7) || !Intrinsics.areEqual(this.items8, episodes.items8) || !Intrinsics.areEqual(this.items9, episodes.items9) || !Intrinsics.areEqual(this.items10, episodes.items10) || !Intrinsics.areEqual(this.items11, episodes.items11) || !Intrinsics.areEqual(this.items12, episodes.items12) || !Intrinsics.areEqual(this.items13, episodes.items13) || !Intrinsics.areEqual(this.items14, episodes.items14) || !Intrinsics.areEqual(this.items15, episodes.items15) || !Intrinsics.areEqual(this.items16, episodes.items16) || !Intrinsics.areEqual(this.items17, episodes.items17)) {
                     return false;
                 }
             } else {
@@ -156,7 +162,7 @@ public final class Episodes implements Parcelable {
     public String toString() {
         // The labels run from a to s but skip i and q, so "j" is items9 and "s" is items17. They
         // match neither the field names nor the element names "1" to "17" in the descriptor.
-        StringBuilder sb = d_2.a("Episodes(a=");
+        StringBuilder sb = new StringBuilder("Episodes(a=");
         sb.append(this.items1);
         sb.append(", b=");
         sb.append(this.items2);
@@ -196,7 +202,7 @@ public final class Episodes implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        e0_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Layout for each field, items1 to items17 in order: an int 1, then the size, then each
         // Item; or a single int 0 for null. For example, items1 null and items2 with two entries
         // begins 0, 1, 2, item, item. An empty list writes 1, 0 and reads back as an empty list,
@@ -398,51 +404,51 @@ public final class Episodes implements Parcelable {
      * Serializer over a 17-element descriptor. In b(), c() and e(), element index k (0 to 16)
      * always stands for items(k+1).
      */
-    public static final class EpisodesSerializer implements v_2 {
+    public static final class EpisodesSerializer implements GeneratedSerializer {
         public static final EpisodesSerializer INSTANCE = new EpisodesSerializer();
-        public static final e_2 descriptor;
+        public static final SerialDescriptor descriptor;
 
         static {
             // Keep these in step with the field count: the 17 here, the seventeen h calls, the
             // seventeen entries from b(), and the indices 0 to 16 used in c() and e().
-            r0_2 generated = new r0_2("com.melvetia.xstreamredline.api.model.series.Episodes", INSTANCE, 17);
+            PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.series.Episodes", INSTANCE, 17);
             // The element names are the strings "1" to "17" in index order, so name "1" is index 0
             // and items1.
-            generated.h("1", true);
-            generated.h("2", true);
-            generated.h("3", true);
-            generated.h("4", true);
-            generated.h("5", true);
-            generated.h("6", true);
-            generated.h("7", true);
-            generated.h("8", true);
-            generated.h("9", true);
-            generated.h("10", true);
-            generated.h("11", true);
-            generated.h("12", true);
-            generated.h("13", true);
-            generated.h("14", true);
-            generated.h("15", true);
-            generated.h("16", true);
-            generated.h("17", true);
+            generated.addElement("1", true);
+            generated.addElement("2", true);
+            generated.addElement("3", true);
+            generated.addElement("4", true);
+            generated.addElement("5", true);
+            generated.addElement("6", true);
+            generated.addElement("7", true);
+            generated.addElement("8", true);
+            generated.addElement("9", true);
+            generated.addElement("10", true);
+            generated.addElement("11", true);
+            generated.addElement("12", true);
+            generated.addElement("13", true);
+            generated.addElement("14", true);
+            generated.addElement("15", true);
+            generated.addElement("16", true);
+            generated.addElement("17", true);
             descriptor = generated;
         }
 
         @Override
-        public e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public mb.b_2[] b() {
+        public KSerializer[] childSerializers() {
             // There is one entry per element index, in index order. All 17 are built the same way
             // from Item.ItemSerializer.INSTANCE.
-            return new mb.b_2[]{fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0)), fa.g_2.m(new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE))};
         }
 
         @Override
-        public mb.b_2[] d() {
-            return s0_2.a;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**
@@ -451,7 +457,7 @@ public final class Episodes implements Parcelable {
          * arrived.
          */
         @Override
-        public Object c(ob.d_2 decoder) {
+        public Object deserialize(Decoder decoder) {
             List list;
             List list2;
             List list3;
@@ -470,30 +476,30 @@ public final class Episodes implements Parcelable {
             List list16;
             List list17;
             int i;
-            e0_2.f(decoder, "decoder");
-            e_2 serialDescriptor = descriptor;
-            ob.b_2 beginStructure = decoder.c(serialDescriptor);
-            if (beginStructure.k()) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
+            if (beginStructure.decodeSequentially()) {
                 // The local names do not follow the index. Index 0 goes to list13, which is the
                 // second constructor argument and lands in items1. The same pattern holds for
                 // every index, so match the final constructor call rather than the local names.
-                list13 = beginStructure.z(serialDescriptor, 0, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list14 = beginStructure.z(serialDescriptor, 1, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list17 = beginStructure.z(serialDescriptor, 2, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list5 = beginStructure.z(serialDescriptor, 3, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list6 = beginStructure.z(serialDescriptor, 4, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list7 = beginStructure.z(serialDescriptor, 5, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list15 = beginStructure.z(serialDescriptor, 6, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list16 = beginStructure.z(serialDescriptor, 7, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list3 = beginStructure.z(serialDescriptor, 8, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list10 = beginStructure.z(serialDescriptor, 9, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list12 = beginStructure.z(serialDescriptor, 10, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list2 = beginStructure.z(serialDescriptor, 11, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list11 = beginStructure.z(serialDescriptor, 12, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list4 = beginStructure.z(serialDescriptor, 13, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list9 = beginStructure.z(serialDescriptor, 14, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list8 = beginStructure.z(serialDescriptor, 15, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
-                list = beginStructure.z(serialDescriptor, 16, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0));
+                list13 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list14 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list17 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list5 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list6 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list7 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list15 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list16 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list3 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list10 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list12 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list2 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list11 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list4 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list9 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list8 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
                 // Integer.MAX_VALUE has the low 17 bits set, so the mask constructor keeps all 17
                 // values read above.
                 i = Integer.MAX_VALUE;
@@ -517,10 +523,10 @@ public final class Episodes implements Parcelable {
                 List list31 = null;
                 List list32 = null;
                 List list33 = null;
-                // The loop runs until q() gives -1. Any other index outside 0 to 16 throws k_2
+                // The loop runs until q() gives -1. Any other index outside 0 to 16 throws UnknownFieldException
                 // with that index, and the b() call after the loop is then skipped.
                 while (z) {
-                    int decodeElementIndex = beginStructure.q(serialDescriptor);
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
                             z = false;
@@ -529,77 +535,77 @@ public final class Episodes implements Parcelable {
                             // The current local is passed back in, so a repeated index receives
                             // the value decoded earlier. On a repeat, |= leaves the mask
                             // unchanged.
-                            list19 = beginStructure.y(serialDescriptor, 0, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list19);
+                            list19 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list19);
                             // Bit k marks index k, from 1 for index 0 up to 65536 for index 16. An
                             // index that never arrives leaves its bit clear and its field null.
                             i2 |= 1;
                             break;
                         case 1:
-                            list32 = beginStructure.y(serialDescriptor, 1, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list32);
+                            list32 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list32);
                             i2 |= 2;
                             break;
                         case 2:
-                            list31 = beginStructure.y(serialDescriptor, 2, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list31);
+                            list31 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list31);
                             i2 |= 4;
                             break;
                         case 3:
-                            list18 = beginStructure.y(serialDescriptor, 3, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list18);
+                            list18 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list18);
                             i2 |= 8;
                             break;
                         case 4:
-                            list30 = beginStructure.y(serialDescriptor, 4, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list30);
+                            list30 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list30);
                             i2 |= 16;
                             break;
                         case 5:
-                            list29 = beginStructure.y(serialDescriptor, 5, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list29);
+                            list29 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list29);
                             i2 |= 32;
                             break;
                         case 6:
-                            list28 = beginStructure.y(serialDescriptor, 6, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list28);
+                            list28 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list28);
                             i2 |= 64;
                             break;
                         case 7:
-                            list27 = beginStructure.y(serialDescriptor, 7, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list27);
+                            list27 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list27);
                             i2 |= 128;
                             break;
                         case 8:
-                            list26 = beginStructure.y(serialDescriptor, 8, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list26);
+                            list26 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list26);
                             i2 |= 256;
                             break;
                         case 9:
-                            list25 = beginStructure.y(serialDescriptor, 9, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list25);
+                            list25 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list25);
                             i2 |= 512;
                             break;
                         case 10:
-                            list24 = beginStructure.y(serialDescriptor, 10, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list24);
+                            list24 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list24);
                             i2 |= 1024;
                             break;
                         case 11:
-                            list23 = beginStructure.y(serialDescriptor, 11, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list23);
+                            list23 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list23);
                             i2 |= 2048;
                             break;
                         case 12:
-                            list22 = beginStructure.y(serialDescriptor, 12, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list22);
+                            list22 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list22);
                             i2 |= 4096;
                             break;
                         case 13:
-                            list21 = beginStructure.y(serialDescriptor, 13, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list21);
+                            list21 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list21);
                             i2 |= 8192;
                             break;
                         case 14:
-                            list20 = beginStructure.y(serialDescriptor, 14, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list20);
+                            list20 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list20);
                             i2 |= 16384;
                             break;
                         case 15:
-                            list33 = beginStructure.y(serialDescriptor, 15, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list33);
+                            list33 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list33);
                             i2 |= 32768;
                             break;
                         case 16:
-                            list = beginStructure.y(serialDescriptor, 16, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), list);
+                            list = beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list);
                             i2 |= 65536;
                             break;
                         default:
-                            throw new k_2(decodeElementIndex);
+                            throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
                 // These assignments map the loop locals onto the names the constructor call
@@ -624,78 +630,78 @@ public final class Episodes implements Parcelable {
                 list17 = list31;
             }
             // This runs on both paths before the object is built.
-            beginStructure.b(serialDescriptor);
+            beginStructure.endStructure(serialDescriptor);
             // After the mask, the arguments are in field order items1 to items17, carrying the
             // values for indices 0 to 16 respectively.
             return new Episodes(i, list13, list14, list17, list5, list6, list7, list15, list16, list3, list10, list12, list2, list11, list4, list9, list8, list);
         }
 
         @Override
-        public void e(ob.e_2 encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             Episodes self = (Episodes) value;
-            e0_2.f(encoder, "encoder");
-            e0_2.f(value, "value");
-            e_2 serialDescriptor = descriptor;
-            c_2 output = encoder.c(serialDescriptor);
-            e0_2.f(self, "self");
-            e0_2.f(output, "output");
-            e0_2.f(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            Intrinsics.checkNotNullParameter(self, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // A non-null list is always written. A null list is written only when output.j returns
             // true for its index. An element left out here, and never seen by c(), keeps its mask
             // bit clear there and comes back as null.
-            if (!e0_2.b(self.items1, null) || output.j(serialDescriptor, 0)) {
-                output.C(serialDescriptor, 0, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items1);
+            if (!Intrinsics.areEqual(self.items1, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items1);
             }
-            if (!e0_2.b(self.items2, null) || output.j(serialDescriptor, 1)) {
-                output.C(serialDescriptor, 1, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items2);
+            if (!Intrinsics.areEqual(self.items2, null) || output.shouldEncodeElementDefault(serialDescriptor, 1)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items2);
             }
-            if (!e0_2.b(self.items3, null) || output.j(serialDescriptor, 2)) {
-                output.C(serialDescriptor, 2, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items3);
+            if (!Intrinsics.areEqual(self.items3, null) || output.shouldEncodeElementDefault(serialDescriptor, 2)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items3);
             }
-            if (!e0_2.b(self.items4, null) || output.j(serialDescriptor, 3)) {
-                output.C(serialDescriptor, 3, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items4);
+            if (!Intrinsics.areEqual(self.items4, null) || output.shouldEncodeElementDefault(serialDescriptor, 3)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items4);
             }
-            if (!e0_2.b(self.items5, null) || output.j(serialDescriptor, 4)) {
-                output.C(serialDescriptor, 4, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items5);
+            if (!Intrinsics.areEqual(self.items5, null) || output.shouldEncodeElementDefault(serialDescriptor, 4)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items5);
             }
-            if (!e0_2.b(self.items6, null) || output.j(serialDescriptor, 5)) {
-                output.C(serialDescriptor, 5, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items6);
+            if (!Intrinsics.areEqual(self.items6, null) || output.shouldEncodeElementDefault(serialDescriptor, 5)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items6);
             }
-            if (!e0_2.b(self.items7, null) || output.j(serialDescriptor, 6)) {
-                output.C(serialDescriptor, 6, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items7);
+            if (!Intrinsics.areEqual(self.items7, null) || output.shouldEncodeElementDefault(serialDescriptor, 6)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items7);
             }
-            if (!e0_2.b(self.items8, null) || output.j(serialDescriptor, 7)) {
-                output.C(serialDescriptor, 7, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items8);
+            if (!Intrinsics.areEqual(self.items8, null) || output.shouldEncodeElementDefault(serialDescriptor, 7)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items8);
             }
-            if (!e0_2.b(self.items9, null) || output.j(serialDescriptor, 8)) {
-                output.C(serialDescriptor, 8, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items9);
+            if (!Intrinsics.areEqual(self.items9, null) || output.shouldEncodeElementDefault(serialDescriptor, 8)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items9);
             }
-            if (!e0_2.b(self.items10, null) || output.j(serialDescriptor, 9)) {
-                output.C(serialDescriptor, 9, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items10);
+            if (!Intrinsics.areEqual(self.items10, null) || output.shouldEncodeElementDefault(serialDescriptor, 9)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 9, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items10);
             }
-            if (!e0_2.b(self.items11, null) || output.j(serialDescriptor, 10)) {
-                output.C(serialDescriptor, 10, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items11);
+            if (!Intrinsics.areEqual(self.items11, null) || output.shouldEncodeElementDefault(serialDescriptor, 10)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 10, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items11);
             }
-            if (!e0_2.b(self.items12, null) || output.j(serialDescriptor, 11)) {
-                output.C(serialDescriptor, 11, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items12);
+            if (!Intrinsics.areEqual(self.items12, null) || output.shouldEncodeElementDefault(serialDescriptor, 11)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items12);
             }
-            if (!e0_2.b(self.items13, null) || output.j(serialDescriptor, 12)) {
-                output.C(serialDescriptor, 12, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items13);
+            if (!Intrinsics.areEqual(self.items13, null) || output.shouldEncodeElementDefault(serialDescriptor, 12)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 12, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items13);
             }
-            if (!e0_2.b(self.items14, null) || output.j(serialDescriptor, 13)) {
-                output.C(serialDescriptor, 13, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items14);
+            if (!Intrinsics.areEqual(self.items14, null) || output.shouldEncodeElementDefault(serialDescriptor, 13)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 13, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items14);
             }
-            if (!e0_2.b(self.items15, null) || output.j(serialDescriptor, 14)) {
-                output.C(serialDescriptor, 14, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items15);
+            if (!Intrinsics.areEqual(self.items15, null) || output.shouldEncodeElementDefault(serialDescriptor, 14)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items15);
             }
-            if (!e0_2.b(self.items16, null) || output.j(serialDescriptor, 15)) {
-                output.C(serialDescriptor, 15, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items16);
+            if (!Intrinsics.areEqual(self.items16, null) || output.shouldEncodeElementDefault(serialDescriptor, 15)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items16);
             }
-            if (!e0_2.b(self.items17, null) || output.j(serialDescriptor, 16)) {
-                output.C(serialDescriptor, 16, new pb.e_2<>(Item.ItemSerializer.INSTANCE, 0), self.items17);
+            if (!Intrinsics.areEqual(self.items17, null) || output.shouldEncodeElementDefault(serialDescriptor, 16)) {
+                output.encodeNullableSerializableElement(serialDescriptor, 16, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items17);
             }
             // This is reached after indices 0 to 16 have each been considered in order.
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
@@ -704,7 +710,7 @@ public final class Episodes implements Parcelable {
          * The parameter is ignored. The static Companion field is built through this constructor
          * with null.
          */
-        public Companion(ma.g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public Companion() {
@@ -713,7 +719,7 @@ public final class Episodes implements Parcelable {
         /**
          * This always returns the same singleton.
          */
-        public final mb.b_2<Episodes> serializer() {
+        public final KSerializer<Episodes> serializer() {
             return EpisodesSerializer.INSTANCE;
         }
     }
@@ -738,7 +744,7 @@ public final class Episodes implements Parcelable {
             ArrayList arrayList15;
             ArrayList arrayList16;
             ArrayList arrayList17;
-            e0_2.f(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             // Any nonzero flag counts as present, while writeToParcel only ever writes 1 or 0.
             if (in.readInt() != 0) {
                 // The count sizes the ArrayList. A count of 0 gives an empty list. A negative

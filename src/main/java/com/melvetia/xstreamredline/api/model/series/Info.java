@@ -3,28 +3,28 @@ package com.melvetia.xstreamredline.api.model.series;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.DoubleSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import serialization.KSerializer;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class Info implements Parcelable {
@@ -220,19 +220,19 @@ public final class Info implements Parcelable {
             } else {
                 // All elements come in declaration order
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                youtubeTrailer = (String) input.z(descriptor, 0, stringSerializer);
-                releaseDate = (String) input.z(descriptor, 1, stringSerializer);
-                director = (String) input.z(descriptor, 2, stringSerializer);
-                rating = (String) input.z(descriptor, 3, stringSerializer);
-                cover = (String) input.z(descriptor, 4, stringSerializer);
-                cast = (String) input.z(descriptor, 5, stringSerializer);
-                categoryId = (String) input.z(descriptor, 6, stringSerializer);
-                plot = (String) input.z(descriptor, 7, stringSerializer);
-                name = (String) input.z(descriptor, 8, stringSerializer);
-                genre = (String) input.z(descriptor, 9, stringSerializer);
-                episodeRunTime = (String) input.z(descriptor, 10, stringSerializer);
-                lastModified = (String) input.z(descriptor, 11, stringSerializer);
-                ratingBased = (Double) input.z(descriptor, 12, DoubleSerializer.INSTANCE);
+                youtubeTrailer = (String) input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                releaseDate = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                director = (String) input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                rating = (String) input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                cover = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                cast = (String) input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                categoryId = (String) input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                plot = (String) input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                name = (String) input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                genre = (String) input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                episodeRunTime = (String) input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
+                lastModified = (String) input.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
+                ratingBased = (Double) input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, null);
                 // All bits set, so the constructor keeps every decoded value, nulls included, and
                 // applies no defaults.
                 seen = Integer.MAX_VALUE;

@@ -3,31 +3,31 @@ package com.melvetia.xstreamredline.api.model.series;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import builtins.BuiltinSerializersKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import parcel.ParcelWriter;
 
-import serialization.KSerializer;
-import serialization.MissingFieldException;
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
 @Serializable
 public final class Item implements Parcelable {
@@ -165,15 +165,15 @@ public final class Item implements Parcelable {
             } else {
                 // All elements come in declaration order
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                added = (String) input.z(descriptor, 0, stringSerializer);
+                added = (String) input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                season = (Integer) input.z(descriptor, 1, intSerializer);
-                id = (String) input.z(descriptor, 2, stringSerializer);
-                episodeNum = (Integer) input.z(descriptor, 3, intSerializer);
-                title = (String) input.z(descriptor, 4, stringSerializer);
-                directSource = (String) input.z(descriptor, 5, stringSerializer);
-                containerExtension = (String) input.z(descriptor, 6, stringSerializer);
-                info = (Info) input.z(descriptor, 7, Info.InfoSerializer.INSTANCE);
+                season = (Integer) input.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
+                id = (String) input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                episodeNum = (Integer) input.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
+                title = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                directSource = (String) input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                containerExtension = (String) input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                info = (Info) input.decodeNullableSerializableElement(descriptor, 7, Info.InfoSerializer.INSTANCE, null);
                 // All bits set, so the required-info check passes even when info was decoded as
                 // null.
                 seen = Integer.MAX_VALUE;
@@ -316,7 +316,7 @@ public final class Item implements Parcelable {
         // Checked last, after the defaults are assigned. With bit 7 clear the object is never
         // built. The bit records only that the key was present, so an explicit null still passes.
         if ((seen & 128) == 0) {
-            throw new MissingFieldException("info", 0);
+            throw new MissingFieldException("info");
         }
         this.info = info;
     }
@@ -400,14 +400,14 @@ public final class Item implements Parcelable {
         if (season != null) {
             // The reader expects a nonzero int followed by the value, so writeFlaggedInt has to
             // produce that layout. A null writes only the 0 flag.
-            ParcelWriter.writeFlaggedInt(parcel, 1, season);
+            ParcelWriter.writeIntAndInteger(parcel, 1, season);
         } else {
             parcel.writeInt(0);
         }
         parcel.writeString(this.id);
         Integer episodeNum = this.episodeNum;
         if (episodeNum != null) {
-            ParcelWriter.writeFlaggedInt(parcel, 1, episodeNum);
+            ParcelWriter.writeIntAndInteger(parcel, 1, episodeNum);
         } else {
             parcel.writeInt(0);
         }

@@ -1,29 +1,35 @@
 package com.melvetia.xstreamredline.api.model.update;
 
-import android.support.v4.media.d_2;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import mb.b_2;
-import mb.c_2;
-import mb.g_2;
-import mb.k_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
 
-import nb.e_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import pb.b0_2;
-import pb.d1_2;
-import pb.r0_2;
-import pb.s0_2;
-import pb.v_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.Encoder;
 
 /**
  * releaseNotes must be present in the input. Every other field falls back to a default when it is
  * absent.
  */
-@g_2
+@Serializable
 public final class UpdateApp {
     public static final Companion Companion = new Companion(null);
     /**
@@ -41,36 +47,36 @@ public final class UpdateApp {
     public final Integer time;
 
     public static final class Companion {
-        public Companion(ma.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public Companion() {
         }
 
-        public final b_2<UpdateApp> serializer() {
+        public final KSerializer<UpdateApp> serializer() {
             return UpdateAppSerializer.INSTANCE;
         }
     }
 
-    public static final class UpdateAppSerializer implements v_2 {
+    public static final class UpdateAppSerializer implements GeneratedSerializer {
         public static final UpdateAppSerializer INSTANCE = new UpdateAppSerializer();
 
-        public static final e_2 descriptor;
+        public static final SerialDescriptor descriptor;
 
         @Override
-        public e_2 a() {
+        public SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public b_2[] b() {
+        public KSerializer[] childSerializers() {
             // Entry i must match element index i in the descriptor and in c and e: the list is at
             // 0, strings at 1, 5 and 6, and integers at 2, 3, 4 and 7.
-            return new b_2[]{fa.g_2.m(new pb.e_2<>(d1_2.b, 0)), fa.g_2.m(d1_2.b), fa.g_2.m(b0_2.b), fa.g_2.m(b0_2.b), fa.g_2.m(b0_2.b), fa.g_2.m(d1_2.b), fa.g_2.m(d1_2.b), fa.g_2.m(b0_2.b)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         @Override
-        public Object c(ob.d_2 decoder) {
+        public Object deserialize(Decoder decoder) {
             List releaseNotes;
             String latestVersion;
             Integer latestVersionCode;
@@ -80,23 +86,23 @@ public final class UpdateApp {
             String appVersion;
             Integer appVersionCode;
             int seen;
-            e0_2.f(decoder, "decoder");
-            e_2 desc = descriptor;
-            ob.b_2 composite = decoder.c(desc);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(desc);
             // On this path elements are read strictly in index order 0 to 7, with no presence
             // tracking per field.
-            if (composite.k()) {
+            if (composite.decodeSequentially()) {
                 // Sequential decoding: every element is read in order
-                releaseNotes = (List) composite.z(desc, 0, new pb.e_2<>(d1_2.b, 0));
-                d1_2 stringSerializer = d1_2.b;
-                latestVersion = (String) composite.z(desc, 1, stringSerializer);
-                b0_2 intSerializer = b0_2.b;
-                latestVersionCode = (Integer) composite.z(desc, 2, intSerializer);
-                force = (Integer) composite.z(desc, 3, intSerializer);
-                time = (Integer) composite.z(desc, 4, intSerializer);
-                url = (String) composite.z(desc, 5, stringSerializer);
-                appVersion = (String) composite.z(desc, 6, stringSerializer);
-                appVersionCode = (Integer) composite.z(desc, 7, intSerializer);
+                releaseNotes = (List) composite.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                latestVersion = (String) composite.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+                IntSerializer intSerializer = IntSerializer.INSTANCE;
+                latestVersionCode = (Integer) composite.decodeNullableSerializableElement(desc, 2, intSerializer, null);
+                force = (Integer) composite.decodeNullableSerializableElement(desc, 3, intSerializer, null);
+                time = (Integer) composite.decodeNullableSerializableElement(desc, 4, intSerializer, null);
+                url = (String) composite.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+                appVersion = (String) composite.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
+                appVersionCode = (Integer) composite.decodeNullableSerializableElement(desc, 7, intSerializer, null);
                 // Setting all bits makes the constructor keep every decoded value, even null,
                 // instead of replacing it with a default.
                 seen = Integer.MAX_VALUE;
@@ -114,111 +120,111 @@ public final class UpdateApp {
                 while (reading) {
                     // -1 ends the object. Indices may arrive in any order. A repeated index passes
                     // the earlier value back in and sets the same bit again.
-                    int index = composite.q(desc);
+                    int index = composite.decodeElementIndex(desc);
                     switch (index) {
                         case -1:
                             reading = false;
                             break;
                         case 0:
-                            releaseNotes = (List) composite.y(desc, 0, new pb.e_2<>(d1_2.b, 0), releaseNotes);
+                            releaseNotes = (List) composite.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), releaseNotes);
                             seen |= 1;
                             break;
                         case 1:
-                            latestVersion = (String) composite.y(desc, 1, d1_2.b, latestVersion);
+                            latestVersion = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, latestVersion);
                             seen |= 2;
                             break;
                         case 2:
-                            latestVersionCode = (Integer) composite.y(desc, 2, b0_2.b, latestVersionCode);
+                            latestVersionCode = (Integer) composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, latestVersionCode);
                             seen |= 4;
                             break;
                         case 3:
-                            force = (Integer) composite.y(desc, 3, b0_2.b, force);
+                            force = (Integer) composite.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, force);
                             seen |= 8;
                             break;
                         case 4:
-                            time = (Integer) composite.y(desc, 4, b0_2.b, time);
+                            time = (Integer) composite.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, time);
                             seen |= 16;
                             break;
                         case 5:
-                            url = (String) composite.y(desc, 5, d1_2.b, url);
+                            url = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, url);
                             seen |= 32;
                             break;
                         case 6:
-                            appVersion = (String) composite.y(desc, 6, d1_2.b, appVersion);
+                            appVersion = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, appVersion);
                             seen |= 64;
                             break;
                         case 7:
-                            appVersionCode = (Integer) composite.y(desc, 7, b0_2.b, appVersionCode);
+                            appVersionCode = (Integer) composite.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, appVersionCode);
                             seen |= 128;
                             break;
-                        // Any index outside 0 to 7 stops decoding with k_2 carrying that index.
+                        // Any index outside 0 to 7 stops decoding with UnknownFieldException carrying that index.
                         default:
-                            throw new k_2(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
             // Both decoding paths reach this call before the object is built.
-            composite.b(desc);
+            composite.endStructure(desc);
             return new UpdateApp(seen, releaseNotes, latestVersion, latestVersionCode, force, time, url, appVersion, appVersionCode);
         }
 
         @Override
-        public void e(ob.e_2 encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             UpdateApp updateApp = (UpdateApp) obj;
-            e0_2.f(encoder, "encoder");
-            e0_2.f(updateApp, "value");
-            e_2 desc = descriptor;
-            ob.c_2 output = encoder.c(desc);
-            e0_2.f(updateApp, "self");
-            e0_2.f(output, "output");
-            e0_2.f(desc, "serialDesc");
-            output.C(desc, 0, new pb.e_2<>(d1_2.b, 0), updateApp.releaseNotes);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(updateApp, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(desc);
+            Intrinsics.checkNotNullParameter(updateApp, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(desc, "serialDesc");
+            output.encodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), updateApp.releaseNotes);
             // Optional fields are written only when they differ from their default or the format asks for defaults
-            if (!e0_2.b(updateApp.latestVersion, "") || output.j(desc, 1)) {
-                output.C(desc, 1, d1_2.b, updateApp.latestVersion);
+            if (!Intrinsics.areEqual(updateApp.latestVersion, "") || output.shouldEncodeElementDefault(desc, 1)) {
+                output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, updateApp.latestVersion);
             }
-            if (!e0_2.b(updateApp.latestVersionCode, 0) || output.j(desc, 2)) {
-                output.C(desc, 2, b0_2.b, updateApp.latestVersionCode);
+            if (!Intrinsics.areEqual(updateApp.latestVersionCode, 0) || output.shouldEncodeElementDefault(desc, 2)) {
+                output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, updateApp.latestVersionCode);
             }
-            if (!e0_2.b(updateApp.force, 0) || output.j(desc, 3)) {
-                output.C(desc, 3, b0_2.b, updateApp.force);
+            if (!Intrinsics.areEqual(updateApp.force, 0) || output.shouldEncodeElementDefault(desc, 3)) {
+                output.encodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, updateApp.force);
             }
-            if (!e0_2.b(updateApp.time, 0) || output.j(desc, 4)) {
-                output.C(desc, 4, b0_2.b, updateApp.time);
+            if (!Intrinsics.areEqual(updateApp.time, 0) || output.shouldEncodeElementDefault(desc, 4)) {
+                output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, updateApp.time);
             }
-            if (!e0_2.b(updateApp.url, "") || output.j(desc, 5)) {
-                output.C(desc, 5, d1_2.b, updateApp.url);
+            if (!Intrinsics.areEqual(updateApp.url, "") || output.shouldEncodeElementDefault(desc, 5)) {
+                output.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, updateApp.url);
             }
             // Each literal compared here must equal the default the constructor assigns for the
             // same bit. If they differ, a skipped field would decode to a different value than was
             // encoded.
-            if (!e0_2.b(updateApp.appVersion, "1.0.8") || output.j(desc, 6)) {
-                output.C(desc, 6, d1_2.b, updateApp.appVersion);
+            if (!Intrinsics.areEqual(updateApp.appVersion, "1.0.8") || output.shouldEncodeElementDefault(desc, 6)) {
+                output.encodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, updateApp.appVersion);
             }
-            if (!e0_2.b(updateApp.appVersionCode, 100008) || output.j(desc, 7)) {
-                output.C(desc, 7, b0_2.b, updateApp.appVersionCode);
+            if (!Intrinsics.areEqual(updateApp.appVersionCode, 100008) || output.shouldEncodeElementDefault(desc, 7)) {
+                output.encodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, updateApp.appVersionCode);
             }
-            output.b(desc);
+            output.endStructure(desc);
         }
 
         @Override
-        public b_2[] d() {
-            return s0_2.a;
+        public KSerializer[] typeParametersSerializers() {
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {
             // The order of registration fixes the element indices 0 to 7 used by b, c and e, and 8
             // is the element count. Only releaseNotes is registered with false, which matches the
             // only bit the constructor rejects instead of defaulting.
-            r0_2 desc = new r0_2("com.melvetia.xstreamredline.api.model.update.UpdateApp", INSTANCE, 8);
-            desc.h("releaseNotes", false);
-            desc.h("latestVersion", true);
-            desc.h("latestVersionCode", true);
-            desc.h("force", true);
-            desc.h("time", true);
-            desc.h("url", true);
-            desc.h("appVersion", true);
-            desc.h("appVersionCode", true);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.update.UpdateApp", INSTANCE, 8);
+            desc.addElement("releaseNotes", false);
+            desc.addElement("latestVersion", true);
+            desc.addElement("latestVersionCode", true);
+            desc.addElement("force", true);
+            desc.addElement("time", true);
+            desc.addElement("url", true);
+            desc.addElement("appVersion", true);
+            desc.addElement("appVersionCode", true);
             descriptor = desc;
         }
     }
@@ -232,9 +238,9 @@ public final class UpdateApp {
         Integer zero = 0;
         // Each bit of seen marks a field that was present in the decoded input
         if ((seen & 1) == 0) {
-            // A missing releaseNotes raises c_2 with the field name and index 0 before any field
+            // A missing releaseNotes raises MissingFieldException with the field name and index 0 before any field
             // is assigned.
-            throw new c_2("releaseNotes", 0);
+            throw new MissingFieldException("releaseNotes");
         }
         this.releaseNotes = releaseNotes;
         if ((seen & 2) == 0) {
@@ -283,14 +289,14 @@ public final class UpdateApp {
             return false;
         }
         UpdateApp other = (UpdateApp) obj;
-        return e0_2.b(this.releaseNotes, other.releaseNotes)
-                && e0_2.b(this.latestVersion, other.latestVersion)
-                && e0_2.b(this.latestVersionCode, other.latestVersionCode)
-                && e0_2.b(this.force, other.force)
-                && e0_2.b(this.time, other.time)
-                && e0_2.b(this.url, other.url)
-                && e0_2.b(this.appVersion, other.appVersion)
-                && e0_2.b(this.appVersionCode, other.appVersionCode);
+        return Intrinsics.areEqual(this.releaseNotes, other.releaseNotes)
+                && Intrinsics.areEqual(this.latestVersion, other.latestVersion)
+                && Intrinsics.areEqual(this.latestVersionCode, other.latestVersionCode)
+                && Intrinsics.areEqual(this.force, other.force)
+                && Intrinsics.areEqual(this.time, other.time)
+                && Intrinsics.areEqual(this.url, other.url)
+                && Intrinsics.areEqual(this.appVersion, other.appVersion)
+                && Intrinsics.areEqual(this.appVersionCode, other.appVersionCode);
     }
 
     @Override
@@ -348,7 +354,7 @@ public final class UpdateApp {
 
     @Override
     public String toString() {
-        StringBuilder sb = d_2.a("UpdateApp(releaseNotes=");
+        StringBuilder sb = new StringBuilder("UpdateApp(releaseNotes=");
         sb.append(this.releaseNotes);
         sb.append(", latestVersion=");
         sb.append(this.latestVersion);
