@@ -2,7 +2,7 @@ package series
 
 import app.repository.coroutines.SeriesErrorHandler
 import app.repository.coroutines.SeriesRetryCondition
-import app.util.ResourceStatus
+import resource.Resource.Status as ResourceStatus
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

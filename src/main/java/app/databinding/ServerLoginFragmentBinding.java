@@ -26,7 +26,7 @@ import exceptions.EmptyAddressException;
 import exceptions.WrongUrlException;
 import logging.Logger;
 import app.model.XstreamServer;
-import util.Resource;
+import resource.Resource;
 
 /**
  * Add-server form with four two-way text fields backed by view-model LiveData. The add button

@@ -1,10 +1,13 @@
 package app.di;
 
-import e5.e0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import va.l_2;
+import kotlinx.serialization.json.JsonBuilder;
 
-public final class JsonConfigurator extends wa.h_2 implements l_2 {
+public final class JsonConfigurator extends Lambda implements Function1 {
 
   public static final JsonConfigurator INSTANCE = new JsonConfigurator();
 
@@ -16,11 +19,11 @@ public final class JsonConfigurator extends wa.h_2 implements l_2 {
    * Sets both flags on the receiver each time it runs. provideRetrofit shares it through INSTANCE.
    */
   @Override
-  public Object j(Object o1) {
-    qb.c_2 $receiver = (qb.c_2) o1;
-    e0_2.f($receiver, "$receiver");
-    $receiver.b = true;
-    $receiver.c = true;
-    return la.l_2.a;
+  public Object invoke(Object o1) {
+    JsonBuilder $receiver = (JsonBuilder) o1;
+    Intrinsics.checkNotNullParameter($receiver, "$receiver");
+    $receiver.setIgnoreUnknownKeys(true);
+    $receiver.setLenient(true);
+    return Unit.INSTANCE;
   }
 }

@@ -1,16 +1,16 @@
 package app.di;
 
-import tb.y_2;
+import okhttp3.MediaType;
 
 public class JsonMediaTypeHolder {
 
-  public final y_2 jsonMediaType;
+  public final MediaType jsonMediaType;
 
   /**
    * Parses "application/json" once per holder instance.
    */
   public JsonMediaTypeHolder() {
-    y_2.a_2 companion = y_2.f;
-    jsonMediaType = y_2.a_2.a("application/json");
+    MediaType.Companion companion = MediaType.Companion;
+    jsonMediaType = companion.get("application/json");
   }
 }

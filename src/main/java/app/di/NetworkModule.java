@@ -2,22 +2,32 @@ package app.di;
 
 import android.app.Application;
 
-import e5.e0_2;
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import java.util.Objects;
 
-import retrofit.coroutines.a0_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
-import tb.y_2;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
-public final class NetworkModule implements ka.a_2 {
+public final class NetworkModule {
 
   /**
    * Throws NullPointerException with this message if the context has no Application.
    */
-  public static Application provideApplication(m9.a_2 applicationContextModule) {
+  public static Application provideApplication(ApplicationContextModule applicationContextModule) {
     Application applicationContext =
-        (Application) applicationContextModule.a.getApplicationContext();
+        ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
     Objects.requireNonNull(applicationContext,
         "Cannot return null from a non-@Nullable @Provides method");
     return applicationContext;
@@ -29,20 +39,20 @@ public final class NetworkModule implements ka.a_2 {
    * JSON built by JsonConfigurator becomes a converter factory using the holder's media type. The
    * factory is added before the base URL is set and the builder is finished.
    */
-  public static a0_2 provideRetrofit(JsonMediaTypeHolder jsonMediaTypeHolder,
-      tb.a0_2 okHttpClient) {
+  public static Retrofit provideRetrofit(JsonMediaTypeHolder jsonMediaTypeHolder,
+      OkHttpClient okHttpClient) {
     Objects.requireNonNull(jsonMediaTypeHolder);
-    e0_2.f(okHttpClient, "okHttpClient");
-    a0_2.b_2 builder = new a0_2.b_2();
-    builder.b = okHttpClient;
-    qb.a_2 json = ma.g_2.d(null, JsonConfigurator.INSTANCE, 1);
-    y_2 contentType = jsonMediaTypeHolder.jsonMediaType;
-    e0_2.f(json, "$this$asConverterFactory");
-    e0_2.f(contentType, "contentType");
-    n7.b_2 converterFactory = new n7.b_2(contentType, new n7.d_2.a_2(json));
-    builder.d.add(converterFactory);
+    Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+    Retrofit.Builder builder = new Retrofit.Builder();
+    builder.client(okHttpClient);
+    Json json = JsonKt.Json(Json.Default, JsonConfigurator.INSTANCE);
+    MediaType contentType = jsonMediaTypeHolder.jsonMediaType;
+    Intrinsics.checkNotNullParameter(json, "$this$asConverterFactory");
+    Intrinsics.checkNotNullParameter(contentType, "contentType");
+    Converter.Factory converterFactory = KotlinSerializationConverterFactory.create(json, contentType);
+    builder.addConverterFactory(converterFactory);
     // Relative request paths resolve against this URL.
-    builder.a(TEMP_BASE_URL);
-    return builder.b();
+    builder.baseUrl(TEMP_BASE_URL);
+    return builder.build();
   }
 }

@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.lifecycle.d0_2;
 
-import app.data.Resource;
+import resource.Resource;
 
 import com.melvetia.xstreamredline.MainActivity;
 import com.melvetia.xstreamredline.api.model.update.UpdateApp;

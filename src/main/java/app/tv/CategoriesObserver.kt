@@ -6,8 +6,8 @@ import app.binding.view.getSharedPrefs
 import app.binding.view.getXstreamUid
 import app.util.JsonSettings
 import app.util.Logger
-import app.util.Resource
-import app.util.ResourceStatus
+import resource.Resource
+import resource.Resource.Status as ResourceStatus
 import com.melvetia.xstreamredline.ui.tv.TvFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

@@ -7,8 +7,8 @@ import app.binding.view.getXstreamUid
 import com.melvetia.xstreamredline.ui.tv.TvFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import app.util.Resource
-import app.util.ResourceStatus
+import resource.Resource
+import resource.Resource.Status as ResourceStatus
 import app.util.Logger
 import app.util.JsonSettings
 

@@ -1,6 +1,6 @@
 package app.tv
 
-import app.util.ResourceStatus
+import resource.Resource.Status as ResourceStatus
 import com.melvetia.xstreamredline.ui.tv.TvViewModel
 import app.repository.coroutines.ChannelsByCategoryFetcher
 import app.repository.coroutines.TvChannelsErrorCoroutine

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.repository.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 class CategoriesErrorMapper

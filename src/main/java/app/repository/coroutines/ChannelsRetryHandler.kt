@@ -3,7 +3,7 @@ package app.repository.coroutines
 import app.util.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import app.repository.Resource
+import resource.Resource
 
 class ChannelsRetryHandler
 {

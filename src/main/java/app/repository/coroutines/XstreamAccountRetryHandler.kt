@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.repository.Resource
+import resource.Resource
 import app.util.Logger
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

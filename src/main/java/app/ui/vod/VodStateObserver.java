@@ -5,7 +5,7 @@ import android.widget.ListView;
 
 import androidx.lifecycle.Observer;
 
-import app.data.Resource;
+import resource.Resource;
 import app.logging.Logger;
 import app.ui.menu.MainMenuAdapter;
 

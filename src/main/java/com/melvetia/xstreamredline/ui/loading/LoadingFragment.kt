@@ -27,8 +27,8 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import logging.Logger
-import model.Resource
-import model.ResourceStatus
+import resource.Resource
+import resource.Resource.Status as ResourceStatus
 import utils.getSharedPrefs
 import utils.getXstreamPassword
 import utils.getXstreamUid

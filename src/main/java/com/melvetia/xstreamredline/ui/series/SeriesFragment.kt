@@ -32,7 +32,7 @@ import app.mainmenu.MainMenuAdapter
 
 import app.databinding.SeriesFragmentBinding
 
-import app.loading.Resource
+import resource.Resource
 
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Series

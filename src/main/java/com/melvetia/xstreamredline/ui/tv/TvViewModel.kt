@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import repository.TvRepository
 
 import resource.Resource
-import resource.Status
+import resource.Resource.Status
 
 class TvViewModel(val tvRepository: TvRepository) : ViewModel() {
     val categories = MutableLiveData<Resource<List<Category>>>()

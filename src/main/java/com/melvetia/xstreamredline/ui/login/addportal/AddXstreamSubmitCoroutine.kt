@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import app.model.XstreamServer
 import resource.Resource
-import resource.ResourceStatus
+import resource.Resource.Status as ResourceStatus
 import uc.a_2
 
 class AddXstreamSubmitCoroutine(private val parentCallback: AddXstreamFragment.StatusObserver, private val authState: Resource<XstreamServer>) {

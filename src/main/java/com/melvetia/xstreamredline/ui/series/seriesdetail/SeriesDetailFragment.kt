@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.model.SeriesHistory
 import app.model.SeriesPosition
-import network.Status
+import resource.Resource.Status
 import uc.a_2
 import java.util.Collections
 import java.util.Formatter
