@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelWriter;
 
 /**
@@ -35,7 +35,7 @@ public final class SeriesHistory implements Parcelable {
      * by a presence int: 1 when set, 0 when null.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Long uid = this.uid;
         if (uid != null) {
             parcel.writeInt(1);
@@ -68,7 +68,7 @@ public final class SeriesHistory implements Parcelable {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof SeriesHistory) && Checks.areEqual(this.uid, ((SeriesHistory) obj).uid) && Checks.areEqual(this.userId, ((SeriesHistory) obj).userId) && Checks.areEqual(this.seriesId, ((SeriesHistory) obj).seriesId) && Checks.areEqual(this.seasonNumber, ((SeriesHistory) obj).seasonNumber) && Checks.areEqual(this.episodeNumber, ((SeriesHistory) obj).episodeNumber);
+        return (obj instanceof SeriesHistory) && Intrinsics.areEqual(this.uid, ((SeriesHistory) obj).uid) && Intrinsics.areEqual(this.userId, ((SeriesHistory) obj).userId) && Intrinsics.areEqual(this.seriesId, ((SeriesHistory) obj).seriesId) && Intrinsics.areEqual(this.seasonNumber, ((SeriesHistory) obj).seasonNumber) && Intrinsics.areEqual(this.episodeNumber, ((SeriesHistory) obj).episodeNumber);
     }
 
     public int hashCode() {
@@ -96,7 +96,7 @@ public final class SeriesHistory implements Parcelable {
 
     public static final class SeriesHistoryCreator implements Parcelable.Creator {
         public Object createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Arguments are evaluated left to right, which keeps the reads in the same order as
             // writeToParcel.
             return new SeriesHistory(parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readString(), parcel.readString());

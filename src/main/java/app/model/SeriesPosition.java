@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelWriter;
 
 /**
@@ -40,7 +40,7 @@ public final class SeriesPosition implements Parcelable {
      * The order must match SeriesPositionCreator field for field.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Long uid = this.uid;
         if (uid != null) {
             parcel.writeInt(1);
@@ -92,7 +92,7 @@ public final class SeriesPosition implements Parcelable {
 
     public static final class SeriesPositionCreator implements Parcelable.Creator {
         public Object createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Left-to-right argument evaluation pairs each presence read with the value read right
             // after it. Reordering the constructor parameters would shift every later field.
             return new SeriesPosition(parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);
@@ -108,7 +108,7 @@ public final class SeriesPosition implements Parcelable {
             return true;
         }
         // Compares all seven fields, the same ones folded into hashCode.
-        return (obj instanceof SeriesPosition) && Checks.areEqual(this.uid, ((SeriesPosition) obj).uid) && Checks.areEqual(this.portalUid, ((SeriesPosition) obj).portalUid) && Checks.areEqual(this.seriesId, ((SeriesPosition) obj).seriesId) && Checks.areEqual(this.seasonId, ((SeriesPosition) obj).seasonId) && Checks.areEqual(this.episodeId, ((SeriesPosition) obj).episodeId) && Checks.areEqual(this.position, ((SeriesPosition) obj).position) && Checks.areEqual(this.totalTime, ((SeriesPosition) obj).totalTime);
+        return (obj instanceof SeriesPosition) && Intrinsics.areEqual(this.uid, ((SeriesPosition) obj).uid) && Intrinsics.areEqual(this.portalUid, ((SeriesPosition) obj).portalUid) && Intrinsics.areEqual(this.seriesId, ((SeriesPosition) obj).seriesId) && Intrinsics.areEqual(this.seasonId, ((SeriesPosition) obj).seasonId) && Intrinsics.areEqual(this.episodeId, ((SeriesPosition) obj).episodeId) && Intrinsics.areEqual(this.position, ((SeriesPosition) obj).position) && Intrinsics.areEqual(this.totalTime, ((SeriesPosition) obj).totalTime);
     }
 
     public int hashCode() {

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import parcel.ParcelWriter;
 
 /**
@@ -35,7 +35,7 @@ public final class VodPosition implements Parcelable {
      * a 1/0 presence int, while vodId relies on writeString carrying null itself.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Long uid = this.uid;
         if (uid != null) {
             parcel.writeInt(1);
@@ -71,7 +71,7 @@ public final class VodPosition implements Parcelable {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VodPosition) && Checks.areEqual(this.uid, ((VodPosition) obj).uid) && Checks.areEqual(this.userId, ((VodPosition) obj).userId) && Checks.areEqual(this.vodId, ((VodPosition) obj).vodId) && Checks.areEqual(this.position, ((VodPosition) obj).position) && Checks.areEqual(this.totalTime, ((VodPosition) obj).totalTime);
+        return (obj instanceof VodPosition) && Intrinsics.areEqual(this.uid, ((VodPosition) obj).uid) && Intrinsics.areEqual(this.userId, ((VodPosition) obj).userId) && Intrinsics.areEqual(this.vodId, ((VodPosition) obj).vodId) && Intrinsics.areEqual(this.position, ((VodPosition) obj).position) && Intrinsics.areEqual(this.totalTime, ((VodPosition) obj).totalTime);
     }
 
     public int hashCode() {
@@ -99,7 +99,7 @@ public final class VodPosition implements Parcelable {
 
     public static final class VodPositionCreator implements Parcelable.Creator {
         public Object createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads happen left to right in the same order as writeToParcel. A presence int of 0
             // skips the value read and yields null.
             return new VodPosition(parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readString(), parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null, parcel.readInt() != 0 ? Integer.valueOf(parcel.readInt()) : null);

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable server entry holding connection details and an active flag, with value equality over
@@ -41,7 +41,7 @@ public final class XstreamServer implements Parcelable {
      * go through writeString, which carries null itself.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Checks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         Long uid = this.uid;
         if (uid != null) {
             parcel.writeInt(1);
@@ -68,7 +68,7 @@ public final class XstreamServer implements Parcelable {
 
     public static final class XstreamServerCreator implements Parcelable.Creator {
         public Object createFromParcel(Parcel parcel) {
-            Checks.checkParameterNotNull(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             return new XstreamServer(parcel.readInt() != 0 ? Long.valueOf(parcel.readLong()) : null, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0 ? Boolean.valueOf(parcel.readInt() != 0) : null);
         }
 
@@ -89,7 +89,7 @@ public final class XstreamServer implements Parcelable {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof XstreamServer) && Checks.areEqual(this.uid, ((XstreamServer) obj).uid) && Checks.areEqual(this.name, ((XstreamServer) obj).name) && Checks.areEqual(this.url, ((XstreamServer) obj).url) && Checks.areEqual(this.username, ((XstreamServer) obj).username) && Checks.areEqual(this.password, ((XstreamServer) obj).password) && Checks.areEqual(this.path, ((XstreamServer) obj).path) && Checks.areEqual(this.finalUrl, ((XstreamServer) obj).finalUrl) && Checks.areEqual(this.isActive, ((XstreamServer) obj).isActive);
+        return (obj instanceof XstreamServer) && Intrinsics.areEqual(this.uid, ((XstreamServer) obj).uid) && Intrinsics.areEqual(this.name, ((XstreamServer) obj).name) && Intrinsics.areEqual(this.url, ((XstreamServer) obj).url) && Intrinsics.areEqual(this.username, ((XstreamServer) obj).username) && Intrinsics.areEqual(this.password, ((XstreamServer) obj).password) && Intrinsics.areEqual(this.path, ((XstreamServer) obj).path) && Intrinsics.areEqual(this.finalUrl, ((XstreamServer) obj).finalUrl) && Intrinsics.areEqual(this.isActive, ((XstreamServer) obj).isActive);
     }
 
     public int hashCode() {

@@ -7,145 +7,154 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.model.SeriesHistory;
 
-import la.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import w0.j_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation", "CanBeFinal"})
 public final class SeriesHistoryDao_Impl implements SeriesHistoryDao {
-  public final w0.h_2 __db;
+  public final RoomDatabase __db;
 
-  public final w0.f_2<SeriesHistory> __insertionAdapterOfSeriesHistory;
+  public final EntityInsertionAdapter<SeriesHistory> __insertionAdapterOfSeriesHistory;
 
-  public final w0.e_2<SeriesHistory> __updateAdapterOfSeriesHistory;
+  public final EntityDeletionOrUpdateAdapter<SeriesHistory> __updateAdapterOfSeriesHistory;
 
-  public SeriesHistoryDao_Impl(final w0.h_2 __db) {
+  public SeriesHistoryDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
-    // The five placeholders are bound in the order of the column list in c(). A null field is
+    // The five placeholders are bound in the order of the column list in createQuery(). A null field is
     // bound as SQL NULL rather than skipped.
-    this.__insertionAdapterOfSeriesHistory = new w0.f_2<SeriesHistory>(__db) {
+    this.__insertionAdapterOfSeriesHistory = new EntityInsertionAdapter<SeriesHistory>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // With OR REPLACE, a row that conflicts on a unique or primary key is deleted and this one
         // is written in its place.
         return "INSERT OR REPLACE INTO `seriesHistory` (`uid`,`userId`,`seriesId`,`seasonId`,`episodeId`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void e(final a1.f_2 stmt, final SeriesHistory value) {
+      public void bind(final SupportSQLiteStatement stmt, final SeriesHistory value) {
         if (value.uid == null) {
-          stmt.f.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f.bindLong(1, value.uid);
+          stmt.bindLong(1, value.uid);
         }
         if (value.userId == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindLong(2, value.userId);
+          stmt.bindLong(2, value.userId);
         }
         if (value.seriesId == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindLong(3, value.seriesId);
+          stmt.bindLong(3, value.seriesId);
         }
         // seasonNumber is stored in the seasonId column and episodeNumber in episodeId, both as
         // text. observe reads them back with the same pairing, so a rename must change both sides.
         if (value.seasonNumber == null) {
-          stmt.f.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f.bindString(4, value.seasonNumber);
+          stmt.bindString(4, value.seasonNumber);
         }
         if (value.episodeNumber == null) {
-          stmt.f.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f.bindString(5, value.episodeNumber);
+          stmt.bindString(5, value.episodeNumber);
         }
       }
     };
     new AtomicBoolean(false);
-    this.__updateAdapterOfSeriesHistory = new w0.e_2<SeriesHistory>(__db) {
+    this.__updateAdapterOfSeriesHistory = new EntityDeletionOrUpdateAdapter<SeriesHistory>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // Placeholder 6 is the WHERE uid. With a null uid, "uid = NULL" matches no row, so nothing
         // is updated.
         return "UPDATE OR REPLACE `seriesHistory` SET `uid` = ?,`userId` = ?,`seriesId` = ?,`seasonId` = ?,`episodeId` = ? WHERE `uid` = ?";
       }
 
       @Override
-      public void e(final a1.f_2 stmt, final SeriesHistory value) {
+      public void bind(final SupportSQLiteStatement stmt, final SeriesHistory value) {
         if (value.uid == null) {
-          stmt.f.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f.bindLong(1, value.uid);
+          stmt.bindLong(1, value.uid);
         }
         if (value.userId == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindLong(2, value.userId);
+          stmt.bindLong(2, value.userId);
         }
         if (value.seriesId == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindLong(3, value.seriesId);
+          stmt.bindLong(3, value.seriesId);
         }
         if (value.seasonNumber == null) {
-          stmt.f.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f.bindString(4, value.seasonNumber);
+          stmt.bindString(4, value.seasonNumber);
         }
         if (value.episodeNumber == null) {
-          stmt.f.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f.bindString(5, value.episodeNumber);
+          stmt.bindString(5, value.episodeNumber);
         }
         // uid is bound a second time here, for the WHERE clause. Positions 1 to 5 set the columns.
         if (value.uid == null) {
-          stmt.f.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f.bindLong(6, value.uid);
+          stmt.bindLong(6, value.uid);
         }
       }
     };
   }
 
   @Override
-  public Object insert(final SeriesHistory seriesHistory, final oa.d_2<? super l_2> continuation) {
-    return w0.c_2.b(__db, true, new Callable<l_2>() {
+  public Object insert(final SeriesHistory seriesHistory, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfSeriesHistory.f(seriesHistory);
-          // __db.k() is reached only if the adapter's write didn't throw. __db.f() runs in finally
+          __insertionAdapterOfSeriesHistory.insert(seriesHistory);
+          // __db.setTransactionSuccessful() is reached only if the adapter's write didn't throw. __db.endTransaction() runs in finally
           // either way.
-          __db.k();
-          return l_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public hb.b_2<SeriesHistory> observe(long userId, String seriesId) {
+  public Flow<SeriesHistory> observe(long userId, String seriesId) {
     final String _sql = "SELECT * FROM seriesHistory WHERE userId= ? AND seriesId= ?";
     final int _argCount = 2;
-    final j_2 _statement = j_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.b(_argIndex, userId);
+    _statement.bindLong(_argIndex, userId);
     _argIndex = 2;
-    _statement.k(_argIndex, seriesId);
-    return w0.c_2.a(__db, false, new String[] {"seriesHistory"}, new Callable<SeriesHistory>() {
+    _statement.bindString(_argIndex, seriesId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"seriesHistory"}, new Callable<SeriesHistory>() {
       @Override
       public SeriesHistory call() throws Exception {
-        final Cursor _cursor = y0.b_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = b.f_2.h(_cursor, "uid");
-          final int _cursorIndexOfUserId = b.f_2.h(_cursor, "userId");
-          final int _cursorIndexOfSeriesId = b.f_2.h(_cursor, "seriesId");
-          final int _cursorIndexOfSeasonNumber = b.f_2.h(_cursor, "seasonId");
-          final int _cursorIndexOfEpisodeNumber = b.f_2.h(_cursor, "episodeId");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+          final int _cursorIndexOfSeasonNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+          final int _cursorIndexOfEpisodeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "episodeId");
           final SeriesHistory _result;
           // Only the first matching row is mapped. With no match the result is null.
           if(_cursor.moveToFirst()) {
@@ -188,24 +197,24 @@ public final class SeriesHistoryDao_Impl implements SeriesHistoryDao {
       // than after a single read.
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object update(final SeriesHistory seriesHistory, final oa.d_2<? super l_2> continuation) {
-    return w0.c_2.b(__db, true, new Callable<l_2>() {
+  public Object update(final SeriesHistory seriesHistory, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __updateAdapterOfSeriesHistory.f(seriesHistory);
+          __updateAdapterOfSeriesHistory.handle(seriesHistory);
           // Reached only when the update didn't throw. The finally block runs either way.
-          __db.k();
-          return l_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, continuation);

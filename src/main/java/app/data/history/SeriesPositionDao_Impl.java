@@ -9,64 +9,72 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.model.SeriesPosition;
 
-import la.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import w0.j_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation", "CanBeFinal"})
 public final class SeriesPositionDao_Impl implements SeriesPositionDao {
-  public final w0.h_2 __db;
+  public final RoomDatabase __db;
 
-  public final w0.f_2<SeriesPosition> __insertionAdapterOfSeriesPosition;
+  public final EntityInsertionAdapter<SeriesPosition> __insertionAdapterOfSeriesPosition;
 
-  public SeriesPositionDao_Impl(final w0.h_2 __db) {
+  public SeriesPositionDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Seven placeholders, bound in column order. totalTime goes to total_time, and null fields
     // bind as SQL NULL.
-    this.__insertionAdapterOfSeriesPosition = new w0.f_2<SeriesPosition>(__db) {
+    this.__insertionAdapterOfSeriesPosition = new EntityInsertionAdapter<SeriesPosition>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // A row that conflicts on a unique or primary key is replaced by this one rather than
         // rejected.
         return "INSERT OR REPLACE INTO `seriesPosition` (`uid`,`portalUid`,`seriesId`,`seasonId`,`episodeId`,`position`,`total_time`) VALUES (?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void e(final a1.f_2 stmt, final SeriesPosition value) {
+      public void bind(final SupportSQLiteStatement stmt, final SeriesPosition value) {
         if (value.uid == null) {
-          stmt.f.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f.bindLong(1, value.uid);
+          stmt.bindLong(1, value.uid);
         }
         if (value.portalUid == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindLong(2, value.portalUid);
+          stmt.bindLong(2, value.portalUid);
         }
         if (value.seriesId == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindLong(3, value.seriesId);
+          stmt.bindLong(3, value.seriesId);
         }
         if (value.seasonId == null) {
-          stmt.f.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f.bindLong(4, value.seasonId);
+          stmt.bindLong(4, value.seasonId);
         }
         if (value.episodeId == null) {
-          stmt.f.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f.bindLong(5, value.episodeId);
+          stmt.bindLong(5, value.episodeId);
         }
         if (value.position == null) {
-          stmt.f.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.f.bindLong(6, value.position);
+          stmt.bindLong(6, value.position);
         }
         if (value.totalTime == null) {
-          stmt.f.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.f.bindLong(7, value.totalTime);
+          stmt.bindLong(7, value.totalTime);
         }
       }
     };
@@ -75,35 +83,35 @@ public final class SeriesPositionDao_Impl implements SeriesPositionDao {
   }
 
   @Override
-  public hb.b_2<SeriesPosition> observe(long portalUid, int seriesId, int seasonId,
+  public Flow<SeriesPosition> observe(long portalUid, int seriesId, int seasonId,
       int episodeId) {
     // A row must match all four keys. The binds at positions 1 to 4 follow the placeholder order
     // in this string.
     final String _sql = "SELECT * FROM seriesPosition WHERE portalUid= ? AND seriesId= ? AND seasonId= ? AND episodeId= ?";
     final int _argCount = 4;
-    final j_2 _statement = j_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
-    _statement.b(_argIndex, portalUid);
+    _statement.bindLong(_argIndex, portalUid);
     _argIndex = 2;
-    _statement.b(_argIndex, seriesId);
+    _statement.bindLong(_argIndex, seriesId);
     _argIndex = 3;
-    _statement.b(_argIndex, seasonId);
+    _statement.bindLong(_argIndex, seasonId);
     _argIndex = 4;
-    _statement.b(_argIndex, episodeId);
-    return w0.c_2.a(__db, false, new String[] {"seriesPosition"}, new Callable<SeriesPosition>() {
+    _statement.bindLong(_argIndex, episodeId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"seriesPosition"}, new Callable<SeriesPosition>() {
       @Override
       public SeriesPosition call() throws Exception {
-        final Cursor _cursor = y0.b_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = b.f_2.h(_cursor, "uid");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
           // The column is named portalUid here, while the history table keys on userId.
-          final int _cursorIndexOfPortalUid = b.f_2.h(_cursor, "portalUid");
-          final int _cursorIndexOfSeriesId = b.f_2.h(_cursor, "seriesId");
-          final int _cursorIndexOfSeasonId = b.f_2.h(_cursor, "seasonId");
-          final int _cursorIndexOfEpisodeId = b.f_2.h(_cursor, "episodeId");
-          final int _cursorIndexOfPosition = b.f_2.h(_cursor, "position");
+          final int _cursorIndexOfPortalUid = CursorUtil.getColumnIndexOrThrow(_cursor, "portalUid");
+          final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+          final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+          final int _cursorIndexOfEpisodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "episodeId");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
           // The column is total_time in the table and totalTime on the model.
-          final int _cursorIndexOfTotalTime = b.f_2.h(_cursor, "total_time");
+          final int _cursorIndexOfTotalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "total_time");
           final SeriesPosition _result;
           // Only the first matching row is mapped. With no match the result is null.
           if(_cursor.moveToFirst()) {
@@ -164,25 +172,25 @@ public final class SeriesPositionDao_Impl implements SeriesPositionDao {
       // read.
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public Object insert(final SeriesPosition seriesPosition, final oa.d_2<? super l_2> continuation) {
-    return w0.c_2.b(__db, true, new Callable<l_2>() {
+  public Object insert(final SeriesPosition seriesPosition, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfSeriesPosition.f(seriesPosition);
+          __insertionAdapterOfSeriesPosition.insert(seriesPosition);
           // Reached only if the adapter's write didn't throw. The finally block runs in both
           // cases.
-          __db.k();
-          return l_2.a;
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, continuation);
@@ -190,30 +198,30 @@ public final class SeriesPositionDao_Impl implements SeriesPositionDao {
 
   @Override
   public Object getBySeason(final int seasonId, final int seriesId,
-      final oa.d_2<? super List<SeriesPosition>> continuation) {
+      final Continuation<? super List<SeriesPosition>> continuation) {
     // portalUid is not filtered, so rows of every portalUid for this season and series come back
     // together.
     final String _sql = "SELECT * FROM seriesPosition WHERE seasonId= ? AND seriesId= ?";
     final int _argCount = 2;
-    final j_2 _statement = j_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // Placeholder 1 is seasonId and 2 is seriesId, matching the WHERE order rather than the order
     // in observe.
-    _statement.b(_argIndex, seasonId);
+    _statement.bindLong(_argIndex, seasonId);
     _argIndex = 2;
-    _statement.b(_argIndex, seriesId);
-    return w0.c_2.b(__db, false, new Callable<List<SeriesPosition>>() {
+    _statement.bindLong(_argIndex, seriesId);
+    return CoroutinesRoom.execute(__db, false, new Callable<List<SeriesPosition>>() {
       @Override
       public List<SeriesPosition> call() throws Exception {
-        final Cursor _cursor = y0.b_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = b.f_2.h(_cursor, "uid");
-          final int _cursorIndexOfPortalUid = b.f_2.h(_cursor, "portalUid");
-          final int _cursorIndexOfSeriesId = b.f_2.h(_cursor, "seriesId");
-          final int _cursorIndexOfSeasonId = b.f_2.h(_cursor, "seasonId");
-          final int _cursorIndexOfEpisodeId = b.f_2.h(_cursor, "episodeId");
-          final int _cursorIndexOfPosition = b.f_2.h(_cursor, "position");
-          final int _cursorIndexOfTotalTime = b.f_2.h(_cursor, "total_time");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfPortalUid = CursorUtil.getColumnIndexOrThrow(_cursor, "portalUid");
+          final int _cursorIndexOfSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "seriesId");
+          final int _cursorIndexOfSeasonId = CursorUtil.getColumnIndexOrThrow(_cursor, "seasonId");
+          final int _cursorIndexOfEpisodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "episodeId");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfTotalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "total_time");
           // With no matching rows this stays an empty list, never null.
           final List<SeriesPosition> _result = new ArrayList<SeriesPosition>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -268,7 +276,7 @@ public final class SeriesPositionDao_Impl implements SeriesPositionDao {
           _cursor.close();
           // Released in finally after this one read, unlike observe, which defers it to finalize.
           // This callable is therefore single-use.
-          _statement.n();
+          _statement.release();
         }
       }
     }, continuation);

@@ -7,53 +7,61 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.model.VodPosition;
 
-import la.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
-import w0.j_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation", "CanBeFinal"})
 public final class VodPositionDao_Impl implements VodPositionDao {
-  public final w0.h_2 __db;
+  public final RoomDatabase __db;
 
-  public final w0.f_2<VodPosition> __insertionAdapterOfVodPosition;
+  public final EntityInsertionAdapter<VodPosition> __insertionAdapterOfVodPosition;
 
-  public VodPositionDao_Impl(final w0.h_2 __db) {
+  public VodPositionDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     // Five placeholders, bound in column order. vodId is bound as text, and null fields bind as
     // SQL NULL.
-    this.__insertionAdapterOfVodPosition = new w0.f_2<VodPosition>(__db) {
+    this.__insertionAdapterOfVodPosition = new EntityInsertionAdapter<VodPosition>(__db) {
       @Override
-      public String c() {
+      public String createQuery() {
         // A row that conflicts on a unique or primary key is replaced by this one.
         return "INSERT OR REPLACE INTO `vodPosition` (`uid`,`userId`,`vodId`,`position`,`total_time`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void e(final a1.f_2 stmt, final VodPosition value) {
+      public void bind(final SupportSQLiteStatement stmt, final VodPosition value) {
         if (value.uid == null) {
-          stmt.f.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.f.bindLong(1, value.uid);
+          stmt.bindLong(1, value.uid);
         }
         if (value.userId == null) {
-          stmt.f.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.f.bindLong(2, value.userId);
+          stmt.bindLong(2, value.userId);
         }
         if (value.vodId == null) {
-          stmt.f.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.f.bindString(3, value.vodId);
+          stmt.bindString(3, value.vodId);
         }
         if (value.position == null) {
-          stmt.f.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.f.bindLong(4, value.position);
+          stmt.bindLong(4, value.position);
         }
         if (value.totalTime == null) {
-          stmt.f.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.f.bindLong(5, value.totalTime);
+          stmt.bindLong(5, value.totalTime);
         }
       }
     };
@@ -62,43 +70,43 @@ public final class VodPositionDao_Impl implements VodPositionDao {
   }
 
   @Override
-  public Object insert(final VodPosition vodPosition, final oa.d_2<? super l_2> continuation) {
-    return w0.c_2.b(__db, true, new Callable<l_2>() {
+  public Object insert(final VodPosition vodPosition, final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public l_2 call() throws Exception {
-        __db.c();
+      public Unit call() throws Exception {
+        __db.beginTransaction();
         try {
-          __insertionAdapterOfVodPosition.f(vodPosition);
-          // Reached only if the write didn't throw. __db.f() in finally runs either way.
-          __db.k();
-          return l_2.a;
+          __insertionAdapterOfVodPosition.insert(vodPosition);
+          // Reached only if the write didn't throw. __db.endTransaction() in finally runs either way.
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
-          __db.f();
+          __db.endTransaction();
         }
       }
     }, continuation);
   }
 
   @Override
-  public hb.b_2<VodPosition> observe(String vodId, long userId) {
+  public Flow<VodPosition> observe(String vodId, long userId) {
     final String _sql = "SELECT * FROM vodPosition WHERE vodId= ? and userId= ? ";
     final int _argCount = 2;
-    final j_2 _statement = j_2.a(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // vodId fills placeholder 1 as text and userId placeholder 2, following the WHERE order.
-    _statement.k(_argIndex, vodId);
+    _statement.bindString(_argIndex, vodId);
     _argIndex = 2;
-    _statement.b(_argIndex, userId);
-    return w0.c_2.a(__db, false, new String[] {"vodPosition"}, new Callable<VodPosition>() {
+    _statement.bindLong(_argIndex, userId);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"vodPosition"}, new Callable<VodPosition>() {
       @Override
       public VodPosition call() throws Exception {
-        final Cursor _cursor = y0.b_2.a(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfUid = b.f_2.h(_cursor, "uid");
-          final int _cursorIndexOfUserId = b.f_2.h(_cursor, "userId");
-          final int _cursorIndexOfVodId = b.f_2.h(_cursor, "vodId");
-          final int _cursorIndexOfPosition = b.f_2.h(_cursor, "position");
-          final int _cursorIndexOfTotalTime = b.f_2.h(_cursor, "total_time");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfVodId = CursorUtil.getColumnIndexOrThrow(_cursor, "vodId");
+          final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+          final int _cursorIndexOfTotalTime = CursorUtil.getColumnIndexOrThrow(_cursor, "total_time");
           final VodPosition _result;
           // Only the first matching row is used. No match yields null.
           if(_cursor.moveToFirst()) {
@@ -144,7 +152,7 @@ public final class VodPositionDao_Impl implements VodPositionDao {
       // call() reuses _statement on each run, so the statement is released only here.
       @Override
       public void finalize() {
-        _statement.n();
+        _statement.release();
       }
     });
   }

@@ -5,12 +5,12 @@ import app.data.history.SeriesPositionDao;
 import app.data.history.VodPositionDao;
 import app.data.history.WatchHistoryDao;
 
-import w0.h_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Pick each accessor by its return type, not its name; settingDao returns VodPositionDao.
  */
-public abstract class XstreamDatabase extends h_2 {
+public abstract class XstreamDatabase extends RoomDatabase {
 
     public abstract VodPositionDao settingDao();
 
@@ -19,5 +19,10 @@ public abstract class XstreamDatabase extends h_2 {
     public abstract WatchHistoryDao logDao();
 
     public abstract SeriesHistoryDao updateDao();
+
+    public SeriesHistoryDao seriesHistoryDao() { return updateDao(); }
+    public SeriesPositionDao seriesPositionDao() { return downloadDao(); }
+    public VodPositionDao vodPositionDao() { return settingDao(); }
+    public WatchHistoryDao watchHistoryDao() { return logDao(); }
 
 }

@@ -1,0 +1,31 @@
+package app.data.history
+
+import app.model.XstreamServer
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Every method takes or yields XstreamServer items. uid is the key used by observeById and
+ * deleteById.
+ */
+interface WatchHistoryDao {
+
+    fun observeAll(): Flow<List<XstreamServer>>
+
+    fun observeById(uid: Long): Flow<XstreamServer?>
+
+    fun observeCount(): Flow<Int>
+
+    suspend fun deleteById(uid: Long)
+
+    suspend fun insert(item: XstreamServer)
+
+    suspend fun update(item: XstreamServer)
+
+    suspend fun delete(item: XstreamServer)
+
+    fun observeXstreams() = observeAll()
+    fun loadServerByUIDFlow(uid: Long) = observeById(uid)
+    suspend fun deleteServerByUID(uid: Long) = deleteById(uid)
+    suspend fun deleteServer(item: XstreamServer) = delete(item)
+}
