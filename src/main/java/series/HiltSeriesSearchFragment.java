@@ -6,64 +6,69 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
-
-import app.binding.view.LifecycleScopes;
 
 import com.melvetia.xstreamredline.ui.series.SeriesSearchFragment;
 
-public abstract class HiltSeriesSearchFragment extends androidx.fragment.app.d_2 implements n9.b_2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class HiltSeriesSearchFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
-    public volatile l9.e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public HiltSeriesSearchFragment() {
         super();
     }
 
-    public void F(Activity activity) {
-        this.G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        LifecycleScopes.checkState(contextWrapper == null || l9.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
-    public void G(Context context) {
-        super.G(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         inject();
     }
 
-    public LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
-        return LayoutInflater.from(new l9.f_2(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
-    public Context j() {
+    public Context getContext() {
         return this.componentContext;
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new l9.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void inject() {
         if (this.componentContext == null) {
-            Context context = super.j();
-            this.componentContext = new l9.f_2(context, this);
-            ((SeriesSearchFragmentInjector) e()).inject((SeriesSearchFragment) this);
+            Context context = super.getContext();
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((SeriesSearchFragmentInjector) generatedComponent()).injectSeriesSearchFragment((SeriesSearchFragment) this);
         }
     }
 
-    public ViewModelProvider.Factory l() {
-        ViewModelProvider.Factory factory = k9.a_2.b(this);
-        return factory != null ? factory : super.l();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
     }
 }

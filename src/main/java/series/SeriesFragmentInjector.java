@@ -3,5 +3,5 @@ package series;
 import com.melvetia.xstreamredline.ui.series.SeriesFragment;
 
 public interface SeriesFragmentInjector {
-    void inject(SeriesFragment seriesFragment);
+    void injectSeriesFragment(SeriesFragment seriesFragment);
 }

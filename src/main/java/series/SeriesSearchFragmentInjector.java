@@ -3,5 +3,5 @@ package series;
 import com.melvetia.xstreamredline.ui.series.SeriesSearchFragment;
 
 public interface SeriesSearchFragmentInjector {
-    void inject(SeriesSearchFragment seriesSearchFragment);
+    void injectSeriesSearchFragment(SeriesSearchFragment seriesSearchFragment);
 }

@@ -7,10 +7,11 @@ import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.k0_2;
-import androidx.lifecycle.l0_2;
-import androidx.lifecycle.n0_2;
+import androidx.hilt.lifecycle.HiltViewModelFactory;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import api.XstreamApi;
 
@@ -41,12 +42,22 @@ import app.data.history.SeriesPositionDao;
 import app.data.history.VodPositionDao;
 import app.data.history.WatchHistoryDao;
 
-import e5.e0_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.MemoizedSentinel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+
+import javax.inject.Provider;
 
 import app.loading.LoadingViewModelFactory;
 
@@ -56,8 +67,11 @@ import app.di.JsonMediaTypeHolder;
 import app.di.NetworkModule;
 import app.di.OkHttpModule;
 
-import retrofit.coroutines.a0_2;
+import okhttp3.OkHttpClient;
 
+import retrofit2.Retrofit;
+
+import repository.GeneralRepository;
 import repository.LoginRepository;
 import repository.SeriesHistoryRepository;
 import repository.SeriesPositionRepository;
@@ -66,7 +80,6 @@ import repository.TvRepository;
 import repository.UpdateRepository;
 import repository.VodPositionRepository;
 import repository.VodRepository;
-import repository.WatchHistoryRepository;
 import repository.XstreamServerRepository;
 
 import server.XstreamServerViewModelFactory;
@@ -84,23 +97,23 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     /**
      * Stays null until the XstreamServerViewModelFactory binding first needs a context.
      */
-    public volatile ka.a_2<Context> applicationContextProvider;
-    // Singletons hold an o9.b_2 sentinel until they are first created.
-    public volatile Object okHttpClientBuilder = new o9.b_2();
-    public volatile Object okHttpClient = new o9.b_2();
-    public volatile Object retrofit = new o9.b_2();
-    public volatile Object xstreamApi = new o9.b_2();
-    public volatile Object database = new o9.b_2();
-    public volatile Object seriesHistoryDao = new o9.b_2();
-    public volatile Object seriesPositionDao = new o9.b_2();
-    public volatile Object vodPositionDao = new o9.b_2();
-    public volatile Object watchHistoryDao = new o9.b_2();
-    public volatile Object tvAnimations = new o9.b_2();
-    public final m9.a_2 applicationModule;
+    public volatile Provider<Context> applicationContextProvider;
+    // Singletons hold a MemoizedSentinel until they are first created.
+    public volatile Object okHttpClientBuilder = new MemoizedSentinel();
+    public volatile Object okHttpClient = new MemoizedSentinel();
+    public volatile Object retrofit = new MemoizedSentinel();
+    public volatile Object xstreamApi = new MemoizedSentinel();
+    public volatile Object database = new MemoizedSentinel();
+    public volatile Object seriesHistoryDao = new MemoizedSentinel();
+    public volatile Object seriesPositionDao = new MemoizedSentinel();
+    public volatile Object vodPositionDao = new MemoizedSentinel();
+    public volatile Object watchHistoryDao = new MemoizedSentinel();
+    public volatile Object tvAnimations = new MemoizedSentinel();
+    public final ApplicationContextModule applicationModule;
     public final JsonMediaTypeHolder retrofitModule;
     public final DatabaseConfig databaseModule;
 
-    public ApplicationComponent(m9.a_2 applicationModule, DatabaseConfig databaseModule, JsonMediaTypeHolder retrofitModule, BuilderMarker marker) {
+    public ApplicationComponent(ApplicationContextModule applicationModule, DatabaseConfig databaseModule, JsonMediaTypeHolder retrofitModule, BuilderMarker marker) {
         this.applicationModule = applicationModule;
         this.retrofitModule = retrofitModule;
         this.databaseModule = databaseModule;
@@ -113,7 +126,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      */
     public static XstreamApi provideXstreamApi(ApplicationComponent component) {
         Object api = component.xstreamApi;
-        if (api instanceof o9.b_2) {
+        if (api instanceof MemoizedSentinel) {
             // This locks the sentinel object, not the component, so each singleton has its own
             // lock. Once the field holds the real instance, the volatile read returns it and later
             // callers never take a lock.
@@ -121,15 +134,15 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                 // The field is read again under the lock because another thread may have finished
                 // creating the instance while this one waited.
                 Object created = component.xstreamApi;
-                if (created instanceof o9.b_2) {
+                if (created instanceof MemoizedSentinel) {
                     JsonMediaTypeHolder module = component.retrofitModule;
-                    a0_2 retrofit = component.getRetrofit();
+                    Retrofit retrofit = component.getRetrofit();
                     Objects.requireNonNull(module);
-                    e0_2.f(retrofit, "retrofit");
-                    Object service = retrofit.b(XstreamApi.class);
-                    e0_2.e(service, "retrofit.create(XstreamApi::class.java)");
+                    Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                    Object service = retrofit.create(XstreamApi.class);
+                    Intrinsics.checkNotNullExpressionValue(service, "retrofit.create(XstreamApi::class.java)");
                     created = (XstreamApi) service;
-                    o9.a_2.a(component.xstreamApi, created);
+                    DoubleCheck.reentrantCheck(component.xstreamApi, created);
                     // The field is written only after the service exists. If creation throws, the
                     // sentinel stays in place and the next call tries again.
                     component.xstreamApi = created;
@@ -144,45 +157,45 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      * Builds the client once from the cached builder. The builder lock is only ever taken inside
      * the client lock, never the other way round.
      */
-    public final tb.a0_2 getOkHttpClient() {
+    public final OkHttpClient getOkHttpClient() {
         Object client = this.okHttpClient;
-        if (client instanceof o9.b_2) {
+        if (client instanceof MemoizedSentinel) {
             synchronized (client) {
                 Object created = this.okHttpClient;
-                if (created instanceof o9.b_2) {
+                if (created instanceof MemoizedSentinel) {
                     JsonMediaTypeHolder module = retrofitModule;
                     // The builder is a separate lazy singleton. In this class it is read only
                     // here, so it is created at most once and only while the client lock is held.
                     Object builder = okHttpClientBuilder;
-                    if (builder instanceof o9.b_2) {
+                    if (builder instanceof MemoizedSentinel) {
                         synchronized (builder) {
                             Object createdBuilder = okHttpClientBuilder;
-                            if (createdBuilder instanceof o9.b_2) {
+                            if (createdBuilder instanceof MemoizedSentinel) {
                                 createdBuilder = OkHttpModule.provideOkHttpClientBuilder(retrofitModule);
-                                o9.a_2.a(okHttpClientBuilder, createdBuilder);
+                                DoubleCheck.reentrantCheck(okHttpClientBuilder, createdBuilder);
                                 okHttpClientBuilder = createdBuilder;
                             }
                             builder = createdBuilder;
                         }
                     }
-                    tb.a0_2.a_2 clientBuilder = (tb.a0_2.a_2) builder;
+                    OkHttpClient.Builder clientBuilder = (OkHttpClient.Builder) builder;
                     Objects.requireNonNull(module);
-                    e0_2.f(clientBuilder, "builder");
-                    created = new tb.a0_2(clientBuilder);
-                    o9.a_2.a(this.okHttpClient, created);
+                    Intrinsics.checkNotNullParameter(clientBuilder, "builder");
+                    created = clientBuilder.build();
+                    DoubleCheck.reentrantCheck(this.okHttpClient, created);
                     this.okHttpClient = created;
                 }
                 client = created;
             }
         }
-        return (tb.a0_2) client;
+        return (OkHttpClient) client;
     }
 
     @Override
     public void inject(XstreamApplication application) {}
 
     @Override
-    public j9.b_2 b() {
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
         // Returns a new builder on every call; nothing is cached here.
         return new ActivityRetainedComponentBuilder(null);
     }
@@ -191,20 +204,20 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      * Retrofit needs the client first, so this method takes the client lock while it holds the
      * retrofit lock.
      */
-    public final a0_2 getRetrofit() {
+    public final Retrofit getRetrofit() {
         Object retrofit = this.retrofit;
-        if (retrofit instanceof o9.b_2) {
+        if (retrofit instanceof MemoizedSentinel) {
             synchronized (retrofit) {
                 Object created = this.retrofit;
-                if (created instanceof o9.b_2) {
+                if (created instanceof MemoizedSentinel) {
                     created = NetworkModule.provideRetrofit(retrofitModule, getOkHttpClient());
-                    o9.a_2.a(this.retrofit, created);
+                    DoubleCheck.reentrantCheck(this.retrofit, created);
                     this.retrofit = created;
                 }
                 retrofit = created;
             }
         }
-        return (a0_2) retrofit;
+        return (Retrofit) retrofit;
     }
 
     /**
@@ -214,12 +227,12 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      */
     public final XstreamDatabase getDatabase() {
         Object database = this.database;
-        if (database instanceof o9.b_2) {
+        if (database instanceof MemoizedSentinel) {
             synchronized (database) {
                 Object created = this.database;
-                if (created instanceof o9.b_2) {
+                if (created instanceof MemoizedSentinel) {
                     created = DatabaseModule.provideDatabase(databaseModule, NetworkModule.provideApplication(applicationModule));
-                    o9.a_2.a(this.database, created);
+                    DoubleCheck.reentrantCheck(this.database, created);
                     this.database = created;
                 }
                 database = created;
@@ -232,10 +245,10 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      * Supplies the application context. get() throws NullPointerException with the message below
      * instead of returning null.
      */
-    public final class ApplicationContextProvider<T> implements ka.a_2<T> {
+    public final class ApplicationContextProvider<T> implements Provider<T> {
         @Override
         public T get() {
-            Context context = ApplicationComponent.this.applicationModule.a;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(ApplicationComponent.this.applicationModule);
             Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
             return (T) context;
         }
@@ -248,29 +261,29 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      * the first request and returns that same object afterwards.
      */
     public final class ActivityRetainedComponent extends ActivityComponentBase {
-        public volatile Object lifecycle = new o9.b_2();
+        public volatile Object lifecycle = new MemoizedSentinel();
 
         public ActivityRetainedComponent(BuilderMarker marker) {}
 
         @Override
-        public h9.a_2 b() {
+        public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
             Object lifecycle = this.lifecycle;
-            if (lifecycle instanceof o9.b_2) {
+            if (lifecycle instanceof MemoizedSentinel) {
                 synchronized (lifecycle) {
                     Object created = this.lifecycle;
-                    if (created instanceof o9.b_2) {
-                        created = new l9.b_2.e_2();
-                        o9.a_2.a(this.lifecycle, created);
+                    if (created instanceof MemoizedSentinel) {
+                        created = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+                        DoubleCheck.reentrantCheck(this.lifecycle, created);
                         this.lifecycle = created;
                     }
                     lifecycle = created;
                 }
             }
-            return (h9.a_2) lifecycle;
+            return (ActivityRetainedLifecycle) lifecycle;
         }
 
         @Override
-        public j9.a_2 a() {
+        public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
             return new ActivityComponentBuilder(null);
         }
 
@@ -280,27 +293,27 @@ public final class ApplicationComponent extends ApplicationComponentBase {
          * only the API, the database and the DAOs are shared between calls.
          */
         public final class ActivityComponent extends MainActivityComponentBase {
-            public volatile ka.a_2<LoginRepository> loginRepositoryProvider;
-            public volatile ka.a_2<SwitchingProvider> generalViewModelProvider;
-            public volatile ka.a_2<XstreamServerRepository> xstreamServerRepositoryProvider;
-            public volatile ka.a_2<TvRepository> tvRepositoryProvider;
-            public volatile ka.a_2<LoadingViewModelFactory> loadingViewModelFactoryProvider;
-            public volatile ka.a_2<SwitchingProvider> loginViewModelProvider;
-            public volatile ka.a_2<SeriesHistoryRepository> seriesHistoryRepositoryProvider;
-            public volatile ka.a_2<SwitchingProvider> seriesHistoryViewModelProvider;
-            public volatile ka.a_2<SeriesPositionRepository> seriesPositionRepositoryProvider;
-            public volatile ka.a_2<SwitchingProvider> seriesPositionViewModelProvider;
-            public volatile ka.a_2<SeriesRepository> seriesRepositoryProvider;
-            public volatile ka.a_2<SwitchingProvider> seriesViewModelProvider;
-            public volatile ka.a_2<SwitchingProvider> tvViewModelProvider;
-            public volatile ka.a_2<UpdateRepository> updateRepositoryProvider;
-            public volatile ka.a_2<SwitchingProvider> updateViewModelProvider;
-            public volatile ka.a_2<VodPositionRepository> vodPositionRepositoryProvider;
-            public volatile ka.a_2<SwitchingProvider> vodPositionViewModelProvider;
-            public volatile ka.a_2<VodRepository> vodRepositoryProvider;
-            public volatile ka.a_2<SwitchingProvider> vodViewModelProvider;
-            public volatile ka.a_2<WatchHistoryRepository> watchHistoryRepositoryProvider;
-            public volatile ka.a_2<XstreamServerViewModelFactory> xstreamServerViewModelProvider;
+            public volatile Provider<GeneralRepository> loginRepositoryProvider;
+            public volatile Provider<SwitchingProvider> generalViewModelProvider;
+            public volatile Provider<LoginRepository> xstreamServerRepositoryProvider;
+            public volatile Provider<TvRepository> tvRepositoryProvider;
+            public volatile Provider<LoadingViewModelFactory> loadingViewModelFactoryProvider;
+            public volatile Provider<SwitchingProvider> loginViewModelProvider;
+            public volatile Provider<SeriesHistoryRepository> seriesHistoryRepositoryProvider;
+            public volatile Provider<SwitchingProvider> seriesHistoryViewModelProvider;
+            public volatile Provider<SeriesPositionRepository> seriesPositionRepositoryProvider;
+            public volatile Provider<SwitchingProvider> seriesPositionViewModelProvider;
+            public volatile Provider<SeriesRepository> seriesRepositoryProvider;
+            public volatile Provider<SwitchingProvider> seriesViewModelProvider;
+            public volatile Provider<SwitchingProvider> tvViewModelProvider;
+            public volatile Provider<UpdateRepository> updateRepositoryProvider;
+            public volatile Provider<SwitchingProvider> updateViewModelProvider;
+            public volatile Provider<VodPositionRepository> vodPositionRepositoryProvider;
+            public volatile Provider<SwitchingProvider> vodPositionViewModelProvider;
+            public volatile Provider<VodRepository> vodRepositoryProvider;
+            public volatile Provider<SwitchingProvider> vodViewModelProvider;
+            public volatile Provider<XstreamServerRepository> watchHistoryRepositoryProvider;
+            public volatile Provider<XstreamServerViewModelFactory> xstreamServerViewModelProvider;
             public final Activity activity;
 
             public ActivityComponent(Activity activity, BuilderMarker marker) {
@@ -312,7 +325,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
              * ComponentActivity, or the cast throws ClassCastException.
              */
             @Override
-            public Set<n0_2.b_2> b() {
+            public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
                 Activity activity = this.activity;
                 Application application = NetworkModule.provideApplication(ApplicationComponent.this.applicationModule);
                 Map map = getViewModelMap();
@@ -325,8 +338,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                 } else {
                     extras = null;
                 }
-                k0_2 savedStateFactory = new k0_2(application, componentActivity, extras);
-                return Collections.singleton(new o0.a_2(componentActivity, extras, savedStateFactory, map));
+                SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, componentActivity, extras);
+                return Collections.singleton(new HiltViewModelFactory(componentActivity, extras, savedStateFactory, map));
             }
 
             /**
@@ -335,83 +348,83 @@ public final class ApplicationComponent extends ApplicationComponentBase {
              * held as plain strings, so moving or renaming a view model class does not update
              * them.
              */
-            public final Map<String, ka.a_2<o0.b_2<? extends l0_2>>> getViewModelMap() {
+            public final Map<String, Provider<ViewModelAssistedFactory<? extends ViewModel>>> getViewModelMap() {
                 // 11 is the number of keys put below.
-                b0_2 mapBuilder = new b0_2(11);
-                ka.a_2 generalViewModelProvider = this.generalViewModelProvider;
+                MapBuilder mapBuilder = MapBuilder.newMapBuilder(11);
+                Provider generalViewModelProvider = this.generalViewModelProvider;
                 if (generalViewModelProvider == null) {
                     generalViewModelProvider = new ViewModelFactoryProvider<>(0);
                     this.generalViewModelProvider = generalViewModelProvider;
                 }
-                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.GeneralViewModel", generalViewModelProvider);
-                ka.a_2 loadingViewModelFactoryProvider = this.loadingViewModelFactoryProvider;
+                mapBuilder.put("com.melvetia.xstreamredline.ui.GeneralViewModel", generalViewModelProvider);
+                Provider loadingViewModelFactoryProvider = this.loadingViewModelFactoryProvider;
                 if (loadingViewModelFactoryProvider == null) {
                     loadingViewModelFactoryProvider = new ViewModelFactoryProvider<>(2);
                     this.loadingViewModelFactoryProvider = loadingViewModelFactoryProvider;
                 }
-                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.loading.LoadingViewModel", loadingViewModelFactoryProvider);
-                ka.a_2 loginViewModelProvider = this.loginViewModelProvider;
+                mapBuilder.put("com.melvetia.xstreamredline.ui.loading.LoadingViewModel", loadingViewModelFactoryProvider);
+                Provider loginViewModelProvider = this.loginViewModelProvider;
                 if (loginViewModelProvider == null) {
                     loginViewModelProvider = new ViewModelFactoryProvider<>(5);
                     this.loginViewModelProvider = loginViewModelProvider;
                 }
-                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.login.LoginViewModel", loginViewModelProvider);
-                ka.a_2 seriesHistoryViewModelProvider = this.seriesHistoryViewModelProvider;
+                mapBuilder.put("com.melvetia.xstreamredline.ui.login.LoginViewModel", loginViewModelProvider);
+                Provider seriesHistoryViewModelProvider = this.seriesHistoryViewModelProvider;
                 if (seriesHistoryViewModelProvider == null) {
                     seriesHistoryViewModelProvider = new ViewModelFactoryProvider<>(6);
                     this.seriesHistoryViewModelProvider = seriesHistoryViewModelProvider;
                 }
-                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesHistoryViewModel", seriesHistoryViewModelProvider);
-                ka.a_2 seriesPositionViewModelProvider = this.seriesPositionViewModelProvider;
+                mapBuilder.put("com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesHistoryViewModel", seriesHistoryViewModelProvider);
+                Provider seriesPositionViewModelProvider = this.seriesPositionViewModelProvider;
                 if (seriesPositionViewModelProvider == null) {
                     seriesPositionViewModelProvider = new ViewModelFactoryProvider<>(8);
                     this.seriesPositionViewModelProvider = seriesPositionViewModelProvider;
                 }
-                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesPositionViewModel", seriesPositionViewModelProvider);
-                ka.a_2 seriesViewModelProvider = this.seriesViewModelProvider;
+                mapBuilder.put("com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesPositionViewModel", seriesPositionViewModelProvider);
+                Provider seriesViewModelProvider = this.seriesViewModelProvider;
                 if (seriesViewModelProvider == null) {
                     seriesViewModelProvider = new ViewModelFactoryProvider<>(10);
                     this.seriesViewModelProvider = seriesViewModelProvider;
                 }
-                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.series.SeriesViewModel", seriesViewModelProvider);
-                ka.a_2 tvViewModelProvider = this.tvViewModelProvider;
+                mapBuilder.put("com.melvetia.xstreamredline.ui.series.SeriesViewModel", seriesViewModelProvider);
+                Provider tvViewModelProvider = this.tvViewModelProvider;
                 if (tvViewModelProvider == null) {
                     tvViewModelProvider = new ViewModelFactoryProvider<>(12);
                     this.tvViewModelProvider = tvViewModelProvider;
                 }
-                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.tv.TvViewModel", tvViewModelProvider);
-                ka.a_2 updateViewModelProvider = this.updateViewModelProvider;
+                mapBuilder.put("com.melvetia.xstreamredline.ui.tv.TvViewModel", tvViewModelProvider);
+                Provider updateViewModelProvider = this.updateViewModelProvider;
                 if (updateViewModelProvider == null) {
                     updateViewModelProvider = new ViewModelFactoryProvider<>(13);
                     this.updateViewModelProvider = updateViewModelProvider;
                 }
-                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.update.UpdateViewModel", updateViewModelProvider);
-                ka.a_2 vodPositionViewModelProvider = this.vodPositionViewModelProvider;
+                mapBuilder.put("com.melvetia.xstreamredline.ui.update.UpdateViewModel", updateViewModelProvider);
+                Provider vodPositionViewModelProvider = this.vodPositionViewModelProvider;
                 if (vodPositionViewModelProvider == null) {
                     vodPositionViewModelProvider = new ViewModelFactoryProvider<>(15);
                     this.vodPositionViewModelProvider = vodPositionViewModelProvider;
                 }
-                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.vod.vodinfo.VodPositionViewModel", vodPositionViewModelProvider);
-                ka.a_2 vodViewModelProvider = this.vodViewModelProvider;
+                mapBuilder.put("com.melvetia.xstreamredline.ui.vod.vodinfo.VodPositionViewModel", vodPositionViewModelProvider);
+                Provider vodViewModelProvider = this.vodViewModelProvider;
                 if (vodViewModelProvider == null) {
                     vodViewModelProvider = new ViewModelFactoryProvider<>(17);
                     this.vodViewModelProvider = vodViewModelProvider;
                 }
-                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.vod.VodViewModel", vodViewModelProvider);
-                ka.a_2 xstreamServerViewModelProvider = this.xstreamServerViewModelProvider;
+                mapBuilder.put("com.melvetia.xstreamredline.ui.vod.VodViewModel", vodViewModelProvider);
+                Provider xstreamServerViewModelProvider = this.xstreamServerViewModelProvider;
                 if (xstreamServerViewModelProvider == null) {
                     xstreamServerViewModelProvider = new ViewModelFactoryProvider<>(19);
                     this.xstreamServerViewModelProvider = xstreamServerViewModelProvider;
                 }
-                ((Map) mapBuilder.f).put("com.melvetia.xstreamredline.ui.login.XstreamServerViewModel", xstreamServerViewModelProvider);
-                return mapBuilder.f.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(mapBuilder.f);
+                mapBuilder.put("com.melvetia.xstreamredline.ui.login.XstreamServerViewModel", xstreamServerViewModelProvider);
+                return mapBuilder.build();
             }
 
             @Override
             public void injectMainActivity(MainActivity activity) {}
 
             @Override
-            public j9.c_2 c() {
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
                 return new FragmentComponentBuilder(null);
             }
 
@@ -419,8 +432,8 @@ public final class ApplicationComponent extends ApplicationComponentBase {
              * The loading, login and server view model bindings all call this, so all three use
              * one provider object.
              */
-            public final ka.a_2<XstreamServerRepository> xstreamServerRepositoryProvider() {
-                ka.a_2 provider = xstreamServerRepositoryProvider;
+            public final Provider<LoginRepository> xstreamServerRepositoryProvider() {
+                Provider provider = xstreamServerRepositoryProvider;
                 if (provider == null) {
                     provider = new ViewModelFactoryProvider<>(3);
                     xstreamServerRepositoryProvider = provider;
@@ -429,7 +442,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             }
 
             // The id selects which binding this provider creates.
-            public final class ViewModelFactoryProvider<T> implements ka.a_2<T> {
+            public final class ViewModelFactoryProvider<T> implements Provider<T> {
                 /**
                  * Valid ids are 0 to 20. A view model binding usually wraps the repository binding
                  * one id above it: 0 uses 1, 6 uses 7 and 17 uses 18. Bindings 3 and 4 are shared
@@ -443,7 +456,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         case 0:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
-                                ka.a_2 loginRepositoryProvider = activityComponent.loginRepositoryProvider;
+                                Provider loginRepositoryProvider = activityComponent.loginRepositoryProvider;
                                 if (loginRepositoryProvider == null) {
                                     loginRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(1);
                                     activityComponent.loginRepositoryProvider = loginRepositoryProvider;
@@ -453,17 +466,17 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                                 return (T) new SwitchingProvider(loginRepositoryProvider, 0);
                             }
                         case 1:
-                            // Creates a new LoginRepository on every get(); it takes no shared
+                            // Creates a new GeneralRepository on every get(); it takes no shared
                             // dependency.
-                            return (T) new LoginRepository();
+                            return (T) new GeneralRepository();
                         case 2:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
                                 // The loading factory receives providers rather than repositories,
                                 // so the XstreamApi is not built until one of those providers is
                                 // asked for a value.
-                                ka.a_2<XstreamServerRepository> serverRepositoryProvider = activityComponent.xstreamServerRepositoryProvider();
-                                ka.a_2 tvRepositoryProvider = activityComponent.tvRepositoryProvider;
+                                Provider<LoginRepository> serverRepositoryProvider = activityComponent.xstreamServerRepositoryProvider();
+                                Provider tvRepositoryProvider = activityComponent.tvRepositoryProvider;
                                 if (tvRepositoryProvider == null) {
                                     tvRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(4);
                                     activityComponent.tvRepositoryProvider = tvRepositoryProvider;
@@ -472,10 +485,10 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                             }
                         case 3:
                             {
-                                // Each server repository is new, but it wraps the one XstreamApi
+                                // Each login repository is new, but it wraps the one XstreamApi
                                 // shared by the process.
                                 XstreamApi api = ApplicationComponent.provideXstreamApi(ApplicationComponent.this);
-                                return (T) new XstreamServerRepository(api);
+                                return (T) new LoginRepository(api);
                             }
                         case 4:
                             {
@@ -484,13 +497,13 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                             }
                         case 5:
                             {
-                                ka.a_2<XstreamServerRepository> serverRepositoryProvider = ActivityComponent.this.xstreamServerRepositoryProvider();
+                                Provider<LoginRepository> serverRepositoryProvider = ActivityComponent.this.xstreamServerRepositoryProvider();
                                 return (T) new SwitchingProvider(serverRepositoryProvider, 1);
                             }
                         case 6:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
-                                ka.a_2 seriesHistoryRepositoryProvider = activityComponent.seriesHistoryRepositoryProvider;
+                                Provider seriesHistoryRepositoryProvider = activityComponent.seriesHistoryRepositoryProvider;
                                 if (seriesHistoryRepositoryProvider == null) {
                                     seriesHistoryRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(7);
                                     activityComponent.seriesHistoryRepositoryProvider = seriesHistoryRepositoryProvider;
@@ -505,21 +518,21 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                                 // same DAO.
                                 ApplicationComponent component = ApplicationComponent.this;
                                 Object dao = component.seriesHistoryDao;
-                                if (dao instanceof o9.b_2) {
+                                if (dao instanceof MemoizedSentinel) {
                                     synchronized (dao) {
                                         Object created = component.seriesHistoryDao;
-                                        if (created instanceof o9.b_2) {
+                                        if (created instanceof MemoizedSentinel) {
                                             DatabaseConfig module = component.databaseModule;
                                             XstreamDatabase database = component.getDatabase();
                                             Objects.requireNonNull(module);
-                                            e0_2.f(database, "database");
+                                            Intrinsics.checkNotNullParameter(database, "database");
                                             created = database.seriesHistoryDao();
                                             // If the database returns a null DAO, this throws
                                             // NullPointerException before anything is cached, and
                                             // the next call tries again.
                                             Objects.requireNonNull(created,
                                                     "Cannot return null from a non-@Nullable @Provides method");
-                                            o9.a_2.a(component.seriesHistoryDao, created);
+                                            DoubleCheck.reentrantCheck(component.seriesHistoryDao, created);
                                             component.seriesHistoryDao = created;
                                         }
                                         dao = created;
@@ -531,7 +544,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         case 8:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
-                                ka.a_2 seriesPositionRepositoryProvider = activityComponent.seriesPositionRepositoryProvider;
+                                Provider seriesPositionRepositoryProvider = activityComponent.seriesPositionRepositoryProvider;
                                 if (seriesPositionRepositoryProvider == null) {
                                     seriesPositionRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(9);
                                     activityComponent.seriesPositionRepositoryProvider = seriesPositionRepositoryProvider;
@@ -542,18 +555,18 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                             {
                                 ApplicationComponent component = ApplicationComponent.this;
                                 Object dao = component.seriesPositionDao;
-                                if (dao instanceof o9.b_2) {
+                                if (dao instanceof MemoizedSentinel) {
                                     synchronized (dao) {
                                         Object created = component.seriesPositionDao;
-                                        if (created instanceof o9.b_2) {
+                                        if (created instanceof MemoizedSentinel) {
                                             DatabaseConfig module = component.databaseModule;
                                             XstreamDatabase database = component.getDatabase();
                                             Objects.requireNonNull(module);
-                                            e0_2.f(database, "database");
+                                            Intrinsics.checkNotNullParameter(database, "database");
                                             created = database.seriesPositionDao();
                                             Objects.requireNonNull(created,
                                                     "Cannot return null from a non-@Nullable @Provides method");
-                                            o9.a_2.a(component.seriesPositionDao, created);
+                                            DoubleCheck.reentrantCheck(component.seriesPositionDao, created);
                                             component.seriesPositionDao = created;
                                         }
                                         dao = created;
@@ -565,7 +578,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         case 10:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
-                                ka.a_2 seriesRepositoryProvider = activityComponent.seriesRepositoryProvider;
+                                Provider seriesRepositoryProvider = activityComponent.seriesRepositoryProvider;
                                 if (seriesRepositoryProvider == null) {
                                     seriesRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(11);
                                     activityComponent.seriesRepositoryProvider = seriesRepositoryProvider;
@@ -580,7 +593,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         case 12:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
-                                ka.a_2 tvRepositoryProvider = activityComponent.tvRepositoryProvider;
+                                Provider tvRepositoryProvider = activityComponent.tvRepositoryProvider;
                                 if (tvRepositoryProvider == null) {
                                     // This shares tvRepositoryProvider with binding 2. Whichever
                                     // binding runs first creates the provider with id 4, and the
@@ -593,7 +606,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         case 13:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
-                                ka.a_2 updateRepositoryProvider = activityComponent.updateRepositoryProvider;
+                                Provider updateRepositoryProvider = activityComponent.updateRepositoryProvider;
                                 if (updateRepositoryProvider == null) {
                                     updateRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(14);
                                     activityComponent.updateRepositoryProvider = updateRepositoryProvider;
@@ -608,7 +621,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         case 15:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
-                                ka.a_2 vodPositionRepositoryProvider = activityComponent.vodPositionRepositoryProvider;
+                                Provider vodPositionRepositoryProvider = activityComponent.vodPositionRepositoryProvider;
                                 if (vodPositionRepositoryProvider == null) {
                                     vodPositionRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(16);
                                     activityComponent.vodPositionRepositoryProvider = vodPositionRepositoryProvider;
@@ -619,18 +632,18 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                             {
                                 ApplicationComponent component = ApplicationComponent.this;
                                 Object dao = component.vodPositionDao;
-                                if (dao instanceof o9.b_2) {
+                                if (dao instanceof MemoizedSentinel) {
                                     synchronized (dao) {
                                         Object created = component.vodPositionDao;
-                                        if (created instanceof o9.b_2) {
+                                        if (created instanceof MemoizedSentinel) {
                                             DatabaseConfig module = component.databaseModule;
                                             XstreamDatabase database = component.getDatabase();
                                             Objects.requireNonNull(module);
-                                            e0_2.f(database, "database");
+                                            Intrinsics.checkNotNullParameter(database, "database");
                                             created = database.vodPositionDao();
                                             Objects.requireNonNull(created,
                                                     "Cannot return null from a non-@Nullable @Provides method");
-                                            o9.a_2.a(component.vodPositionDao, created);
+                                            DoubleCheck.reentrantCheck(component.vodPositionDao, created);
                                             component.vodPositionDao = created;
                                         }
                                         dao = created;
@@ -642,7 +655,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         case 17:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
-                                ka.a_2 vodRepositoryProvider = activityComponent.vodRepositoryProvider;
+                                Provider vodRepositoryProvider = activityComponent.vodRepositoryProvider;
                                 if (vodRepositoryProvider == null) {
                                     vodRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(18);
                                     activityComponent.vodRepositoryProvider = vodRepositoryProvider;
@@ -657,16 +670,16 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         case 19:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
-                                ka.a_2 watchHistoryRepositoryProvider = activityComponent.watchHistoryRepositoryProvider;
+                                Provider watchHistoryRepositoryProvider = activityComponent.watchHistoryRepositoryProvider;
                                 if (watchHistoryRepositoryProvider == null) {
                                     watchHistoryRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(20);
                                     activityComponent.watchHistoryRepositoryProvider = watchHistoryRepositoryProvider;
                                 }
-                                ka.a_2<XstreamServerRepository> serverRepositoryProvider = activityComponent.xstreamServerRepositoryProvider();
+                                Provider<LoginRepository> serverRepositoryProvider = activityComponent.xstreamServerRepositoryProvider();
                                 ApplicationComponent component = ApplicationComponent.this;
                                 // The context provider lives on the root component, so every
                                 // activity shares it.
-                                ka.a_2 contextProvider = component.applicationContextProvider;
+                                Provider contextProvider = component.applicationContextProvider;
                                 if (contextProvider == null) {
                                     contextProvider = component.new ApplicationContextProvider<>(0);
                                     component.applicationContextProvider = contextProvider;
@@ -681,25 +694,25 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                                 XstreamApi api = ApplicationComponent.provideXstreamApi(ApplicationComponent.this);
                                 ApplicationComponent component = ApplicationComponent.this;
                                 Object dao = component.watchHistoryDao;
-                                if (dao instanceof o9.b_2) {
+                                if (dao instanceof MemoizedSentinel) {
                                     synchronized (dao) {
                                         Object created = component.watchHistoryDao;
-                                        if (created instanceof o9.b_2) {
+                                        if (created instanceof MemoizedSentinel) {
                                             DatabaseConfig module = component.databaseModule;
                                             XstreamDatabase database = component.getDatabase();
                                             Objects.requireNonNull(module);
-                                            e0_2.f(database, "database");
+                                            Intrinsics.checkNotNullParameter(database, "database");
                                             created = database.watchHistoryDao();
                                             Objects.requireNonNull(created,
                                                     "Cannot return null from a non-@Nullable @Provides method");
-                                            o9.a_2.a(component.watchHistoryDao, created);
+                                            DoubleCheck.reentrantCheck(component.watchHistoryDao, created);
                                             component.watchHistoryDao = created;
                                         }
                                         dao = created;
                                     }
                                 }
                                 WatchHistoryDao watchHistoryDao = (WatchHistoryDao) dao;
-                                return (T) new WatchHistoryRepository(api, watchHistoryDao);
+                                return (T) new XstreamServerRepository(api, watchHistoryDao);
                             }
                         default:
                             // This is reached only for ids outside 0 to 20.
@@ -730,37 +743,37 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                     // application context the first time any TvFragment is injected. Later
                     // TvFragments, in any activity, get the same object.
                     Object animations = component.tvAnimations;
-                    if (animations instanceof o9.b_2) {
+                    if (animations instanceof MemoizedSentinel) {
                         synchronized (animations) {
                             Object created = component.tvAnimations;
-                            if (created instanceof o9.b_2) {
+                            if (created instanceof MemoizedSentinel) {
                                 DatabaseConfig module = component.databaseModule;
-                                Context context = component.applicationModule.a;
+                                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationModule);
                                 // A missing context throws NullPointerException before anything is
                                 // cached, so the next TvFragment injection tries again.
                                 Objects.requireNonNull(context, "Cannot return null from a non-@Nullable @Provides method");
                                 Objects.requireNonNull(module);
                                 created = new TvAnimations(context);
-                                o9.a_2.a(component.tvAnimations, created);
+                                DoubleCheck.reentrantCheck(component.tvAnimations, created);
                                 component.tvAnimations = created;
                             }
                             animations = created;
                         }
                     }
-                    fragment.tvAnimations = (TvAnimations) animations;
+                    fragment.animations = (TvAnimations) animations;
                 }
 
                 @Override
-                public Set<n0_2.b_2> l() {
+                public Set<ViewModelProvider.Factory> getFragmentViewModelFactory() {
                     // This uses the enclosing activity's map, so a fragment and its activity
                     // resolve the same view model keys to the same providers. The saved-state
                     // factory is built from the fragment rather than from the activity.
                     Fragment fragment = this.fragment;
                     Application application = NetworkModule.provideApplication(ApplicationComponent.this.applicationModule);
                     Map map = ActivityComponent.this.getViewModelMap();
-                    Bundle arguments = fragment.j;
-                    k0_2 savedStateFactory = new k0_2(application, fragment, arguments);
-                    return Collections.singleton(new o0.a_2(fragment, arguments, savedStateFactory, map));
+                    Bundle arguments = fragment.getArguments();
+                    SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, fragment, arguments);
+                    return Collections.singleton(new HiltViewModelFactory(fragment, arguments, savedStateFactory, map));
                 }
 
                 @Override
@@ -815,21 +828,48 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                 public void injectLoadingFragment(LoadingFragment fragment) {}
             }
 
-            public final class FragmentComponentBuilder implements j9.c_2 {
+            public final class FragmentComponentBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
                 public Fragment fragment;
 
                 public FragmentComponentBuilder(BuilderMarker marker) {}
+
+                @Override
+                public FragmentComponentBuilder fragment(Fragment fragment) {
+                    this.fragment = Objects.requireNonNull(fragment);
+                    return this;
+                }
+
+                @Override
+                public dagger.hilt.android.components.FragmentComponent build() {
+                    return new FragmentComponent(Objects.requireNonNull(fragment, "fragment must be set"), null);
+                }
             }
         }
 
-        public final class ActivityComponentBuilder implements j9.a_2 {
+        public final class ActivityComponentBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
             public Activity activity;
 
             public ActivityComponentBuilder(BuilderMarker marker) {}
+
+            @Override
+            public ActivityComponentBuilder activity(Activity activity) {
+                this.activity = Objects.requireNonNull(activity);
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ActivityComponent(Objects.requireNonNull(activity, "activity must be set"), null);
+            }
         }
     }
 
-    public final class ActivityRetainedComponentBuilder implements j9.b_2 {
+    public final class ActivityRetainedComponentBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
         public ActivityRetainedComponentBuilder(BuilderMarker marker) {}
+
+        @Override
+        public dagger.hilt.android.components.ActivityRetainedComponent build() {
+            return new ActivityRetainedComponent(null);
+        }
     }
 }

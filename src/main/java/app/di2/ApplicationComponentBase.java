@@ -2,6 +2,6 @@ package app.di2;
 
 public abstract class ApplicationComponentBase implements
         ApplicationInjector,
-        l9.b_2.b_3,
-        n9.a_2 {
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

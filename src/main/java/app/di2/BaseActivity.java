@@ -2,37 +2,42 @@ package app.di2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvetia.xstreamredline.MainActivity;
 
-public abstract class BaseActivity extends c.f_2 implements n9.b_2 {
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    public volatile l9.a_2 componentManager;
+public abstract class BaseActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Creates the component manager at most once, under componentLock. The volatile field lets
         // later calls skip the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new l9.a_2(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public n0_2.b_2 n() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Prefer the injected view model factory, fall back to the default one.
-        n0_2.b_2 hiltFactory = k9.a_2.a(b.f_2.g(this, k9.a_2.a_3.class).b());
+        ViewModelProvider.Factory hiltFactory = DefaultViewModelFactories.getActivityFactory(this);
         if (hiltFactory != null) {
             return hiltFactory;
         }
-        return super.n();
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override
@@ -40,7 +45,7 @@ public abstract class BaseActivity extends c.f_2 implements n9.b_2 {
         // Injection runs before super.onCreate, so the fields are set before the superclass's
         // onCreate runs. Only MainActivity may extend this class; any other subclass fails the
         // cast with ClassCastException.
-        MainActivityInjector entryPoint = (MainActivityInjector) e();
+        MainActivityInjector entryPoint = (MainActivityInjector) generatedComponent();
         entryPoint.injectMainActivity((MainActivity) this);
         super.onCreate(savedInstanceState);
     }

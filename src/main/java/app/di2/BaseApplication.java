@@ -2,22 +2,36 @@ package app.di2;
 
 import android.app.Application;
 
+import app.di.JsonMediaTypeHolder;
+
 import com.melvetia.xstreamredline.XstreamApplication;
 
-public abstract class BaseApplication extends Application implements n9.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-    public final l9.c_2 componentManager = new l9.c_2(new l9.d_2() {});
+import modules.DatabaseConfig;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return new ApplicationComponent(new ApplicationContextModule(BaseApplication.this), new DatabaseConfig(), new JsonMediaTypeHolder(), null);
+        }
+    });
 
     @Override
-    public final Object e() {
-        return componentManager.e();
+    public final Object generatedComponent() {
+        return componentManager.generatedComponent();
     }
 
     @Override
     public void onCreate() {
         // Injection runs before super.onCreate. This object must be an XstreamApplication, or the
         // cast throws ClassCastException.
-        ApplicationInjector entryPoint = (ApplicationInjector) componentManager.e();
+        ApplicationInjector entryPoint = (ApplicationInjector) componentManager.generatedComponent();
         entryPoint.inject((XstreamApplication) this);
         super.onCreate();
     }

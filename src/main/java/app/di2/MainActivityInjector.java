@@ -3,5 +3,5 @@ package app.di2;
 import com.melvetia.xstreamredline.MainActivity;
 
 public interface MainActivityInjector {
-    void inject(MainActivity activity);
+    void injectMainActivity(MainActivity activity);
 }

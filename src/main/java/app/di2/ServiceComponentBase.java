@@ -7,15 +7,15 @@ import app.vlc.tracks.VodAudioMenu;
 import app.loading.LoadingFragmentInjector;
 import app.injection.EditXstreamFragmentInjector;
 import app.ui.base.UpdateFragmentInjector;
-import app.ui.epg.EpgFragmentInjector;
-import app.ui.favorites.FavoritesFragmentInjector;
-import app.ui.live.LiveFragmentInjector;
+import base.SeriesDetailFragment_GeneratedInjector;
+import base.VodInfoFragment_GeneratedInjector;
+import tvfragment.TvFragment_GeneratedInjector;
 import app.ui.login.LoginFragmentInjector;
-import app.ui.player.PlayerFragmentInjector;
-import app.ui.search.SearchFragmentInjector;
+import dialog.AddXstreamFragment_GeneratedInjector;
+import vodbase.VodSearchFragment_GeneratedInjector;
 import series.SeriesFragmentInjector;
 import series.SeriesSearchFragmentInjector;
-import app.ui.server.ServerListFragmentInjector;
+import app.injection.XstreamChoiceFragment_GeneratedInjector;
 import app.ui.settings.SettingsFragmentInjector;
 import app.ui.vod.VodFragmentInjector;
 
@@ -25,19 +25,20 @@ public abstract class ServiceComponentBase implements
         VodFullscreenMenu,
         VodAudioMenu,
         LoadingFragmentInjector,
-        LiveFragmentInjector,
+        TvFragment_GeneratedInjector,
         LoginFragmentInjector,
-        ServerListFragmentInjector,
+        XstreamChoiceFragment_GeneratedInjector,
         EditXstreamFragmentInjector,
         SeriesFragmentInjector,
         SeriesSearchFragmentInjector,
         SettingsFragmentInjector,
-        EpgFragmentInjector,
-        PlayerFragmentInjector,
+        SeriesDetailFragment_GeneratedInjector,
+        AddXstreamFragment_GeneratedInjector,
         UpdateFragmentInjector,
         VodFragmentInjector,
-        FavoritesFragmentInjector,
-        SearchFragmentInjector,
-        k9.a_2.b_2,
-        n9.a_2 {
+        VodInfoFragment_GeneratedInjector,
+        VodSearchFragment_GeneratedInjector,
+        dagger.hilt.android.components.FragmentComponent,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

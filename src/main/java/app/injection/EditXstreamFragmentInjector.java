@@ -3,5 +3,5 @@ package app.injection;
 import com.melvetia.xstreamredline.ui.login.xstreamserver.EditXstreamFragment;
 
 public interface EditXstreamFragmentInjector {
-    void inject(EditXstreamFragment fragment);
+    void injectEditXstreamFragment(EditXstreamFragment fragment);
 }

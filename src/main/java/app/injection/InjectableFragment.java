@@ -6,74 +6,76 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.d_2;
-import androidx.lifecycle.n0_2;
-
-import app.binding.view.f_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvetia.xstreamredline.ui.login.xstreamserver.EditXstreamFragment;
 
-import l9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment extends d_2 implements n9.b_2 {
-    public volatile e_2 componentManager;
+public abstract class InjectableFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
 
     @Override
-    public void F(Activity activity) {
-        this.G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
 
-        f_2.e(
-                contextWrapper == null || e_2.b(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should"
                         + " not be retained.");
         injectIfNeeded();
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     @Override
-    public void G(Context context) {
-        super.G(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         return contextWrapper;
     }
 
     @Override
-    public n0_2.b_2 l() {
-        n0_2.b_2 defaultFactory =
-                k9.a_2.b(this);
-        return defaultFactory != null ? defaultFactory : super.l();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory =
+                DefaultViewModelFactories.getFragmentFactory(this);
+        return defaultFactory != null ? defaultFactory : super.getDefaultViewModelProviderFactory();
     }
 
     @Override
-    public LayoutInflater N(Bundle savedInstanceState) {
-        LayoutInflater cloned = super.N(savedInstanceState);
-        return LayoutInflater.from(new l9.f_2(cloned, this));
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater cloned = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(cloned, this));
     }
 
     public final void injectIfNeeded() {
         if (contextWrapper == null) {
-            Context context = super.j();
-            contextWrapper = new l9.f_2(context, this);
-            ((EditXstreamFragmentInjector) e()).inject((EditXstreamFragment) this);
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ((EditXstreamFragmentInjector) generatedComponent()).injectEditXstreamFragment((EditXstreamFragment) this);
         }
     }
 

@@ -7,17 +7,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.n0_2;
-
-import app.binding.view.f_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvetia.xstreamredline.ui.loading.LoadingFragment;
 
-import l9.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragmentBase extends Fragment implements n9.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     // Lazily created component manager for this fragment.
-    public volatile e_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     // Lock guarding the lazy creation of the component manager.
     public final Object componentLock = new Object();
 
@@ -30,18 +32,18 @@ public abstract class HiltFragmentBase extends Fragment implements n9.b_2 {
     }
 
     @Override
-    public void G(Context context) {
-        super.G(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initializeComponent();
     }
 
     @Override
-    public void F(Activity activity) {
-        G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.context;
         // Going by the message, this check fails if the fragment is reattached to a different
         // activity than the one its wrapper resolves to.
-        f_2.e(wrapper == null || e_2.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments "
                 + "should not be retained.");
 
@@ -49,42 +51,42 @@ public abstract class HiltFragmentBase extends Fragment implements n9.b_2 {
     }
 
     /**
-     * Inflaters from this fragment carry the l9.f_2 wrapper bound to it.
+     * Inflaters from this fragment carry the ViewComponentManager.FragmentContextWrapper wrapper bound to it.
      */
     @Override
-    public LayoutInflater N(Bundle bundle) {
-        LayoutInflater inflater = super.N(bundle);
-        return LayoutInflater.from(new l9.f_2(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         return context;
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller under the lock creates the manager, and
         // later calls skip the lock.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.e();
+        return componentManager.generatedComponent();
     }
 
     public final void initializeComponent() {
         // The null context guard means injection runs only once, even though both attach overloads
         // call this.
         if (context == null) {
-            Context parentContext = super.j();
+            Context parentContext = super.getContext();
 
-            context = new l9.f_2(parentContext, this);
+            context = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
 
-            ((LoadingFragmentInjector) e())
+            ((LoadingFragmentInjector) generatedComponent())
                     .injectLoadingFragment((LoadingFragment) this);
         }
     }
@@ -92,13 +94,13 @@ public abstract class HiltFragmentBase extends Fragment implements n9.b_2 {
     public ContextWrapper context;
 
     @Override
-    public n0_2.b_2 l() {
-        n0_2.b_2 factory = k9.a_2.b(this);
-        // The parent's factory is used only when k9.a_2.b returns null.
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+        // The parent's factory is used only when getFragmentFactory returns null.
         if (factory != null) {
             return factory;
         }
 
-        return super.l();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

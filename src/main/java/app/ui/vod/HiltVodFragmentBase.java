@@ -9,18 +9,22 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.view.LifecycleScopesKt;
-
 import com.melvetia.xstreamredline.ui.vod.VodFragment;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Injection happens once, on whichever onAttach overload runs first.
  */
-public abstract class HiltVodFragmentBase extends Fragment implements n9.b_2 {
+public abstract class HiltVodFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
   /** Hilt stuffs. */
   public ContextWrapper contextWrapper;
-  public volatile l9.e_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
   public final Object componentLock = new Object();
 
   /** Constructor for subclasses to call. */
@@ -41,13 +45,13 @@ public abstract class HiltVodFragmentBase extends Fragment implements n9.b_2 {
   }
 
   /**
-   * The check passes only if no wrapper exists yet or l9.e_2.b of it is this activity. A fragment
+   * The check passes only if no wrapper exists yet or FragmentComponentManager.findActivity of it is this activity. A fragment
    * reattached to another activity fails.
    */
   @Override public void onAttach(Activity activity) {
-    mCalled = true;
+    super.onAttach(activity);
     ContextWrapper wrapper = contextWrapper;
-    LifecycleScopesKt.checkState(wrapper == null || l9.e_2.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not"
             + " be retained.");
     injectIfNeeded();
@@ -60,20 +64,20 @@ public abstract class HiltVodFragmentBase extends Fragment implements n9.b_2 {
 
   @Override public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new l9.f_2(inflater, this));
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
-  @Override public final Object e() {
+  @Override public final Object generatedComponent() {
     // Double-checked creation on a volatile field gives one component manager even with concurrent
     // calls.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new l9.e_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   public final void injectIfNeeded() {
@@ -81,14 +85,14 @@ public abstract class HiltVodFragmentBase extends Fragment implements n9.b_2 {
     // be a VodFragment or the cast throws.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new l9.f_2(context, this);
-      ((VodFragmentInjector) e()).inject((VodFragment) this);
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      ((VodFragmentInjector) generatedComponent()).injectVodFragment((VodFragment) this);
     }
   }
 
   @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    ViewModelProvider.Factory factory = k9.a_2.b(this);
-    // Falls back to the default factory when k9.a_2.b returns null.
+    ViewModelProvider.Factory factory = DefaultViewModelFactories.getFragmentFactory(this);
+    // Falls back to the default factory when getFragmentFactory returns null.
     if (factory != null) {
       return factory;
     }

@@ -6,5 +6,5 @@ import com.melvetia.xstreamredline.ui.vod.VodFragment;
  * HiltVodFragmentBase calls this once per fragment, with itself cast to VodFragment.
  */
 public interface VodFragmentInjector {
-  void inject(VodFragment vodFragment);
+  void injectVodFragment(VodFragment vodFragment);
 }

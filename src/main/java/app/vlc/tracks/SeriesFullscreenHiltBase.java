@@ -6,76 +6,81 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
-
-import app.binding.view.LifecycleScopes;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvetia.xstreamredline.ui.fullscreen.SeriesFullscreenFragment;
 
-public abstract class SeriesFullscreenHiltBase extends androidx.fragment.app.d_2 implements n9.b_2 {
-    public volatile l9.e_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class SeriesFullscreenHiltBase extends DialogFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper fragmentContext;
     /**
      * Lock for creating componentManager. Because the field is volatile, the unlocked null check
-     * in e() sees a fully built instance.
+     * in generatedComponent() sees a fully built instance.
      */
     public final Object componentLock = new Object();
 
     @Override
-    public void F(Activity activity) {
-        G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // Once fragmentContext is set, a later call must pass the same activity that l9.e_2.b
+        // Once fragmentContext is set, a later call must pass the same activity that FragmentComponentManager.b
         // gives for it. A different activity fails this check.
-        LifecycleScopes.checkState(contextWrapper == null || l9.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater N(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.N(bundle);
-        return LayoutInflater.from(new l9.f_2(onGetLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Checked again under the lock so that only one instance is made, even when threads race.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new l9.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
         if (this.fragmentContext == null) {
-            // fragmentContext is assigned before injection, so calls from both F and G inject only
-            // once. Until then j() returns null.
-            this.fragmentContext = new l9.f_2(super.j(), this);
-            ((SeriesFullscreenInjector) e()).inject((SeriesFullscreenFragment) this);
+            // fragmentContext is assigned before injection, so calls from both onAttach overloads inject only
+            // once. Until then getContext() returns null.
+            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((SeriesFullscreenInjector) generatedComponent()).injectSeriesFullscreenFragment((SeriesFullscreenFragment) this);
         }
     }
 
     @Override
-    public void G(Context context) {
-        super.G(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         return this.fragmentContext;
     }
 
     @Override
-    public n0_2.b_2 l() {
-        n0_2.b_2 defaultViewModelProviderFactory = k9.a_2.b(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
-        return super.l();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

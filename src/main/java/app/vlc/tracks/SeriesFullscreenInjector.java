@@ -7,5 +7,5 @@ import com.melvetia.xstreamredline.ui.fullscreen.SeriesFullscreenFragment;
  * once.
  */
 public interface SeriesFullscreenInjector {
-    void inject(SeriesFullscreenFragment seriesFullscreenFragment);
+    void injectSeriesFullscreenFragment(SeriesFullscreenFragment seriesFullscreenFragment);
 }

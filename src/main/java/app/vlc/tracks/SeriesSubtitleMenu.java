@@ -3,8 +3,8 @@ package app.vlc.tracks;
 import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment;
 
 /**
- * Shows the subtitle menu for the given series fullscreen fragment.
+ * Injects the given series VLC fullscreen fragment; SeriesVlcFullscreenHiltBase calls it once.
  */
 public interface SeriesSubtitleMenu {
-    void showSubtitleMenu(SeriesVlcFullscreenFragment fragment);
+    void injectSeriesVlcFullscreenFragment(SeriesVlcFullscreenFragment fragment);
 }

@@ -6,77 +6,82 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
-
-import app.binding.view.LifecycleScopes;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment;
 
-public abstract class SeriesVlcFullscreenHiltBase extends androidx.fragment.app.d_2 implements n9.b_2 {
-    public volatile l9.e_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class SeriesVlcFullscreenHiltBase extends DialogFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper fragmentContext;
     /**
      * Guards the one-time creation of componentManager. The field must stay volatile for the
-     * unlocked read in e() to be sound.
+     * unlocked read in generatedComponent() to be sound.
      */
     public final Object componentLock = new Object();
 
     @Override
-    public void F(Activity activity) {
-        G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // A second call is allowed only when l9.e_2.b of the stored fragmentContext is this same
+        // A second call is allowed only when FragmentComponentManager.findActivity of the stored fragmentContext is this same
         // activity.
-        LifecycleScopes.checkState(contextWrapper == null || l9.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater N(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.N(bundle);
-        return LayoutInflater.from(new l9.f_2(onGetLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked creation: at most one componentManager is built, and later calls skip the
         // lock.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new l9.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
         if (this.fragmentContext == null) {
-            // Setting fragmentContext first makes this block run once, although F and G both call
-            // it. j() returns null before that.
-            this.fragmentContext = new l9.f_2(super.j(), this);
-            ((SeriesSubtitleMenu_GeneratedInjector) e()).showSubtitleMenu((SeriesVlcFullscreenFragment) this);
+            // Setting fragmentContext first makes this block run once, although both onAttach overloads call
+            // it. getContext() returns null before that.
+            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((SeriesSubtitleMenu) generatedComponent()).injectSeriesVlcFullscreenFragment((SeriesVlcFullscreenFragment) this);
         }
     }
 
     @Override
-    public void G(Context context) {
-        super.G(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         return this.fragmentContext;
     }
 
     @Override
-    public n0_2.b_2 l() {
-        n0_2.b_2 defaultViewModelProviderFactory = k9.a_2.b(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
-        return super.l();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

@@ -3,8 +3,8 @@ package app.vlc.tracks;
 import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
 
 /**
- * Shows the audio track menu for the given VOD fragment.
+ * Injects the given VOD VLC fullscreen fragment; VodVlcFullscreenHiltBase calls it once.
  */
 public interface VodAudioMenu {
-    void showAudioMenu(VodVlcFullScreenFragment fragment);
+    void injectVodVlcFullScreenFragment(VodVlcFullScreenFragment fragment);
 }

@@ -6,77 +6,82 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
-
-import app.binding.view.LifecycleScopes;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvetia.xstreamredline.ui.fullscreen.VodFullscreenFragment;
 
-public abstract class VodFullscreenHiltBase extends androidx.fragment.app.d_2 implements n9.b_2 {
-    public volatile l9.e_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class VodFullscreenHiltBase extends DialogFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper fragmentContext;
     /**
      * Lock for lazy creation of componentManager. The volatile field makes the unlocked fast-path
-     * read in e() see a finished object.
+     * read in generatedComponent() see a finished object.
      */
     public final Object componentLock = new Object();
 
     @Override
-    public void F(Activity activity) {
-        G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // After the first attach, the activity passed here must equal l9.e_2.b of fragmentContext,
+        // After the first attach, the activity passed here must equal FragmentComponentManager.findActivity of fragmentContext,
         // or the check fails.
-        LifecycleScopes.checkState(contextWrapper == null || l9.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater N(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.N(bundle);
-        return LayoutInflater.from(new l9.f_2(onGetLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Checked twice, outside and inside the lock, so concurrent callers share one
         // componentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new l9.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
         if (this.fragmentContext == null) {
-            // The non-null fragmentContext is the once-only flag: F and G both call this, but only
-            // the first call injects. j() stays null before it.
-            this.fragmentContext = new l9.f_2(super.j(), this);
-            ((VodFullscreenMenu_GeneratedInjector) e()).showFullscreenMenu((VodFullscreenFragment) this);
+            // The non-null fragmentContext is the once-only flag: both onAttach overloads call this, but only
+            // the first call injects. getContext() stays null before it.
+            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((VodFullscreenMenu) generatedComponent()).injectVodFullscreenFragment((VodFullscreenFragment) this);
         }
     }
 
     @Override
-    public void G(Context context) {
-        super.G(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         return this.fragmentContext;
     }
 
     @Override
-    public n0_2.b_2 l() {
-        n0_2.b_2 defaultViewModelProviderFactory = k9.a_2.b(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
-        return super.l();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

@@ -3,9 +3,9 @@ package app.vlc.tracks;
 import com.melvetia.xstreamredline.ui.fullscreen.VodFullscreenFragment;
 
 /**
- * Shows the fullscreen options menu for the given VOD fragment.
+ * Injects the given VOD fullscreen fragment; VodFullscreenHiltBase calls it once.
  */
 public interface VodFullscreenMenu {
-    void showFullscreenMenu(VodFullscreenFragment fragment);
+    void injectVodFullscreenFragment(VodFullscreenFragment fragment);
 
 }

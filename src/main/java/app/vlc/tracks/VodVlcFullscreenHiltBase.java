@@ -6,77 +6,82 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.n0_2;
-
-import app.binding.view.LifecycleScopes;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
 
-public abstract class VodVlcFullscreenHiltBase extends androidx.fragment.app.d_2 implements n9.b_2 {
-    public volatile l9.e_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class VodVlcFullscreenHiltBase extends DialogFragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public ContextWrapper fragmentContext;
     /**
      * Serialises the first creation of componentManager. Volatile on that field is what makes the
-     * lock-free read in e() correct.
+     * lock-free read in generatedComponent() correct.
      */
     public final Object componentLock = new Object();
 
     @Override
-    public void F(Activity activity) {
-        G = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // A repeat attach must come with the activity that l9.e_2.b gives for the existing
+        // A repeat attach must come with the activity that FragmentComponentManager.findActivity gives for the existing
         // fragmentContext. Any other activity fails here.
-        LifecycleScopes.checkState(contextWrapper == null || l9.e_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
     @Override
-    public LayoutInflater N(Bundle bundle) {
-        LayoutInflater onGetLayoutInflater = super.N(bundle);
-        return LayoutInflater.from(new l9.f_2(onGetLayoutInflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked: only the first caller under the lock builds componentManager, and later
         // calls return without locking.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new l9.e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
         if (this.fragmentContext == null) {
-            // Injection runs only while fragmentContext is null, so of the calls from F and G only
-            // the first injects. j() returns null until then.
-            this.fragmentContext = new l9.f_2(super.j(), this);
-            ((VodAudioMenu_GeneratedInjector) e()).showAudioMenu((VodVlcFullScreenFragment) this);
+            // Injection runs only while fragmentContext is null, so of the calls from both onAttach overloads only
+            // the first injects. getContext() returns null until then.
+            this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            ((VodAudioMenu) generatedComponent()).injectVodVlcFullScreenFragment((VodVlcFullScreenFragment) this);
         }
     }
 
     @Override
-    public void G(Context context) {
-        super.G(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
     @Override
-    public Context j() {
+    public Context getContext() {
         return this.fragmentContext;
     }
 
     @Override
-    public n0_2.b_2 l() {
-        n0_2.b_2 defaultViewModelProviderFactory = k9.a_2.b(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultViewModelProviderFactory = DefaultViewModelFactories.getFragmentFactory(this);
         if (defaultViewModelProviderFactory != null) {
             return defaultViewModelProviderFactory;
         }
-        return super.l();
+        return super.getDefaultViewModelProviderFactory();
     }
 }

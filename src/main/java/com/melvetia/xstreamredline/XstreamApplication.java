@@ -2,12 +2,9 @@ package com.melvetia.xstreamredline;
 
 import app.di2.BaseApplication;
 
-import logging.Logger;
+import com.jakewharton.threetenabp.AndroidThreeTen;
 
-import timezone.AssetTzdbInitializer;
-import timezone.TimeZoneSupport;
-
-import zonerules.ZoneRulesSetup;
+import timber.log.Timber;
 
 /**
  * Application entry point. It registers a debug logging tree and installs bundled time-zone rules
@@ -20,30 +17,9 @@ public final class XstreamApplication extends BaseApplication {
     // are touched.
     super.onCreate();
     // Plant a debug tree into the logger.
-    Logger.DebugTree debugTree = new Logger.DebugTree();
-    if (debugTree == Logger.rootTree) {
-      throw new IllegalArgumentException("Cannot plant Timber into itself.");
-    }
-    // The tree list is modified and its array snapshot rebuilt under the same lock, so treeArray
-    // never lags behind trees.
-    synchronized (Logger.trees) {
-      Logger.trees.add(debugTree);
-      Logger.treeArray = Logger.trees.toArray(new Logger.Tree[Logger.trees.size()]);
-    }
-    // Register the bundled time-zone rules once.
-    if (!TimeZoneSupport.initialized.getAndSet(true)) {
-      // The rules are read from this asset path, relative to the application's assets.
-      AssetTzdbInitializer initializer = new AssetTzdbInitializer(this, "org/threeten/bp/TZDB.dat");
-      // getAndSet above lets only the first call reach this block. Both checks here fail only if
-      // ZoneRulesSetup was initialized, or given an initializer, somewhere else first.
-      if (ZoneRulesSetup.initialized.get()) {
-        throw new IllegalStateException("Already initialized");
-      }
-      // Succeeds only while no initializer is set. A second registration throws instead of
-      // replacing the first one.
-      if (!ZoneRulesSetup.initializer.compareAndSet(null, initializer)) {
-        throw new IllegalStateException("Initializer was already set, possibly with a default during initialization");
-      }
-    }
+    Timber.plant(new Timber.DebugTree());
+    // Register the bundled time-zone rules once; they are read from the asset
+    // org/threeten/bp/TZDB.dat.
+    AndroidThreeTen.init(this);
   }
 }

@@ -15,6 +15,7 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
+import app.vlc.tracks.SeriesFullscreenHiltBase
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.FragmentSeriesFullScreenBinding
 import app.binding.view.LifecycleScopes
@@ -32,7 +33,7 @@ import stream.StreamUrls
 import tracks.AudioTrackItem
 
 @AndroidEntryPoint
-class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
+class SeriesFullscreenFragment : SeriesFullscreenHiltBase() {
 
     lateinit var binding: FragmentSeriesFullScreenBinding
     lateinit var player: MediaPlayer

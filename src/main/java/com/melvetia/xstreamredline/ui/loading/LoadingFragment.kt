@@ -14,6 +14,7 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.player.SelectPlayer
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import com.melvetia.xstreamredline.ui.tv.TvViewModel
+import app.loading.HiltFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ProgressBinding
 import kotlinx.coroutines.Job
@@ -37,7 +38,7 @@ import utils.getXstreamUsername
 import utils.navigateSafe
 
 @AndroidEntryPoint
-class LoadingFragment : Fragment() {
+class LoadingFragment : HiltFragmentBase() {
     private lateinit var binding: ProgressBinding
 
     /**

@@ -39,6 +39,7 @@ import com.melvetia.xstreamredline.api.model.series.Series
 import com.melvetia.xstreamredline.ui.GeneralViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
+import series.HiltSeriesFragment
 
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -58,7 +59,7 @@ import app.logging.Logger
 import app.scrolling.ListNavigator
 
 @AndroidEntryPoint
-class SeriesFragment : Fragment() {
+class SeriesFragment : HiltSeriesFragment() {
 
     lateinit var binding: SeriesFragmentBinding
     lateinit var mainMenuAdapter: MainMenuAdapter

@@ -18,6 +18,7 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.databinding.FragmentXstreamChoiceBinding
 import com.melvetia.xstreamredline.db.entities.XstreamServer
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
+import app.injection.XstreamChoiceFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class XstreamChoiceFragment : DialogFragment(){
+class XstreamChoiceFragment : XstreamChoiceFragmentBase(){
 
     private val viewModel by viewModels<XstreamServerViewModel>()
     lateinit var binding: FragmentXstreamChoiceBinding

@@ -13,7 +13,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 
-import base.BaseFragment
+import base.VodInfoFragmentBase
 
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.movie.Movie
@@ -40,7 +40,7 @@ import logging.Logger
 
 import app.model.VodPosition
 
-class VodInfoFragment : BaseFragment() {
+class VodInfoFragment : VodInfoFragmentBase() {
     lateinit var binding: FragmentVodInfoBinding
     lateinit var vodPosition: VodPosition
     /**

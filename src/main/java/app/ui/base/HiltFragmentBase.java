@@ -1,0 +1,15 @@
+package app.ui.base;
+
+import app.injection.HiltFragment;
+
+import com.melvetia.xstreamredline.ui.update.UpdateFragment;
+
+/**
+ * Hilt base of UpdateFragment.
+ */
+public abstract class HiltFragmentBase extends HiltFragment {
+    @Override
+    protected void inject(Object component) {
+        ((UpdateFragmentInjector) component).injectUpdateFragment((UpdateFragment) this);
+    }
+}

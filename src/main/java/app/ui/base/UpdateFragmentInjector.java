@@ -1,0 +1,7 @@
+package app.ui.base;
+
+import com.melvetia.xstreamredline.ui.update.UpdateFragment;
+
+public interface UpdateFragmentInjector {
+    void injectUpdateFragment(UpdateFragment fragment);
+}
