@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.base.MovieAdapterBase
 import app.binding.view.invisible
-import app.databinding.ItemEpisodeBinding
+import app.databinding.ItemListBindingBase as ItemEpisodeBinding
 import app.model.SeriesPosition
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Item

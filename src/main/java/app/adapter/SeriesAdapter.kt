@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.base.MovieAdapterBase
-import app.databinding.ItemSeriesBinding
+import app.databinding.BaseSeriesBinding as ItemSeriesBinding
 import com.melvetia.xstreamredline.api.model.series.Series
 
 /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
@@ -7,7 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 /**
  * Holds the track panel views: an icon, a label and the list of tracks. mTrackName and
@@ -16,15 +20,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class AbstractTrackPanelBinding extends ViewDataBinding {
     public static final int UNSET;
 
-    public String mTrackName;
-    public int mSelectedIndex;
+    public String mTitle;
+    public int mIcon;
 
     @NonNull
     public final AppCompatImageView trackIcon;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final ListView trackList;
+    public final ListView popupListView;
     @NonNull
     public final AppCompatTextView trackLabel;
 
@@ -41,9 +45,13 @@ public abstract class AbstractTrackPanelBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.trackIcon = trackIcon;
         this.rootLayout = rootLayout;
-        this.trackList = trackList;
+        this.popupListView = trackList;
         this.trackLabel = trackLabel;
     }
-    public abstract void setSelectedIndex(int SelectedIndex);
-    public abstract void setTrackName(@androidx.annotation.Nullable java.lang.String TrackName);
+    public abstract void setIcon(int icon);
+    public abstract void setTitle(@androidx.annotation.Nullable java.lang.String title);
+
+    public static AbstractTrackPanelBinding inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.diaog_player_popup, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melvetia.xstreamredline.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import player.AudioTrackItem;
 
 /**
@@ -92,7 +92,7 @@ public class AudioTrackBindingImpl extends AudioTrackBinding {
       if( trackInfo != null ) {
         language = trackInfo.getLanguage();
       }
-      BindingAdapters.setText(languageText, language);
+      TextViewBindingAdapter.setText(languageText, language);
     }
   }
 

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.series.Series;
 
 /**
@@ -21,7 +25,7 @@ public abstract class BaseSeriesBinding extends ViewDataBinding {
     /**
      * Written by setSeries and read in executeBindings without holding the lock.
      */
-    public Series series;
+    public Series mSeries;
 
     public BaseSeriesBinding(final Object o, final View view, final int n, final AppCompatTextView primaryText, final AppCompatTextView secondaryText, final AppCompatImageView coverImage) {
         super(o, view, n);
@@ -31,4 +35,12 @@ public abstract class BaseSeriesBinding extends ViewDataBinding {
     }
 
     public abstract void setSeries(final Series series);
+
+    public Series getSeries() {
+        return mSeries;
+    }
+
+    public static BaseSeriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_series, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.category.Category;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import portal.SeriesItems;
 
 /**
@@ -82,13 +82,13 @@ public class CategoryDetailFragmentBinding extends CategoryDetailBaseBinding {
     // The portal and category parts refresh independently, so setting one never rewrites the views
     // of the other.
     if (portalItemDirty != 0L) {
-      BindingAdapters.setText(this.btnUrl, portalItemUrl);
-      BindingAdapters.setText(this.btnUser, portalItemUser);
-      BindingAdapters.setText(this.btnPassword, portalItemPassword);
-      BindingAdapters.setText(this.btnName, portalItemName);
+      TextViewBindingAdapter.setText(this.btnUrl, portalItemUrl);
+      TextViewBindingAdapter.setText(this.btnUser, portalItemUser);
+      TextViewBindingAdapter.setText(this.btnPassword, portalItemPassword);
+      TextViewBindingAdapter.setText(this.btnName, portalItemName);
     }
     if (categoryDirty != 0L) {
-      BindingAdapters.setText(this.categoryName, categoryTitle);
+      TextViewBindingAdapter.setText(this.categoryName, categoryTitle);
     }
   }
 

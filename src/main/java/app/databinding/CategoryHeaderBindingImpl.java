@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melvetia.xstreamredline.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CategoryHeaderBindingImpl extends CategoryHeaderBinding  {
 
@@ -94,7 +94,7 @@ public class CategoryHeaderBindingImpl extends CategoryHeaderBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.nameText, categoryCategoryName);
+            TextViewBindingAdapter.setText(this.nameText, categoryCategoryName);
         }
     }
     // dirty flag

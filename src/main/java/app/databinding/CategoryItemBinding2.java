@@ -1,9 +1,14 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 import com.melvetia.xstreamredline.api.model.category.Category;
 
@@ -12,17 +17,25 @@ import com.melvetia.xstreamredline.api.model.category.Category;
  * shown in the row.
  */
 public abstract class CategoryItemBinding2 extends ViewDataBinding {
-    public final ConstraintLayout root;
+    public final ConstraintLayout seriesCategoryLayout;
 
-    public Category category;
+    public Category mCategory;
 
     public CategoryItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                    ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.seriesCategoryLayout = root;
     }
 
     public abstract void setCategory(Category category);
+
+    public Category getCategory() {
+        return mCategory;
+    }
+
+    public static CategoryItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_series_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 
     public static final int includeIndex = 0;
 }

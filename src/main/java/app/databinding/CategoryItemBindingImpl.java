@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.melvetia.xstreamredline.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CategoryItemBindingImpl extends CategoryItemBinding2  {
 
@@ -22,7 +22,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding2  {
         this.nameText = (android.widget.TextView) bindings[1];
         // Clears the binding tags mapBindings used to find these views.
         this.nameText.setTag(null);
-        this.root.setTag(null);
+        this.seriesCategoryLayout.setTag(null);
         // Lets DataBindingUtil.getBinding on the root find this binding.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -61,7 +61,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding2  {
 
     @Override
     public void setCategory(com.melvetia.xstreamredline.api.model.category.Category Category) {
-        this.category = Category;
+        this.mCategory = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String categoryCategoryName = null;
-        com.melvetia.xstreamredline.api.model.category.Category category = this.category;
+        com.melvetia.xstreamredline.api.model.category.Category category = this.mCategory;
 
         // 0x3 = category or invalidate-all. A null category leaves the name null, and null is
         // still passed to setText.
@@ -93,7 +93,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding2  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.nameText, categoryCategoryName);
+            TextViewBindingAdapter.setText(this.nameText, categoryCategoryName);
         }
     }
     // dirty flag

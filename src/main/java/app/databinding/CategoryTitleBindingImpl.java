@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.category.Category;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows a category's name in one text view. A null category leaves the text null, clearing it.
@@ -62,6 +62,15 @@ public class CategoryTitleBindingImpl extends CategoryItemBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (19 != variableId) {
+      return false;
+    }
+    setCategory((Category) variable);
+    return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -75,7 +84,7 @@ public class CategoryTitleBindingImpl extends CategoryItemBinding {
     }
     String titleText = null;
     // field refs
-    Category category = this.category;
+    Category category = this.mCategory;
 
     // batch: title text
     long title_text = dirtyFlags & 0x3L;
@@ -85,13 +94,13 @@ public class CategoryTitleBindingImpl extends CategoryItemBinding {
       if( category != null ) {
         titleText = category.categoryName;
       }
-      BindingAdapters.setText(categoryText, titleText);
+      TextViewBindingAdapter.setText(categoryText, titleText);
     }
   }
 
   @Override
   public void setCategory(@Nullable Category category) {
-    this.category = category;
+    this.mCategory = category;
     // The flag is set before the rebind is requested, so the scheduled pass sees the new category.
     synchronized (this) {
       dirtyFlags |= 0x1L;

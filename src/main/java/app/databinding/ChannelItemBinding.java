@@ -23,7 +23,7 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView numberText;
 
-    public final ConstraintLayout root;
+    public final ConstraintLayout infoBar;
 
     public final AppCompatTextView titleText;
 
@@ -45,7 +45,7 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
                                  AppCompatTextView categoryText, AppCompatImageView iconView,
                                  AppCompatTextView titleText, AppCompatTextView numberText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.infoBar = root;
         this.categoryText = categoryText;
         this.iconView = iconView;
         this.titleText = titleText;

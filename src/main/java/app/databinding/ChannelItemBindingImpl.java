@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.melvetia.xstreamredline.R;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewUtils;
-import adapters.BindingAdapters;
 
 public class ChannelItemBindingImpl extends ChannelItemBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -37,7 +37,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
     );
-    this.root.setTag(null);
+    this.infoBar.setTag(null);
     this.categoryText.setTag(null);
     this.iconView.setTag(null);
     this.titleText.setTag(null);
@@ -162,14 +162,14 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
     // A null category or channel leaves its strings null, and null is still passed on to the
     // views.
     if ((dirtyFlags & 0xaL) != 0) {
-      BindingAdapters.setText(this.categoryText, categoryCategoryName);
+      TextViewBindingAdapter.setText(this.categoryText, categoryCategoryName);
     }
     if ((dirtyFlags & 0xcL) != 0) {
       ViewUtils.loadImage(this.iconView, channelStreamIcon);
-      BindingAdapters.setText(this.titleText, channelName);
+      TextViewBindingAdapter.setText(this.titleText, channelName);
     }
     if ((dirtyFlags & 0x9L) != 0) {
-      BindingAdapters.setText(this.numberText, stringFormatChannelPositionChannelPosition);
+      TextViewBindingAdapter.setText(this.numberText, stringFormatChannelPositionChannelPosition);
     }
   }
   // dirty flag

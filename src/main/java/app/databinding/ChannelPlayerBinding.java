@@ -25,10 +25,10 @@ public abstract class ChannelPlayerBinding extends ViewDataBinding {
     public int mPosition;
     public final PlayerView channelPlayerExo;
     public final SurfaceView channelVideoView;
-    public final ChannelItemBinding infobar;
+    public final ChannelItemBinding includeInfobar;
     public final ListView tvCategoryList;
     public final ListView tvChannelList;
-    public final ConstraintLayout tvDetailsPanel;
+    public final ConstraintLayout tvFragmentLayout;
     public final ListView tvMainMenu;
     public final VLCVideoLayout vlcPlayer;
 
@@ -44,10 +44,10 @@ public abstract class ChannelPlayerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.channelPlayerExo = channelPlayerExo;
         this.channelVideoView = channelVideoView;
-        this.infobar = infobar;
+        this.includeInfobar = infobar;
         this.tvCategoryList = tvCategoryList;
         this.tvChannelList = tvChannelList;
-        this.tvDetailsPanel = tvDetailsPanel;
+        this.tvFragmentLayout = tvDetailsPanel;
         this.tvMainMenu = tvMainMenu;
         this.vlcPlayer = vlcPlayer;
     }
@@ -56,5 +56,5 @@ public abstract class ChannelPlayerBinding extends ViewDataBinding {
 
     public abstract void setChannel(Channel channel);
 
-    public abstract void setPosition(int position);
+    public abstract void setChannelNumber(int position);
 }

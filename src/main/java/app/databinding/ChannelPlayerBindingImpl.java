@@ -55,8 +55,8 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
             );
         // Registers the infobar as a child, so its changes come back through onFieldChange with
         // local field 0.
-        setContainedBinding(this.infobar);
-        this.tvDetailsPanel.setTag(null);
+        setContainedBinding(this.includeInfobar);
+        this.tvFragmentLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
             mDirtyFlags = 0x10L;
         }
         // The child keeps its own dirty state, so it must be invalidated separately.
-        infobar.invalidateAll();
+        includeInfobar.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
                 return true;
             }
         }
-        if (infobar.hasPendingBindings()) {
+        if (includeInfobar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,13 +107,27 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
     }
 
     @Override
-    public void setPosition(int Position) {
+    public void setChannelNumber(int Position) {
         this.mPosition = Position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(4);
         super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (2 == variableId) {
+            setCategory((com.melvetia.xstreamredline.api.model.category.Category) variable);
+        } else if (3 == variableId) {
+            setChannel((com.melvetia.xstreamredline.api.model.tv.Channel) variable);
+        } else if (4 == variableId) {
+            setChannelNumber((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -150,15 +164,15 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
         com.melvetia.xstreamredline.api.model.tv.Channel Channel = this.mChannel;
         // Each mask is the property bit plus 0x10, e.g. 0x14 = category 0x4 | full 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.infobar.setCategory(Category);
+            this.includeInfobar.setCategory(Category);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.infobar.setChannel(Channel);
+            this.includeInfobar.setChannel(Channel);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.infobar.setPosition(Position);
+            this.includeInfobar.setPosition(Position);
         }
         // Runs the child's pending bindings now, so the info bar matches this pass.
-        infobar.executePendingBindings();
+        includeInfobar.executePendingBindings();
     }
 }

@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.melvetia.xstreamredline.R;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewUtils;
-import adapters.BindingAdapters;
 
 public class ChannelTimeshiftBindingImpl extends ChannelTimeshiftBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -131,11 +131,11 @@ public class ChannelTimeshiftBindingImpl extends ChannelTimeshiftBinding {
       }
     }
     if ((dirtyFlags & 0x5L) != 0) {
-      BindingAdapters.setText(this.numberText, stringFormatChannelPositionChannelPosition);
+      TextViewBindingAdapter.setText(this.numberText, stringFormatChannelPositionChannelPosition);
     }
     if ((dirtyFlags & 0x6L) != 0) {
       ViewUtils.loadImage(this.iconView, channelStreamIcon);
-      BindingAdapters.setText(this.titleText, channelName);
+      TextViewBindingAdapter.setText(this.titleText, channelName);
     }
   }
   // dirty flag

@@ -46,6 +46,11 @@ public class ColorButtonsBindingImpl extends ColorButtonsBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing to bind. Clearing the flag is what makes hasPendingBindings turn false.
         synchronized (this) {

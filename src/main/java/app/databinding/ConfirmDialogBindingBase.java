@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 /**
  * Confirm dialog binding. The implementation combines seriesTitle and watchedText into the text of
@@ -36,4 +40,8 @@ public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
 
     public abstract void setSeriesTitle(String str);
     public abstract void setWatchedText(String str);
+
+    public static ConfirmDialogBindingBase inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.is_it_watched_dialog, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.R;
 
-import util.StringUtils;
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ConfirmDialogBindingImpl extends ConfirmDialogBindingBase {
     public static final SparseIntArray VIEW_ID_TABLE;
@@ -71,6 +70,18 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (22 == variableId) {
+            setWatchedText((String) variable);
+        } else if (34 == variableId) {
+            setSeriesTitle((String) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         long dirty;
         synchronized (this) {
@@ -86,10 +97,10 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBindingBase {
         if (textDirty != 0) {
             // Java string concatenation turns a null watchedText into the text "null" before the
             // joins.
-            message = StringUtils.join(StringUtils.join(this.messageView.getResources().getString(R.string.is_it_watched_dialog_info) + " " + watchedText, " /"), seriesTitle);
+            message = this.messageView.getResources().getString(R.string.is_it_watched_dialog_info) + " " + watchedText + " /" + seriesTitle;
         }
         if (textDirty != 0) {
-            BindingAdapters.setText(this.messageView, message);
+            TextViewBindingAdapter.setText(this.messageView, message);
         }
     }
 

@@ -4,9 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.adapter.BindingAdapters;
-import app.binding.view.ViewUtils;
-import app.util.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.series.Item;
@@ -28,8 +26,8 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
             ,(android.widget.ProgressBar) bindings[2]
             ,(android.widget.TextView) bindings[1]
             );
-        this.rootLayout.setTag(null);
-        this.progressBar.setTag(null);
+        this.episodeLayout.setTag(null);
+        this.episodeProgress.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         // Starts with the all bit set, so the first pass writes every view.
@@ -45,10 +43,10 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        int progress = this.progress;
-        int max = this.max;
-        int position = this.position;
-        Item item = this.item;
+        int progress = this.mProgress;
+        int max = this.mMax;
+        int position = this.mPosition;
+        Item item = this.mItem;
         // Bits are 0x1 progress, 0x2 max, 0x4 position, 0x8 item and 0x10 all. Every mask includes
         // 0x10.
         long progressChanged = 0x11L & dirtyFlags;
@@ -63,23 +61,39 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
             if (item != null) {
                 title = item.title;
             }
-            title = StringUtils.concat(StringUtils.concat(episodeLabel, " "), title);
+            title = episodeLabel + " " + title;
         }
         // Max is applied before progress, so the new progress is measured against the new maximum.
         if (maxChanged != 0L) {
-            this.progressBar.setMax(max);
+            this.episodeProgress.setMax(max);
         }
         if (progressChanged != 0L) {
-            BindingAdapters.setProgress(this.progressBar, progress);
+            this.episodeProgress.setProgress(progress);
         }
         if (titleChanged != 0L) {
-            ViewUtils.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (11 == variableId) {
+            setPosition((Integer) variable);
+        } else if (12 == variableId) {
+            setItem((Item) variable);
+        } else if (17 == variableId) {
+            setMax((Integer) variable);
+        } else if (20 == variableId) {
+            setProgress((Integer) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -88,7 +102,7 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
     }
     @Override
     public void setItem(@androidx.annotation.Nullable Item Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -97,7 +111,7 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
     }
     @Override
     public void setMax(int Max) {
-        this.max = Max;
+        this.mMax = Max;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -106,7 +120,7 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
     }
     @Override
     public void setProgress(int Progress) {
-        this.progress = Progress;
+        this.mProgress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

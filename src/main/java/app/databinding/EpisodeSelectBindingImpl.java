@@ -57,6 +57,11 @@ public class EpisodeSelectBindingImpl extends EpisodeSelectBinding {
     return false;
   }
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     // Nothing is bound from data, so clearing the flag is all it takes for hasPendingBindings to
     // report false.

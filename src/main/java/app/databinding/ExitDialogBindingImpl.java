@@ -74,6 +74,11 @@ public class ExitDialogBindingImpl extends ExitDialogBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public void executeBindings() {
     synchronized (this) {
       // Cleared under the same lock as invalidateAll, so the two never interleave.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melvetia.xstreamredline.R;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import items.ImageTextItem;
 
 /**
@@ -70,7 +70,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
     }
     if (itemDirty != 0L) {
       this.icon.setImageDrawable(iconDrawable);
-      BindingAdapters.setText(this.label, labelText);
+      TextViewBindingAdapter.setText(this.label, labelText);
     }
   }
 

@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.series.Item;
 
 /**
@@ -15,12 +19,12 @@ import com.melvetia.xstreamredline.api.model.series.Item;
  */
 public abstract class ItemListBindingBase extends ViewDataBinding {
     public static final int NO_ID;
-    public int max;
-    public Item item;
-    public int progress;
-    public int position;
-    public final ProgressBar progressBar;
-    public final ConstraintLayout rootLayout;
+    public int mMax;
+    public Item mItem;
+    public int mProgress;
+    public int mPosition;
+    public final ProgressBar episodeProgress;
+    public final ConstraintLayout episodeLayout;
     public final TextView titleView;
 
     static {
@@ -32,8 +36,8 @@ public abstract class ItemListBindingBase extends ViewDataBinding {
      */
     public ItemListBindingBase(Object obj, View view, int i, ConstraintLayout constraintLayout, ProgressBar progressBarView, TextView textView) {
         super(obj, view, i);
-        rootLayout = constraintLayout;
-        progressBar = progressBarView;
+        episodeLayout = constraintLayout;
+        episodeProgress = progressBarView;
         titleView = textView;
     }
 
@@ -44,4 +48,21 @@ public abstract class ItemListBindingBase extends ViewDataBinding {
     public abstract void setProgress(int value);
 
     public abstract void setPosition(int value);
+
+    public int getMax() {
+        return mMax;
+    }
+    public Item getItem() {
+        return mItem;
+    }
+    public int getProgress() {
+        return mProgress;
+    }
+    public int getPosition() {
+        return mPosition;
+    }
+
+    public static ItemListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_episode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -5,7 +5,10 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 public abstract class LoadingBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
@@ -26,4 +29,12 @@ public abstract class LoadingBinding extends ViewDataBinding {
     }
 
     public abstract void setProgress(int progress);
+
+    public int getProgress() {
+        return mProgress;
+    }
+
+    public static LoadingBinding bind(View view) {
+        return (LoadingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.snackbar_download_app);
+    }
 }

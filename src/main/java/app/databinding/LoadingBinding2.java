@@ -11,8 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.R;
 
-import app.binding.view.ViewUtils;
-
 /**
  * Pushes the progress value into progressBar. Bit 1 is progress; bit 2 is a full rebind.
  */
@@ -47,10 +45,10 @@ public class LoadingBinding2 extends ProgressBinding {
         }
         // Read after the snapshot. A setProgress that runs later sets bit 1 again, so a further
         // pass picks it up.
-        final int progress = super.progress;
+        final int progress = super.mProgress;
         // 0x3 is the progress bit or the full-rebind bit.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            ViewUtils.setProgress(this.progressBar, progress);
+            this.progressBar.setProgress(progress);
         }
     }
 
@@ -74,13 +72,22 @@ public class LoadingBinding2 extends ProgressBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 != variableId) {
+            return false;
+        }
+        setProgress((Integer) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         return false;
     }
 
     @Override
     public void setProgress(final int progress) {
-        super.progress = progress;
+        super.mProgress = progress;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

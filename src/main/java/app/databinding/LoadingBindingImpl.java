@@ -8,8 +8,6 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melvetia.xstreamredline.R;
 
-import app.binding.view.ViewUtils;
-
 /**
  * Binds mProgress to the progress bar. 0x1 is progress and 0x4 is a full rebind.
  */
@@ -62,6 +60,15 @@ public class LoadingBindingImpl extends LoadingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (20 != variableId) {
+            return false;
+        }
+        setProgress((Integer) variable);
+        return true;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so only setProgress and invalidateAll schedule a rebind.
         return false;
@@ -88,7 +95,7 @@ public class LoadingBindingImpl extends LoadingBinding {
         // The mask 0x5 = progress 0x1 | full 0x4, so the first pass also sets the bar, with
         // mProgress still 0.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewUtils.setProgress(this.loadingProgress, Progress);
+            this.loadingProgress.setProgress(Progress);
         }
     }
 }

@@ -39,6 +39,11 @@ public class LoginBinding extends BaseButtonListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There is nothing to bind. Clearing the flags makes hasPendingBindings report false after
         // the first pass.

@@ -5,10 +5,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.adapter.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewUtils;
 import app.listener.ControlClickListener;
-import app.util.StringUtils;
 import app.view.CustomMediaController;
 
 import com.melvetia.xstreamredline.R;
@@ -177,7 +176,7 @@ public class MediaControllerBinding extends AbstractMediaControllerBinding imple
         // "Series/Episode 1".
         long breadcrumbChanged = dirtyFlags & 0x1c0L;
         if (breadcrumbChanged != 0L) {
-            breadcrumbText = StringUtils.concat(StringUtils.concat(breadcrumb, "/"), name);
+            breadcrumbText = breadcrumb + "/" + name;
         }
         // Listeners are attached only on a full rebind. They read mListener at click time, so
         // setListener needs no view update and its 0x4 bit is not tested here.
@@ -193,20 +192,20 @@ public class MediaControllerBinding extends AbstractMediaControllerBinding imple
             this.trackButton.setOnClickListener(mCallback7);
         }
         if (movieChanged != 0L) {
-            ViewUtils.setText(this.movieNameView, movieName);
-            BindingAdapters.loadImage(this.movieImage, movieIcon);
+            TextViewBindingAdapter.setText(this.movieNameView, movieName);
+            ViewUtils.loadImage(this.movieImage, movieIcon);
         }
         if (breadcrumbChanged != 0L) {
-            ViewUtils.setText(this.breadcrumbView, breadcrumbText);
+            TextViewBindingAdapter.setText(this.breadcrumbView, breadcrumbText);
         }
         if (itemChanged != 0L) {
-            ViewUtils.setText(this.itemNameView, itemTitle);
+            TextViewBindingAdapter.setText(this.itemNameView, itemTitle);
         }
         if (seriesDetailChanged != 0L) {
-            BindingAdapters.loadImage(this.itemImage, cover);
+            ViewUtils.loadImage(this.itemImage, cover);
         }
         if (titleChanged != 0L) {
-            ViewUtils.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
     }
 

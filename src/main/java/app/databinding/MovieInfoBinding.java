@@ -16,9 +16,8 @@ import com.melvetia.xstreamredline.api.model.movie.Info;
 import com.melvetia.xstreamredline.api.model.movie.Movie;
 import com.melvetia.xstreamredline.api.model.movie.MovieInfo;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewUtils;
-import util.StringUtils;
 
 /**
  * Shows a Movie (name, rating, poster) and its MovieInfo details. Bits: 1 movieInfo, 2 movie, 4
@@ -50,7 +49,7 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
         this.actorsText.setTag((Object) null);
         this.yearText.setTag((Object) null);
         this.categoryText.setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
+        this.appCompatTextView6.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.ratingText = (AppCompatTextView) bindings[3];
         this.ratingText.setTag((Object) null);
@@ -65,8 +64,8 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final MovieInfo movieInfo = super.movieInfo;
-        final Movie movie = super.movie;
+        final MovieInfo movieInfo = super.mMovieInfo;
+        final Movie movie = super.mMovie;
         String genre = null;
         String director = null;
         String str = null;
@@ -95,10 +94,10 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
                 year = info.year;
                 cast = info.cast;
             }
-            s3 = StringUtils.concat("Category : ", genre);
-            name2 = StringUtils.concat("Director : ", director);
-            s2 = StringUtils.concat("Year : ", year);
-            s = StringUtils.concat("Actors : ", cast);
+            s3 = "Category : " + genre;
+            name2 = "Director : " + director;
+            s2 = "Year : " + year;
+            s = "Actors : " + cast;
         }
         // 0x6 is movie or full rebind; a null movie leaves name, rating and icon null.
         if ((dirtyFlags & 0x6L) != 0x0L) {
@@ -136,7 +135,7 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
         }
         if ((dirtyFlags & 0x10L) != 0x0L) {
             // Runs only for a one-character rating; for example "7" becomes "7.0".
-            concat = StringUtils.concat(rating, ".0");
+            concat = rating + ".0";
         }
         // Longer ratings such as "7.5" are kept as they are. A null rating has length 0 and stays
         // null.
@@ -152,16 +151,16 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
         // Poster, name and rating are rewritten only when movie or a full rebind is dirty.
         if ((dirtyFlags & 0x6L) != 0x0L) {
             ViewUtils.loadImage(this.posterImage, streamIcon);
-            BindingAdapters.setText(this.nameText, name);
-            BindingAdapters.setText(this.ratingText, rating);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.ratingText, rating);
         }
         // The description is shown as is, without a prefix.
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            BindingAdapters.setText(this.directorText, name2);
-            BindingAdapters.setText(this.actorsText, s);
-            BindingAdapters.setText(this.yearText, s2);
-            BindingAdapters.setText(this.categoryText, s3);
-            BindingAdapters.setText(this.descriptionText, str);
+            TextViewBindingAdapter.setText(this.directorText, name2);
+            TextViewBindingAdapter.setText(this.actorsText, s);
+            TextViewBindingAdapter.setText(this.yearText, s2);
+            TextViewBindingAdapter.setText(this.categoryText, s3);
+            TextViewBindingAdapter.setText(this.appCompatTextView6, str);
         }
     }
 
@@ -190,8 +189,20 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (15 == variableId) {
+            setMovieInfo((MovieInfo) variable);
+        } else if (18 == variableId) {
+            setMovie((Movie) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setMovieInfo(final MovieInfo movieInfo) {
-        super.movieInfo = movieInfo;
+        super.mMovieInfo = movieInfo;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -201,7 +212,7 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
 
     @Override
     public void setMovie(final Movie movie) {
-        super.movie = movie;
+        super.mMovie = movie;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

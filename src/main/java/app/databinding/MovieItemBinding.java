@@ -1,12 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.movie.Movie;
 
 /**
@@ -40,4 +44,12 @@ public abstract class MovieItemBinding extends ViewDataBinding {
     }
 
     public abstract void setMovie(Movie movie);
+
+    public Movie getMovie() {
+        return mMovie;
+    }
+
+    public static MovieItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflateInternal(inflater, R.layout.item_movie, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

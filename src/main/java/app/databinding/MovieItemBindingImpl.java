@@ -7,8 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.movie.Movie;
 
-import strings.StringUtils;
-import text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewUtils;
 
 /**
@@ -66,6 +65,15 @@ public class MovieItemBindingImpl extends MovieItemBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (18 != variableId) {
+            return false;
+        }
+        setMovie((Movie) variable);
+        return true;
+    }
+
+    @Override
     public void setMovie(Movie Movie) {
         this.mMovie = Movie;
         synchronized (this) {
@@ -120,14 +128,14 @@ public class MovieItemBindingImpl extends MovieItemBinding {
         }
         // a one-character rating is shown with ".0" appended
         if ((dirtyFlags & 0x8L) != 0) {
-            onlyRatingDecimal = StringUtils.concat(rating, ".0");
+            onlyRatingDecimal = rating + ".0";
         }
         if ((dirtyFlags & 0x3L) != 0) {
             if (isOneLengthRating) {
                 rating = onlyRatingDecimal;
             }
-            BindingAdapters.setText(this.movieCardTitle, rating);
-            BindingAdapters.setText(this.textView, stringNameOfMovie);
+            TextViewBindingAdapter.setText(this.movieCardTitle, rating);
+            TextViewBindingAdapter.setText(this.textView, stringNameOfMovie);
             ViewUtils.loadImage(this.movieImage, movieStreamIcon);
         }
     }

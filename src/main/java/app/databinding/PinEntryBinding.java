@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.view.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melvetia.xstreamredline.R;
 
@@ -47,7 +47,7 @@ public class PinEntryBinding extends PinEntryBindingBase  {
         // 0x3 is pinCode (0x1) plus all (0x2). Either one rewrites the view, with null when no
         // code was set.
         if ((dirtyFlags & 0x3L) != 0L) {
-            ViewUtils.setText(this.errorView, pinCode);
+            TextViewBindingAdapter.setText(this.errorView, pinCode);
         }
     }
 
@@ -60,6 +60,15 @@ public class PinEntryBinding extends PinEntryBindingBase  {
         notifyPropertyChanged(8);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (8 != variableId) {
+            return false;
+        }
+        setPinCode((String) variable);
+        return true;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 import com.chaos.view.PinView;
 
@@ -27,4 +31,8 @@ public abstract class PinEntryBindingBase extends ViewDataBinding {
     }
 
     public abstract void setPinCode(String str);
+
+    public static PinEntryBindingBase inflate(LayoutInflater inflater) {
+        return inflateInternal(inflater, R.layout.dialog_pin, null, false, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melvetia.xstreamredline.R;
 
-import binding.BindingAdapters;
-import checks.NullChecks;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a track icon and label from selectedIndex and trackName. The list view is only located,
@@ -47,11 +47,11 @@ public class PopupListBinding extends AbstractTrackPanelBinding {
     this.rootLayout.setTag(null);
     this.trackLabel.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock, so a setter running during the pass marks a fresh bit for
     // the next pass instead of being lost.
@@ -60,23 +60,23 @@ public class PopupListBinding extends AbstractTrackPanelBinding {
       this.dirtyFlags = 0L;
     }
     // selectedIndex is used directly as a drawable resource id.
-    int trackIconDrawableResId = this.selectedIndex;
-    String trackLabelText = this.trackName;
+    int trackIconDrawableResId = this.mIcon;
+    String trackLabelText = this.mTitle;
     long trackNameDirty = dirtyFlags & 0x6L;
     // 0x5 means selectedIndex or rebind. The label below uses 0x6, which means trackName or
     // rebind.
     if ((dirtyFlags & 0x5L) != 0L) {
       AppCompatImageView trackIcon = this.trackIcon;
-      NullChecks.checkParameter(trackIcon, "imageView");
+      Intrinsics.checkNotNullParameter(trackIcon, "imageView");
       trackIcon.setImageResource(trackIconDrawableResId);
     }
     if (trackNameDirty != 0L) {
-      BindingAdapters.setText(this.trackLabel, trackLabelText);
+      TextViewBindingAdapter.setText(this.trackLabel, trackLabelText);
     }
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -86,31 +86,43 @@ public class PopupListBinding extends AbstractTrackPanelBinding {
   }
 
   @Override
-  public void setSelectedIndex(int SelectedIndex) {
-    this.selectedIndex = SelectedIndex;
+  public void setIcon(int SelectedIndex) {
+    this.mIcon = SelectedIndex;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(14);
-    q();
+    notifyPropertyChanged(14);
+    requestRebind();
   }
 
   @Override
-  public void setTrackName(String TrackName) {
-    this.trackName = TrackName;
+  public void setTitle(String TrackName) {
+    this.mTitle = TrackName;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    b(33);
-    q();
+    notifyPropertyChanged(33);
+    requestRebind();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (14 == variableId) {
+      setIcon((Integer) variable);
+    } else if (33 == variableId) {
+      setTitle((String) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override

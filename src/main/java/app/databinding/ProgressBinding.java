@@ -19,7 +19,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
 
   // data
   @Bindable
-  public int progress;
+  public int mProgress;
 
   public ProgressBinding(Object bindingComponent, View root,
       int localFieldCount, AppCompatTextView progressText, ProgressBar progressBar) {
@@ -31,4 +31,8 @@ public abstract class ProgressBinding extends ViewDataBinding {
    * Takes a primitive, so there is no null case. The range is not checked here.
    */
   public abstract void setProgress(int progress);
+
+  public int getProgress() {
+    return mProgress;
+  }
 }

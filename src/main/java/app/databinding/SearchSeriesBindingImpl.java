@@ -50,6 +50,11 @@ public class SearchSeriesBindingImpl extends SearchSeriesBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // Nothing to bind. Clearing the flag is what makes hasPendingBindings turn false.
         synchronized (this) {

@@ -37,6 +37,11 @@ public class SearchVodBinding extends BaseSearchBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There is nothing to bind; clearing the flags ends the pending state.
         synchronized (this) {

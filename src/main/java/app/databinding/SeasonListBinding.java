@@ -36,6 +36,11 @@ public class SeasonListBinding extends BaseListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         // There is nothing to bind; clearing the flags ends the pending state.
         synchronized (this) {

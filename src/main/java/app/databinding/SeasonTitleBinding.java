@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills the season label from a string resource. Bit 2 is a full rebind; no setter is declared.
@@ -35,6 +35,11 @@ public class SeasonTitleBinding extends BaseTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
@@ -49,7 +54,7 @@ public class SeasonTitleBinding extends BaseTextBinding {
             concat = concat + (String)null;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            BindingAdapters.setText(this.label, concat);
+            TextViewBindingAdapter.setText(this.label, concat);
         }
     }
 

@@ -6,7 +6,10 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 import com.melvetia.xstreamredline.api.model.series.Series;
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
@@ -26,27 +29,29 @@ public abstract class SeriesDetailBinding extends ViewDataBinding {
 
   public final AppCompatTextView ratingText;
 
-  public final AppCompatTextView plotText;
+  public final AppCompatTextView appCompatTextView6;
 
-  public final AppCompatButton playButton;
+  public final AppCompatButton episodeButton;
 
   /**
    * playerView and seasonsView are bindings of included layouts, not plain views.
    */
-  public final EpisodeSelectBinding playerView;
+  public final EpisodeSelectBinding episodeListlayout;
 
   public final AppCompatButton favoriteButton;
 
-  public final AppCompatButton shareButton;
+  public final AppCompatButton seasonButton;
 
-  public final BaseListBinding seasonsView;
+  public final BaseListBinding seasonListLayout;
 
-  public Series series;
+  public Series mSeries;
+
+  public SeriesDetail mSeriesDetail;
 
   /**
    * Holds a SeriesHistory, not a series detail.
    */
-  public SeriesHistory seriesInfo;
+  public SeriesHistory mSeriesInfo;
 
   /**
    * imageView and the five guidelines are accepted but not stored; the yearView argument is kept
@@ -66,12 +71,12 @@ public abstract class SeriesDetailBinding extends ViewDataBinding {
     this.ageText = ageText;
     this.durationText = durationText;
     this.ratingText = ratingText;
-    this.plotText = plotText;
-    this.playButton = playButton;
-    this.playerView = playerView;
+    this.appCompatTextView6 = plotText;
+    this.episodeButton = playButton;
+    this.episodeListlayout = playerView;
     this.favoriteButton = favoriteButton;
-    this.shareButton = shareButton;
-    this.seasonsView = seasonsView;
+    this.seasonButton = shareButton;
+    this.seasonListLayout = seasonsView;
   }
 
   public abstract void setSeries(Series series);
@@ -83,6 +88,22 @@ public abstract class SeriesDetailBinding extends ViewDataBinding {
   public abstract void setSeriesDetail(SeriesDetail seriesDetail);
 
   public abstract void setSeriesInfo(SeriesHistory seriesInfo);
+
+  public Series getSeries() {
+    return mSeries;
+  }
+
+  public SeriesDetail getSeriesDetail() {
+    return mSeriesDetail;
+  }
+
+  public SeriesHistory getSeriesInfo() {
+    return mSeriesInfo;
+  }
+
+  public static SeriesDetailBinding bind(View view) {
+    return (SeriesDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_series_detail);
+  }
 
   public static final int includeIndex = 0;
 }

@@ -15,7 +15,7 @@ import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.series.Item;
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
     public static final ViewDataBinding.IncludedLayouts CALLBACK_TABLE;
@@ -115,7 +115,7 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
         }
         if (titleDirty != 0) {
             // Writes null, so the title is only ever cleared by this binding.
-            BindingAdapters.setText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
         this.seriesFullscreenView.f();
     }

@@ -11,9 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.series.Series;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewUtils;
-import util.StringUtils;
 
 /**
  * Shows a Series rating, name and cover. Bits: 1 series, 2 full rebind; 4 and 8 choose how the
@@ -47,7 +46,7 @@ public class SeriesInfoBinding extends BaseSeriesBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Series series = super.series;
+        final Series series = super.mSeries;
         String cover = null;
         String name = null;
         String s = null;
@@ -74,7 +73,7 @@ public class SeriesInfoBinding extends BaseSeriesBinding {
         String concat = null;
         if ((dirtyFlags & 0x8L) != 0x0L) {
             // Runs only for a one-character rating; for example "8" becomes "8.0".
-            concat = StringUtils.concat(name, ".0");
+            concat = name + ".0";
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             // Longer ratings are kept as they are. A null rating has length 0 and stays null.
@@ -87,8 +86,8 @@ public class SeriesInfoBinding extends BaseSeriesBinding {
         }
         // All three views are rewritten together whenever series or a full rebind is dirty.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            BindingAdapters.setText(this.primaryText, name);
-            BindingAdapters.setText(this.secondaryText, s);
+            TextViewBindingAdapter.setText(this.primaryText, name);
+            TextViewBindingAdapter.setText(this.secondaryText, s);
             ViewUtils.loadImage(this.coverImage, cover);
         }
     }
@@ -118,8 +117,17 @@ public class SeriesInfoBinding extends BaseSeriesBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (27 != variableId) {
+            return false;
+        }
+        setSeries((Series) variable);
+        return true;
+    }
+
+    @Override
     public void setSeries(final Series series) {
-        super.series = series;
+        super.mSeries = series;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

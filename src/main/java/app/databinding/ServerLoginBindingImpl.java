@@ -20,7 +20,7 @@ import logging.Logger;
 import app.model.XstreamServer;
 import portal.EmptyPortalNameException;
 import resource.Resource;
-import text.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import validation.EmptyPortalAddressException;
 import validation.WrongUrlFormatException;
 
@@ -49,7 +49,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
         @Override
         public void onChange() {
             // Inverse of viewModel.serverStatus
-            String callbackArg0 = BindingAdapters.getText(editAddress);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(editAddress);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.serverStatus
@@ -77,7 +77,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
         @Override
         public void onChange() {
             // Inverse of viewModel.loginStatus
-            String callbackArg0 = BindingAdapters.getText(editName);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(editName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.loginStatus
@@ -102,7 +102,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
         @Override
         public void onChange() {
             // Inverse of viewModel.successMessage
-            String callbackArg0 = BindingAdapters.getText(editId);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(editId);
             // viewModel.successMessage
             MutableLiveData<String> viewModelSuccessMessage = null;
             // viewModel
@@ -127,7 +127,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
         @Override
         public void onChange() {
             // Inverse of viewModel.errorMessage
-            String callbackArg0 = BindingAdapters.getText(editPassword);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(editPassword);
             // viewModel.errorMessage
             MutableLiveData<String> viewModelErrorMessage = null;
             // viewModel
@@ -351,24 +351,24 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
         // add them again.
         if ((dirtyFlags & 0x20L) != 0) {
             this.loginButton.setOnClickListener(this.clickListener);
-            BindingAdapters.setTextWatcher(this.editAddress, (null), (null), (null), editAddressEditAddressAttrChanged);
-            BindingAdapters.setTextWatcher(this.editName, (null), (null), (null), editNameEditNameAttrChanged);
-            BindingAdapters.setTextWatcher(this.editId, (null), (null), (null), editIdEditIdAttrChanged);
-            BindingAdapters.setTextWatcher(this.editPassword, (null), (null), (null), editPasswordEditPasswordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editAddress, (null), (null), (null), editAddressEditAddressAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editName, (null), (null), (null), editNameEditNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editId, (null), (null), (null), editIdEditIdAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editPassword, (null), (null), (null), editPasswordEditPasswordAttrChanged);
         }
         // Values flow from LiveData to the views here. The opposite direction goes through the
         // inverse listeners above.
         if ((dirtyFlags & 0x32L) != 0) {
-            BindingAdapters.setText(this.editAddress, viewModelServerStatusGetValue);
+            TextViewBindingAdapter.setText(this.editAddress, viewModelServerStatusGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            BindingAdapters.setText(this.editName, viewModelLoginStatusGetValue);
+            TextViewBindingAdapter.setText(this.editName, viewModelLoginStatusGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setText(this.editId, viewModelSuccessMessageGetValue);
+            TextViewBindingAdapter.setText(this.editId, viewModelSuccessMessageGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BindingAdapters.setText(this.editPassword, viewModelErrorMessageGetValue);
+            TextViewBindingAdapter.setText(this.editPassword, viewModelErrorMessageGetValue);
         }
     }
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import checks.NullChecks;
 import control.ControlClickListener;
 import errors.MessageException;
@@ -163,25 +163,25 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
       viewModelPortalUrlValue = null;
     }
     if ((dirtyFlags & 0x34L) != 0L) {
-      BindingAdapters.setText(this.etPortalName, viewModelPortalUrlValue);
+      TextViewBindingAdapter.setText(this.etPortalName, viewModelPortalUrlValue);
     }
     // Only on a full rebind. Watchers and the click listener are attached once, not on every data
     // change.
     if ((dirtyFlags & 0x20L) != 0L) {
-      BindingAdapters.setTextWatcher(this.etPortalName, null, null, null, etPortalNameandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.etPortalUrl, null, null, null, etPortalUrlandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.etUser, null, null, null, etUserandroidTextAttrChanged);
-      BindingAdapters.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etPortalName, null, null, null, etPortalNameandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etPortalUrl, null, null, null, etPortalUrlandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etUser, null, null, null, etUserandroidTextAttrChanged);
+      TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
       this.btnAddServer.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x38L) != 0L) {
-      BindingAdapters.setText(this.etPortalUrl, viewModelPortalNameValue);
+      TextViewBindingAdapter.setText(this.etPortalUrl, viewModelPortalNameValue);
     }
     if ((dirtyFlags & 0x31L) != 0L) {
-      BindingAdapters.setText(this.etUser, viewModelPasswordValue);
+      TextViewBindingAdapter.setText(this.etUser, viewModelPasswordValue);
     }
     if ((dirtyFlags & 0x32L) != 0L) {
-      BindingAdapters.setText(this.etPassword, viewModelUsernameValue);
+      TextViewBindingAdapter.setText(this.etPassword, viewModelUsernameValue);
     }
   }
 
@@ -356,7 +356,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
   public InverseBindingListener etPortalNameandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(etPortalName);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPortalName);
             XstreamServerViewModel viewModel = ServerLoginFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPortalUrl = viewModel.portalUrl;
@@ -369,7 +369,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
   public InverseBindingListener etPortalUrlandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(etPortalUrl);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPortalUrl);
             XstreamServerViewModel viewModel = ServerLoginFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPortalName = viewModel.portalName;
@@ -382,7 +382,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
   public InverseBindingListener etUserandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(etUser);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etUser);
             XstreamServerViewModel viewModel = ServerLoginFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPassword = viewModel.password;
@@ -395,7 +395,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
   public InverseBindingListener etPasswordandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = BindingAdapters.getTextValue(etPassword);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
             XstreamServerViewModel viewModel = ServerLoginFragmentBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelUsername = viewModel.username;

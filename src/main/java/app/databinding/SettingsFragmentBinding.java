@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.R;
 
-import binding.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SettingsFragmentBinding extends SettingsBaseBinding {
   /**
@@ -56,18 +56,15 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
         (TextView) bindings[8]
     );
     ((ConstraintLayout) bindings[0]).setTag(null);
-    ViewDataBinding playerSelection = this.playerSelection;
-    if (playerSelection != null) {
-      // Links the included layout's binding back to this one
-      playerSelection.k = this;
-    }
+    // Links the included layout's binding back to this one
+    setContainedBinding(this.playerSelection);
     this.tvVersion.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     // Snapshot and clear under the lock, so a setter that runs during this pass is kept for the
     // next pass.
@@ -84,21 +81,21 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
       expireDateText = this.tvVersion.getResources().getString(R.string.expire_date) + " " + expireDate;
     }
     if (expireDateDirty != 0L) {
-      BindingAdapters.setText(this.tvVersion, expireDateText);
+      TextViewBindingAdapter.setText(this.tvVersion, expireDateText);
     }
     // Called on every pass, whichever bits were set.
-    this.playerSelection.f();
+    executeBindingsOn(this.playerSelection);
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // Pending work in the included binding also counts as pending here.
-    if (this.playerSelection.h()) {
+    if (this.playerSelection.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -110,17 +107,26 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    b(6);
-    q();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    this.playerSelection.j();
-    q();
+    this.playerSelection.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (6 != variableId) {
+      return false;
+    }
+    setExpireDate((String) variable);
+    return true;
   }
 
   @Override

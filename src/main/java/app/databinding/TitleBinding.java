@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.view.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title text view under the root layout.
@@ -31,6 +31,11 @@ public class TitleBinding extends AbstractTitleBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
@@ -40,7 +45,7 @@ public class TitleBinding extends AbstractTitleBinding  {
         // No value feeds this view, so every pass that runs, including the first after
         // invalidateAll, sets its text to null.
         if ((dirtyFlags & 0x3L) != 0L) {
-            ViewUtils.setText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import model.DescriptionItem;
 
 /**
@@ -47,7 +47,7 @@ public class TitleTextBinding extends SimpleTextBinding {
             a = item.text;
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            BindingAdapters.setText(this.descriptionText, a);
+            TextViewBindingAdapter.setText(this.descriptionText, a);
         }
     }
 

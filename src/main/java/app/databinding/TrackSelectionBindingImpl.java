@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.R;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import player.AudioTrackItem2;
 
 import org.videolan.libvlc.MediaPlayer;
@@ -77,7 +77,7 @@ public class TrackSelectionBindingImpl extends TrackSelectionBindingBase {
             text = name;
         }
         if (trackDirty != 0) {
-            BindingAdapters.setText(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
     }
 

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 
@@ -10,8 +11,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.update.UpdateApp;
 
 /**
@@ -50,4 +53,8 @@ public abstract class UpdateAppBinding extends ViewDataBinding {
   }
 
   public abstract void setUpdateApp(@Nullable UpdateApp updateApp);
+
+  public static UpdateAppBinding inflate(LayoutInflater inflater) {
+    return inflateInternal(inflater, R.layout.update_dialog, null, false, DataBindingUtil.getDefaultComponent());
+  }
 }

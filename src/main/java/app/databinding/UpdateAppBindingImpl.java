@@ -15,8 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.update.UpdateApp;
 
-import adapters.BindingAdapters;
-import util.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the current and latest version in one text view from an UpdateApp. The release notes and
@@ -77,6 +76,15 @@ public class UpdateAppBindingImpl extends UpdateAppBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (38 != variableId) {
+      return false;
+    }
+    setUpdateApp((UpdateApp) variable);
+    return true;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -110,9 +118,9 @@ public class UpdateAppBindingImpl extends UpdateAppBinding  {
         latestVersion = null;
       }
       // Current version, separator, then latest: versions 1.2 and 1.3 give "1.2 -> 1.3".
-      String _versionString = StringUtils.concat(appVersion, " -> ");
-      versionString = StringUtils.concat(_versionString, latestVersion);
-      BindingAdapters.setText(versionText, versionString);
+      String _versionString = appVersion + " -> ";
+      versionString = _versionString + latestVersion;
+      TextViewBindingAdapter.setText(versionText, versionString);
     }
   }
 

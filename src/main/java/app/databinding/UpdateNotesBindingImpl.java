@@ -13,9 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.melvetia.xstreamredline.R;
 
-import adapters.BindingAdapters;
-import app.binding.view.ViewUtils;
-import util.StringUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the update-notes header. It has no data variables, so every view gets a fixed value on
@@ -57,7 +55,7 @@ public class UpdateNotesBindingImpl extends ListHeaderBinding  {
     ((ConstraintLayout) bindings[0]).setTag(null);
     versionText = (AppCompatTextView) bindings[3];
     versionText.setTag(null);
-    titleText.setTag(null);
+    header.setTag(null);
     // Storing the binding on the root lets a lookup from the view return this instance.
     view.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -84,6 +82,11 @@ public class UpdateNotesBindingImpl extends ListHeaderBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
@@ -104,7 +107,7 @@ public class UpdateNotesBindingImpl extends ListHeaderBinding  {
     // batch: title text; the version string is built from constants only
     long title_text = dirtyFlags & 0xaL;
     String versionString = title_text != 0L
-        ? StringUtils.concat(StringUtils.concat("VERSION: null", " -> "), null) : null;
+        ? "VERSION: null" + " -> " + null : null;
 
     // batch: version text
     long version_text = dirtyFlags & 0xcL;
@@ -112,13 +115,13 @@ public class UpdateNotesBindingImpl extends ListHeaderBinding  {
     // view binding
     if( progress_bar != 0 ) {
       // 0 equals View.VISIBLE.
-      ViewUtils.setVisibility(progressBar, 0);
+      progressBar.setVisibility(0);
     }
     if( version_text != 0 ) {
-      BindingAdapters.setText(versionText, null);
+      TextViewBindingAdapter.setText(versionText, null);
     }
     if( title_text != 0 ) {
-      BindingAdapters.setText(titleText, versionString);
+      TextViewBindingAdapter.setText(header, versionString);
     }
   }
 }

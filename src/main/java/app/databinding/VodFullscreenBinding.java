@@ -14,7 +14,7 @@ import com.github.ybq.android.spinkit.SpinKitView;
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.movie.Movie;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the fullscreen VOD layout with one included controls layout. Dirty bits: 1 for
@@ -62,7 +62,7 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
         // 0xC includes the full-rebind bit 8, so the title is written on the first pass and after
         // invalidateAll.
         if ((dirtyFlags & 0xCL) != 0x0L) {
-            BindingAdapters.setText(this.titleText, (String) null);
+            TextViewBindingAdapter.setText(this.titleText, (String) null);
         }
         // 0xA is the movie bit 2 or the full-rebind bit 8.
         if ((dirtyFlags & 0xAL) != 0x0L) {

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.category.Category;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import vod.SeriesItems;
 
 /**
@@ -108,13 +108,13 @@ public class VodHeaderBindingImpl extends VodHeaderBinding {
 
     // view binding
     if( streamLinks_dirty != 0 ) {
-      BindingAdapters.setText(watchButton, watchLink);
-      BindingAdapters.setText(downloadButton, downloadLink);
-      BindingAdapters.setText(trailerButton, trailerLink);
-      BindingAdapters.setText(favoriteButton, favoriteLink);
+      TextViewBindingAdapter.setText(watchButton, watchLink);
+      TextViewBindingAdapter.setText(downloadButton, downloadLink);
+      TextViewBindingAdapter.setText(trailerButton, trailerLink);
+      TextViewBindingAdapter.setText(favoriteButton, favoriteLink);
     }
     if( category_dirty != 0 ) {
-      BindingAdapters.setText(titleText, categoryName);
+      TextViewBindingAdapter.setText(titleText, categoryName);
     }
   }
 

@@ -20,7 +20,7 @@ public abstract class XstreamActionsBinding extends ViewDataBinding {
 
     public final TextView urlText;
 
-    public XstreamServer xstream;
+    public XstreamServer mXstream;
 
     /**
      * guideline8 is accepted but not stored. Arguments follow this order, not slot order: the Impl
@@ -43,6 +43,10 @@ public abstract class XstreamActionsBinding extends ViewDataBinding {
      * schedules no rebind.
      */
     public abstract void setXstream(XstreamServer xstream);
+
+    public XstreamServer getXstream() {
+        return mXstream;
+    }
 
     public static final int includeIndex = 0;
 }

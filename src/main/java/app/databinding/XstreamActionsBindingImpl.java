@@ -6,7 +6,7 @@ import android.view.View;
 import com.melvetia.xstreamredline.R;
 import app.model.XstreamServer;
 
-import adapters.BindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class XstreamActionsBindingImpl extends XstreamActionsBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -79,7 +79,7 @@ public class XstreamActionsBindingImpl extends XstreamActionsBinding {
 
   @Override
   public void setXstream(XstreamServer Xstream) {
-    this.xstream = Xstream;
+    this.mXstream = Xstream;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -101,7 +101,7 @@ public class XstreamActionsBindingImpl extends XstreamActionsBinding {
     }
     java.lang.String xstreamUrl = null;
     java.lang.String xstreamName = null;
-    app.model.XstreamServer xstream = this.xstream;
+    app.model.XstreamServer xstream = this.mXstream;
 
     // 0x3 = xstream or invalidate-all. A null xstream leaves both strings null, and null is sent
     // to both text views.
@@ -114,8 +114,8 @@ public class XstreamActionsBindingImpl extends XstreamActionsBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      BindingAdapters.setText(this.nameText, xstreamUrl);
-      BindingAdapters.setText(this.urlText, xstreamName);
+      TextViewBindingAdapter.setText(this.nameText, xstreamUrl);
+      TextViewBindingAdapter.setText(this.urlText, xstreamName);
     }
   }
   // dirty flag

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.view.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.XstreamServer;
 
 import com.melvetia.xstreamredline.R;
@@ -53,10 +53,10 @@ public class XstreamInfoBinding extends StatsBindingBase  {
         long statsChanged = dirtyFlags & 0x3L;
         // A null stats leaves message null, and that null is still written to the label.
         if (statsChanged != 0L && stats != null) {
-            message = stats.message;
+            message = stats.name;
         }
         if (statsChanged != 0L) {
-            ViewUtils.setText(this.labelTwo, message);
+            TextViewBindingAdapter.setText(this.labelTwo, message);
         }
     }
 
@@ -69,6 +69,15 @@ public class XstreamInfoBinding extends StatsBindingBase  {
         notifyPropertyChanged(39);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (39 != variableId) {
+            return false;
+        }
+        setStats((XstreamServer) variable);
+        return true;
+    }
+
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {

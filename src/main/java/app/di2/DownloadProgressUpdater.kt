@@ -1,6 +1,6 @@
 package app.di2
 
-import app.databinding.SnackbarDownloadAppBinding
+import app.databinding.LoadingBinding as SnackbarDownloadAppBinding
 import download.DownloadProgress
 
 class DownloadProgressUpdater(val holder: UpdateStateObserver) : (Any?) -> Unit {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.adapter.MovieAdapterBase
 import com.melvetia.xstreamredline.R
-import com.melvetia.xstreamredline.databinding.ItemMainMenuBinding
+import app.databinding.ImageTextBaseBinding as ItemMainMenuBinding
 
 /**
  * Row adapter for the main menu that highlights only the entry at selectedPosition.

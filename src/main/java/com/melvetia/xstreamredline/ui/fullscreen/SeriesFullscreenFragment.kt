@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import app.vlc.tracks.SeriesFullscreenHiltBase
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSeriesFullScreenBinding
+import app.databinding.SeriesFullscreenBindingBase as FragmentSeriesFullScreenBinding
 import app.binding.view.LifecycleScopes
 import extensions.getPassword
 import extensions.getServerPort

@@ -30,7 +30,7 @@ import com.melvetia.xstreamredline.api.model.tv.Channel
 import com.melvetia.xstreamredline.player.CustomExoPlayer
 import com.melvetia.xstreamredline.player.SelectPlayer
 import com.melvetia.xstreamredline.ui.GeneralViewModel
-import databinding.FragmentTvBinding
+import app.databinding.ChannelPlayerBinding as FragmentTvBinding
 import events.KeyPressedEvent
 import extensions.getPassword
 import extensions.getPin

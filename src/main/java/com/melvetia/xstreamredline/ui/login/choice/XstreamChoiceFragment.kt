@@ -15,7 +15,7 @@ import app.binding.view.navigateSafe
 import app.binding.view.putPreference
 import app.binding.view.setXstreamUrl
 import com.melvetia.xstreamredline.R
-import com.melvetia.xstreamredline.databinding.FragmentXstreamChoiceBinding
+import app.databinding.XstreamActionsBinding as FragmentXstreamChoiceBinding
 import com.melvetia.xstreamredline.db.entities.XstreamServer
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import app.injection.XstreamChoiceFragmentBase

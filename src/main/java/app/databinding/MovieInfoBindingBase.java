@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
+import com.melvetia.xstreamredline.api.model.movie.Movie;
+import com.melvetia.xstreamredline.api.model.movie.MovieInfo;
+
+/**
+ * Base of the movie details binding: poster, name, the info lines, the description (appCompatTextView6) and the play
+ * button. The guidelines and the title icon are not kept.
+ */
+public abstract class MovieInfoBindingBase extends ViewDataBinding {
+    public final AppCompatImageView posterImage;
+    public final AppCompatTextView nameText;
+    public final AppCompatTextView directorText;
+    public final AppCompatTextView actorsText;
+    public final AppCompatTextView yearText;
+    public final AppCompatTextView categoryText;
+    public final AppCompatTextView appCompatTextView6;
+    public final AppCompatButton playButton;
+    public MovieInfo mMovieInfo;
+    public Movie mMovie;
+
+    public MovieInfoBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView appCompatImageView3,
+            AppCompatImageView posterImage, AppCompatTextView nameText, AppCompatTextView directorText,
+            AppCompatTextView actorsText, AppCompatTextView yearText, AppCompatTextView categoryText,
+            AppCompatTextView descriptionText, Guideline guidelineBottom, Guideline guidelineLeft,
+            Guideline guidelineLeftInside, Guideline guidelineRight, Guideline guidelineTop, AppCompatButton playButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.posterImage = posterImage;
+        this.nameText = nameText;
+        this.directorText = directorText;
+        this.actorsText = actorsText;
+        this.yearText = yearText;
+        this.categoryText = categoryText;
+        this.appCompatTextView6 = descriptionText;
+        this.playButton = playButton;
+    }
+
+    public abstract void setMovieInfo(MovieInfo movieInfo);
+
+    public abstract void setMovie(Movie movie);
+
+    public MovieInfo getMovieInfo() {
+        return mMovieInfo;
+    }
+
+    public Movie getMovie() {
+        return mMovie;
+    }
+
+    public static MovieInfoBindingBase bind(View view) {
+        return (MovieInfoBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_info);
+    }
+}
