@@ -23,8 +23,8 @@ class GetSeriesCategoriesCoroutine (
         suspend operator fun invoke(scope: CoroutineScope) = model.seriesRepository.fetchSeriesCategories(
             url, username, password
         )
-            .retryWhen(SeriesCategoriesRetry())
-            .catch(SeriesCategoriesErrorHandler())
+            .retryWhen { cause, attempt -> with(SeriesCategoriesRetry()) { invoke(cause, attempt) } }
+            .catch { with(SeriesCategoriesErrorHandler()) { invoke(it) } }
             .flowOn(Dispatchers.IO)
             .collect { resource ->
                 model.categories.postValue(resource)

@@ -1,7 +1,7 @@
 package series
 
-import app.repository.coroutines.SeriesErrorHandler
-import app.repository.coroutines.SeriesRetryCondition
+import app.repository.coroutines.handleSeriesError
+import app.repository.coroutines.retrySeries
 import resource.Resource.Status as ResourceStatus
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -25,8 +25,8 @@ class GetSeriesCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) = model.seriesRepository.fetchSeries(
         url, username, password
     )
-        .retryWhen(SeriesRetryCondition())
-        .catch(SeriesErrorHandler())
+        .retryWhen { cause, attempt -> retrySeries(cause, attempt) }
+        .catch { handleSeriesError(it) }
         .flowOn(Dispatchers.IO)
         .collect { resource ->
             if (resource.status == ResourceStatus.SUCCESS) {

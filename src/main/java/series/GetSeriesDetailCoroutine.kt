@@ -26,8 +26,8 @@ class GetSeriesDetailCoroutine (
         suspend operator fun invoke(scope: CoroutineScope) = model.seriesRepository.fetchSeriesDetail(
             url, username, password, seriesId
         )
-            .retryWhen(SeriesDetailRetry())
-            .catch(SeriesDetailErrorHandler())
+            .retryWhen { cause, attempt -> with(SeriesDetailRetry()) { invoke(cause, attempt) } }
+            .catch { with(SeriesDetailErrorHandler()) { invoke(it) } }
             .flowOn(Dispatchers.IO)
             .collect { resource ->
                 if (resource.status == ResourceStatus.SUCCESS) {

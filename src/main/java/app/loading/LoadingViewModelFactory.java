@@ -1,22 +1,23 @@
 package app.loading;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.l0_2;
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
-import app.repository.coroutines.Repository;
-import app.repository.coroutines.TvRepository;
+import repository.LoginRepository;
+import repository.TvRepository;
 
 import com.melvetia.xstreamredline.ui.loading.LoadingViewModel;
 
-import ka.a_2;
+import javax.inject.Provider;
 
-public final class LoadingViewModelFactory implements o0.b_2 {
-    public final a_2<Repository> repositoryProvider;
-    public final a_2<TvRepository> apiProvider;
+public final class LoadingViewModelFactory implements ViewModelAssistedFactory<ViewModel> {
+    public final Provider<LoginRepository> repositoryProvider;
+    public final Provider<TvRepository> apiProvider;
 
     public LoadingViewModelFactory(
-            a_2<Repository> repositoryProvider,
-            a_2<TvRepository> apiProvider) {
+            Provider<LoginRepository> repositoryProvider,
+            Provider<TvRepository> apiProvider) {
         this.repositoryProvider = repositoryProvider;
         this.apiProvider = apiProvider;
     }
@@ -26,8 +27,8 @@ public final class LoadingViewModelFactory implements o0.b_2 {
      * handle is not used.
      */
     @Override
-    public l0_2 a(i0_2 handle) {
-        Repository repository = repositoryProvider.get();
+    public ViewModel create(SavedStateHandle handle) {
+        LoginRepository repository = repositoryProvider.get();
 
         TvRepository api = apiProvider.get();
 

@@ -1,20 +1,21 @@
 package app.loading;
 
-import androidx.lifecycle.n0_2;
-import androidx.navigation.e_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingViewModelStoreOwners {
 
-    public static n0_2.b_2 getViewModelStoreOwner(e_2 entry,
+    public static ViewModelProvider.Factory getViewModelStoreOwner(NavBackStackEntry entry,
                                                   String localStackPrefix,
                                                   String backStackPrefix) {
-        // Both strings are passed to e0_2.c as the checks run. The result is entry.b() itself.
-        e0_2.c(entry, localStackPrefix);
+        // Both strings are passed to checkNotNullExpressionValue as the checks run. The result is
+        // entry.getDefaultViewModelProviderFactory() itself.
+        Intrinsics.checkNotNullExpressionValue(entry, localStackPrefix);
 
-        n0_2.b_2 backStack = entry.b();
-        e0_2.c(backStack, backStackPrefix);
+        ViewModelProvider.Factory backStack = entry.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(backStack, backStackPrefix);
 
         return backStack;
     }

@@ -3,14 +3,14 @@ package app.tv
 import resource.Resource.Status as ResourceStatus
 import com.melvetia.xstreamredline.ui.tv.TvViewModel
 import app.repository.coroutines.ChannelsByCategoryFetcher
-import app.repository.coroutines.TvChannelsErrorCoroutine
-import app.repository.coroutines.TvChannelsRetryCoroutine
+import app.repository.coroutines.tvChannelsErrorCoroutine
+import app.repository.coroutines.tvChannelsRetryCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.retryWhen
 
 suspend fun loadChannels(
     viewModel: TvViewModel,
@@ -21,14 +21,14 @@ suspend fun loadChannels(
 ) {
     // The fetcher runs on IO. Its upstream errors go to TvChannelsRetryCoroutine, and
     // TvChannelsErrorCoroutine runs on completion, normal or not.
-    val movies = flow(ChannelsByCategoryFetcher(viewModel.repository,base_url, username, password, categoryId))
-        .catch(TvChannelsRetryCoroutine())
-        .onCompletion(TvChannelsErrorCoroutine())
+    val movies = flow { ChannelsByCategoryFetcher(viewModel.tvRepository,base_url, username, password, categoryId)(this) }
+        .retryWhen { cause, attempt -> tvChannelsRetryCoroutine(cause, attempt) }
+        .catch { tvChannelsErrorCoroutine(it) }
         .flowOn(Dispatchers.IO)
     movies.collect {
         // Only SUCCESS results reach searchChannels. Other states are dropped.
         when (it.status) {
-                ResourceStatus.SUCCESS -> {viewModel.searchChannels.value=(it)}
+                ResourceStatus.SUCCESS -> {viewModel.channels.value=(it)}
                 else -> {}
         }
     }

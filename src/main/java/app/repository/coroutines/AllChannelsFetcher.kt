@@ -1,7 +1,8 @@
 package app.repository.coroutines
 
 import resource.Resource
-import app.repository.TvRepository
+import com.melvetia.xstreamredline.api.model.tv.Channel
+import repository.TvRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class AllChannelsFetcher(
@@ -14,7 +15,7 @@ class AllChannelsFetcher(
     //emits loading state and then making request from api and then emits the result
     // as a successful resource
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<List<AllChannel>>>)
+        scope: FlowCollector<Resource<List<Channel>>>)
     {
         // Loading goes out first so the collector sees progress before the network call starts.
         scope.emit(Resource.loading())

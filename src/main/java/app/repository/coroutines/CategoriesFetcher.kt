@@ -1,7 +1,8 @@
 package app.repository.coroutines
 
 import resource.Resource
-import app.repository.TvRepository
+import com.melvetia.xstreamredline.api.model.category.Category
+import repository.TvRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class CategoriesFetcher(
@@ -14,7 +15,7 @@ class CategoriesFetcher(
     //emits loading state and then making request from api and then emits the result
     // as a successful resource
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<List<Categories>>>)
+        scope: FlowCollector<Resource<List<Category>>>)
     {
         // Loading goes out first so the collector sees progress before the network call starts.
         scope.emit(Resource.loading())

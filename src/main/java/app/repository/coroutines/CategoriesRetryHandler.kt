@@ -1,7 +1,8 @@
 package app.repository.coroutines
 
 import resource.Resource
-import app.util.Logger
+import com.melvetia.xstreamredline.api.model.category.Category
+import timber.log.Timber
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,12 +10,12 @@ class CategoriesRetryHandler
 {
     //retry predicate: logs the cause and retries after 10 seconds when the cause is an exception
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<Categories>>,
+        scope: FlowCollector<Resource<List<Category>>>,
         cause: Throwable,
         attempt: Long
     ): Boolean
     {
-        Logger.logError(cause.toString())
+        Timber.e(cause.toString())
         // Unlike the other retry handlers, attempt is neither logged nor checked; every Exception
         // retries, without limit.
         if (cause is Exception)

@@ -1,7 +1,8 @@
 package app.repository.coroutines
 
 import resource.Resource
-import app.repository.TvRepository
+import com.melvetia.xstreamredline.api.model.tv.Channel
+import repository.TvRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChannelsByCategoryFetcher(
@@ -15,7 +16,7 @@ class ChannelsByCategoryFetcher(
     //emits loading state and then making request from api and then emits the result
     // as a successful resource
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<List<Channels>>>)
+        scope: FlowCollector<Resource<List<Channel>>>)
     {
         scope.emit(Resource.loading())
         // Same action as the all-channels request; categoryId is what narrows the result to one

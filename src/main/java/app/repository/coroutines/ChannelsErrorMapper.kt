@@ -1,6 +1,7 @@
 package app.repository.coroutines
 
 import resource.Resource
+import com.melvetia.xstreamredline.api.model.tv.Channel
 import kotlinx.coroutines.flow.FlowCollector
 
 //this handler emits the error status of the request
@@ -9,12 +10,12 @@ class ChannelsErrorMapper
 
     //this method is required for the retry pattern if there is error makes it to catch block and maps it to the error handler of ui
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<Channels>>,
+        scope: FlowCollector<Resource<List<Channel>>>,
         cause: Throwable
     )
     {
         // localizedMessage can be null; data is null since no result exists, and the cause is
         // passed along.
-        scope.emit(Resource.error(data = null, message = cause.localizedMessage, exception = cause))
+        scope.emit(Resource.error(data = null, message = cause.localizedMessage, throwable = cause))
     }
 }

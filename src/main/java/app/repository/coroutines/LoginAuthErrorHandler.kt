@@ -7,5 +7,5 @@ internal suspend fun FlowCollector<Resource<Any?>>.handleLoginAuthError(
         cause: Throwable,
 ) {
     // localizedMessage may be null; data stays null and the throwable travels as cause.
-    emit(Resource.error(msg = cause.localizedMessage, data = null, cause = cause))
+    emit(Resource.error(message = cause.localizedMessage, data = null, throwable = cause))
 }

@@ -1,15 +1,16 @@
 package app.repository.coroutines
 
 import app.api.ApiAction
-import app.repository.SeriesRepository
+import repository.SeriesRepository
 import resource.Resource
+import com.melvetia.xstreamredline.api.model.category.Category
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Resource<Any?>>.fetchSeriesCategories(
+internal suspend fun FlowCollector<Resource<List<Category>>>.fetchSeriesCategories(
         repository: SeriesRepository, host: String, username: String, password: String,
 ) {
     // Loading is emitted before the request; if getCategories throws, no success follows.
-    emit(Resource.loading(msg = null))
+    emit(Resource.loading(data = null))
     emit(Resource.success(repository.apiService.getCategories(host,
         username,
         password,

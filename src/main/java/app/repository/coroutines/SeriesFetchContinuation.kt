@@ -1,15 +1,16 @@
 package app.repository.coroutines
 
 import app.api.ApiAction
-import app.repository.SeriesRepository
+import repository.SeriesRepository
 import resource.Resource
+import com.melvetia.xstreamredline.api.model.series.Series
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Resource<Any?>>.fetchSeries(
+internal suspend fun FlowCollector<Resource<List<Series>>>.fetchSeries(
         repository: SeriesRepository, host: String, username: String, password: String,
 ) {
     // Loading is emitted before the request; if getSeries throws, no success follows.
-    emit(Resource.loading(msg = null))
+    emit(Resource.loading(data = null))
     emit(Resource.success(repository.apiService.getSeries(host,
         username,
         password,

@@ -1,17 +1,17 @@
 package app.repository.coroutines
 
-import app.util.Logger
+import timber.log.Timber
 import kotlinx.coroutines.delay
 
 // Retries on any Exception after a 10 second pause.
 internal suspend fun retrySeries(cause: Throwable, attempt: Long): Boolean {
-    if (Logger.logLevel() > 0)
-        Logger.log(null,
-            msg = "attempt count -> $attempt")
+    if (Timber.treeCount() > 0)
+        Timber.d(
+            "attempt count -> $attempt")
 
     // Logs the failing cause as well as the attempt count.
-    if (Logger.logLevel() > 0)
-        Logger.log(null, msg = cause.toString())
+    if (Timber.treeCount() > 0)
+        Timber.d(cause.toString())
 
     // Only Exception subclasses wait 10 seconds and return true; an Error returns false
     // immediately.

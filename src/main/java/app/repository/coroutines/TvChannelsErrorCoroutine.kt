@@ -2,11 +2,12 @@ package app.repository.coroutines
 
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
+import com.melvetia.xstreamredline.api.model.tv.Channel
 
 /**
  * @suppress
  */
-suspend fun FlowCollector<Resource<*>>.tvChannelsErrorCoroutine(exception: Throwable) {
+suspend fun FlowCollector<Resource<List<Channel>>>.tvChannelsErrorCoroutine(exception: Throwable) {
   val throwable = exception.localizedMessage
   emit(Resource.error(message = throwable, data = null, throwable = exception))
 }

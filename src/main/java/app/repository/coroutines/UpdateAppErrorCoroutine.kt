@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
-import uc.a_2
+import timber.log.Timber
 
 /**
  * @suppress
@@ -10,5 +10,5 @@ import uc.a_2
 suspend fun FlowCollector<Resource<*>>.updateAppErrorCoroutine(exception: Throwable) {
   val throwable = exception.localizedMessage
   emit(Resource.error(message = throwable, data = null, exception))
-  a_2.a(exception)
+  Timber.e(exception)
 }

@@ -1,14 +1,14 @@
 package app.repository.coroutines
 
 import kotlinx.coroutines.delay
-import uc.a_2
+import timber.log.Timber
 
 /**
  * @suppress
  */
 suspend fun updateAppRetryCoroutine(cause: Throwable, attempt: Long): Boolean {
-  if (a_2.d() > 0) a_2.c(null, "attempt count -> $attempt")
-  if (a_2.d() > 0) a_2.b(null, cause.toString())
+  if (Timber.treeCount() > 0) Timber.d("attempt count -> $attempt")
+  if (Timber.treeCount() > 0) Timber.e(cause.toString())
   val throwable = (cause is Exception)
   if (throwable) delay(10000L)
   return throwable

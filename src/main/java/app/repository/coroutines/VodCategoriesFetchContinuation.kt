@@ -1,15 +1,16 @@
 package app.repository.coroutines
 
 import app.api.ApiAction
-import app.repository.VodRepository
+import repository.VodRepository
 import resource.Resource
+import com.melvetia.xstreamredline.api.model.category.Category
 import kotlinx.coroutines.flow.FlowCollector
 
-internal suspend fun FlowCollector<Resource<Any?>>.fetchVodCategories(
+internal suspend fun FlowCollector<Resource<List<Category>>>.fetchVodCategories(
         repository: VodRepository, host: String, username: String, password: String,
 ) {
     // Loading is emitted before the request; if getCategories throws, no success follows.
-    emit(Resource.loading(msg = null))
+    emit(Resource.loading(data = null))
     emit(Resource.success(repository.apiService.getCategories(host,
         username,
         password,

@@ -1,13 +1,13 @@
 package app.repository.coroutines
 
-import app.util.Logger
+import timber.log.Timber
 import kotlinx.coroutines.delay
 
 // Retries on any Exception after a 10 second pause.
 internal suspend fun retryVodMovie(cause: Throwable, attempt: Long): Boolean {
-    if (Logger.logLevel() > 0)
-        Logger.log(null,
-            msg = "attempt count -> $attempt")
+    if (Timber.treeCount() > 0)
+        Timber.d(
+            "attempt count -> $attempt")
 
     // Only Exception subclasses pause and return true; an Error returns false at once.
     val shouldRetry = cause is Exception

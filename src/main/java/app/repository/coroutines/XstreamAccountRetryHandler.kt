@@ -1,7 +1,8 @@
 package app.repository.coroutines
 
 import resource.Resource
-import app.util.Logger
+import com.melvetia.xstreamredline.api.model.auth.Auth
+import timber.log.Timber
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,13 +10,13 @@ class XstreamAccountRetryHandler
 {
     //retry predicate: logs the cause and the attempt, and retries after 10 seconds when the cause is an exception
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<XstreamAccount>>,
+        scope: FlowCollector<Resource<Auth>>,
         cause: Throwable,
         attempt: Long
     ): Boolean
     {
-        Logger.logError(cause.toString())
-        Logger.logInfo("attempt count -> $attempt")
+        Timber.e(cause.toString())
+        Timber.i("attempt count -> $attempt")
         // Only Exceptions are retried; other Throwables return false and propagate. The attempt is
         // only logged, never capped, so retries never stop.
         if (cause is Exception)

@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.collect
 suspend fun VodViewModel.fetchCategories(url: String, username: String, password: String) {
     vodRepository.getCategories(url, username, password)
         .collect {
-            categories.k(it)
+            categories.setValue(it)
         }
 }

@@ -19,6 +19,6 @@ suspend fun VodViewModel.fetchMovieDetail(
         // only successful responses carry movie details
         .filter { it.status == Status.SUCCESS }
         .collect {
-            (movieInfo as MutableLiveData<MovieInfo?>).j(it.data)
+            (movieInfo as MutableLiveData<MovieInfo?>).postValue(it.data)
         }
 }

@@ -12,7 +12,7 @@ suspend fun VodViewModel.fetchMovies(url: String, username: String, password: St
                 // allMovies is never cleared here, so each successful emission adds to what
                 // earlier fetches loaded.
                 allMovies.addAll(it.data!!)
-                movieList.k(it)
+                movieList.setValue(it)
             }
         }
 }

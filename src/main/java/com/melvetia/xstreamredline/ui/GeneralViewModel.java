@@ -2,20 +2,23 @@ package com.melvetia.xstreamredline.ui;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import repository.GeneralRepository;
-import app.repository.coroutines.MainMenuErrorCoroutine;
-import app.repository.coroutines.MainMenuSetupCoroutine;
+import app.repository.coroutines.MainMenuErrorCoroutineKt;
+import app.repository.coroutines.MainMenuSetupCoroutineKt;
 
-import text.matching.e_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-import e5.e0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
-import eb.h0_2;
-
-import hb.f_2;
-import hb.n_2;
+import flow.CatchingFlow;
 
 import java.util.List;
 
@@ -37,13 +40,11 @@ public final class GeneralViewModel extends ViewModel {
      * it.
      */
     public GeneralViewModel(GeneralRepository generalRepository) {
-        e0_2.f(generalRepository, "generalRepository");
-        MainMenuSetupCoroutine setupCoroutine = new MainMenuSetupCoroutine(null);
-        n_2 suspendFlow = new n_2<>(setupCoroutine);
-        MainMenuErrorCoroutine errorCoroutine = new MainMenuErrorCoroutine(null);
-        f_2 catchFlow = new f_2(suspendFlow, errorCoroutine);
-        // Mask 3 leaves the two arguments after the flow at their defaults, so null and 0L are
-        // placeholders.
-        this.items = j_2.b(e_2.k(catchFlow, h0_2.b), null, 0L, 3);
+        Intrinsics.checkNotNullParameter(generalRepository, "generalRepository");
+        Function2 setupCoroutine = (collector, continuation) -> MainMenuSetupCoroutineKt.mainMenuSetupCoroutine((FlowCollector) collector, (Continuation) continuation);
+        Flow suspendFlow = FlowKt.flow(setupCoroutine);
+        Function3 errorCoroutine = (collector, cause, continuation) -> MainMenuErrorCoroutineKt.mainMenuErrorCoroutine((FlowCollector) collector, (Throwable) cause, (Continuation) continuation);
+        Flow catchFlow = new CatchingFlow(suspendFlow, errorCoroutine);
+        this.items = FlowLiveDataConversions.asLiveData(FlowKt.flowOn(catchFlow, Dispatchers.getIO()));
     }
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 import repository.LoginRepository;
 import repository.TvRepository;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingViewModel extends ViewModel {
     /**
      * Both repositories are only checked for null; neither is stored.
      */
     public LoadingViewModel(LoginRepository loginRepository, TvRepository tvRepository) {
-        e0_2.f(loginRepository, "loginRepository");
-        e0_2.f(tvRepository, "tvRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(tvRepository, "tvRepository");
     }
 }

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel;
 
 import repository.LoginRepository;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginViewModel extends ViewModel {
     /**
      * Nothing from the constructor is kept, so instances hold no state.
      */
     public LoginViewModel(LoginRepository loginRepository){
-        e0_2.f(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
         new MutableLiveData<>();
     }
 }

@@ -5,10 +5,13 @@ import android.content.Context;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.model.XstreamServer;
 import repository.LoginRepository;
+import app.repository.coroutines.DoAuthCoroutineKt;
+import app.repository.coroutines.DoAuthRetryCoroutineKt;
+import app.repository.coroutines.LoginAuthErrorHandlerKt;
 import app.repository.coroutines.XstreamAccountErrorMapper;
 import app.repository.coroutines.XstreamAccountFetcher;
 import app.repository.coroutines.XstreamAccountRetryHandler;
@@ -16,17 +19,17 @@ import repository.XstreamServerRepository;
 
 import com.melvetia.xstreamredline.api.model.auth.Auth;
 
-import text.matching.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import e5.e0_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
-import eb.h0_2;
-
-import hb.f_2;
-import hb.i_2;
-import hb.n_2;
-
-import la.l_2;
+import flow.CatchingFlow;
 
 import resource.Resource;
 
@@ -47,13 +50,14 @@ public final class XstreamServerViewModel extends ViewModel {
     public final MutableLiveData<Resource<Auth>> authResult;
     public final MutableLiveData<Resource<XstreamServer>> xstreamResult;
     public final MutableLiveData<Resource<XstreamServer>> xstreamsResult;
+    public final MutableLiveData<Resource<XstreamServer>> result = new MutableLiveData<>();
     public final XstreamServerRepository xstreamServerRepository;
     public final MutableLiveData<String> username;
 
     public XstreamServerViewModel(XstreamServerRepository xstreamServerRepository, LoginRepository loginRepository, Context context) {
-        e0_2.f(xstreamServerRepository, "xstreamServerRepository");
-        e0_2.f(loginRepository, "loginRepository");
-        e0_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(xstreamServerRepository, "xstreamServerRepository");
+        Intrinsics.checkNotNullParameter(loginRepository, "loginRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.xstreamServerRepository = xstreamServerRepository;
         this.loginRepository = loginRepository;
         this.context = context;
@@ -75,30 +79,37 @@ public final class XstreamServerViewModel extends ViewModel {
      * fetch.
      */
     public final LiveData<Resource<Auth>> authenticate(XstreamServer xstream) {
-        e0_2.f(xstream, "xstream");
-        XstreamAccountFetcher fetcher = new XstreamAccountFetcher(xstreamServerRepository, xstream, null);
+        Intrinsics.checkNotNullParameter(xstream, "xstream");
+        XstreamAccountFetcher fetcher = new XstreamAccountFetcher(xstreamServerRepository, xstream);
 
-        n_2 suspendFlow = new n_2<>(fetcher);
-        XstreamAccountRetryHandler retryCoroutine = new XstreamAccountRetryHandler(null);
+        Flow suspendFlow = FlowKt.flow((collector, continuation) -> fetcher.invoke((FlowCollector) collector, continuation));
+        XstreamAccountRetryHandler retryCoroutine = new XstreamAccountRetryHandler();
         // The fetch is wrapped first by the retry handler and then by the error mapper; keep this
         // nesting so the mapper stays outermost.
-        i_2 retryFlow = new i_2(suspendFlow, retryCoroutine);
+        Flow retryFlow = FlowKt.retryWhen(suspendFlow, (collector, cause, attempt, continuation) -> retryCoroutine.invoke((FlowCollector) collector, cause, attempt, continuation));
 
-        XstreamAccountErrorMapper errorMapper = new XstreamAccountErrorMapper(null);
-        f_2 catchFlow = new f_2(retryFlow, errorMapper);
+        XstreamAccountErrorMapper errorMapper = new XstreamAccountErrorMapper();
+        Flow catchFlow = new CatchingFlow(retryFlow, (collector, cause, continuation) -> errorMapper.invoke((FlowCollector) collector, (Throwable) cause, (Continuation) continuation));
 
-        // Mask 3 leaves the two arguments after the flow at their defaults.
-        return j_2.b(e_2.k(catchFlow, h0_2.b), null, 0L, 3);
+        return FlowLiveDataConversions.asLiveData(FlowKt.flowOn(catchFlow, Dispatchers.getIO()));
+    }
+
+    /** The login of the loading screen: the same account check through LoginRepository. */
+    public final LiveData<Resource<Auth>> login(String url, String username, String password) {
+        Flow auth = FlowKt.flow((collector, continuation) -> DoAuthCoroutineKt.doAuthCoroutine((FlowCollector) collector, loginRepository, url, username, password, continuation));
+        Flow retryFlow = FlowKt.retryWhen(auth, (collector, cause, attempt, continuation) -> DoAuthRetryCoroutineKt.doAuthRetryCoroutine(cause, attempt, continuation));
+        Flow catchFlow = new CatchingFlow(retryFlow, (collector, cause, continuation) -> LoginAuthErrorHandlerKt.handleLoginAuthError((FlowCollector) collector, (Throwable) cause, (Continuation) continuation));
+        return FlowLiveDataConversions.asLiveData(FlowKt.flowOn(catchFlow, Dispatchers.getIO()));
     }
 
     /**
      * Continuation-passing form of a suspending save: the caller's continuation is handed straight
      * to the insert.
      */
-    public final Object saveXstream(XstreamServer xstreamServer, oa.d_2<? super l_2> continuation) {
+    public final Object saveXstream(XstreamServer xstreamServer, Continuation<? super Unit> continuation) {
         Object insert = xstreamServerRepository.dataSource.insert(xstreamServer, continuation);
         // The suspension marker is passed through so the caller suspends; otherwise the insert
-        // finished at once and l_2.a is returned in its place.
-        return insert == pa.a_2.COROUTINE_SUSPENDED ? insert : l_2.a;
+        // finished at once and Unit.INSTANCE is returned in its place.
+        return insert == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert : Unit.INSTANCE;
     }
 }

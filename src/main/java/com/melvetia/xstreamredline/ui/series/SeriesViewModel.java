@@ -1,7 +1,19 @@
 package com.melvetia.xstreamredline.ui.series;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import kotlinx.coroutines.Job;
+
+import series.GetSeriesCategoriesCoroutine;
+import series.GetSeriesCoroutine;
+import series.GetSeriesDetailCoroutine;
 
 import com.melvetia.xstreamredline.api.model.category.Category;
 import com.melvetia.xstreamredline.api.model.series.Series;
@@ -19,11 +31,11 @@ import resource.Resource;
  * Series state shared by the screens that resolve it from the nav_graph entry. allSeries is handed
  * by reference to the search adapter.
  */
-public final class SeriesViewModel extends l0_2 {
-    public final c0_2<Resource<List<Category>>> categories;
-    public c0_2<Resource<SeriesDetail>> seriesDetail;
+public final class SeriesViewModel extends ViewModel {
+    public final MutableLiveData<Resource<List<Category>>> categories;
+    public MutableLiveData<Resource<SeriesDetail>> seriesDetail;
     public SeriesDetail.Companion seriesDetailCompanion;
-    public final c0_2<Resource<List<Series>>> seriesList;
+    public final MutableLiveData<Resource<List<Series>>> seriesList;
     public final SeriesRepository seriesRepository;
     public ArrayList<Series> allSeries;
     public HashSet<Series> selectedSeries;
@@ -34,15 +46,33 @@ public final class SeriesViewModel extends l0_2 {
         super();
 
         this.seriesRepository = seriesRepository;
-        this.categories = new c0_2<>();
-        new c0_2<>();
-        this.seriesList = new c0_2<>();
+        this.categories = new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.seriesList = new MutableLiveData<>();
         // All collections start empty and never null, so they can be read before any data is set.
         this.allSeries = new ArrayList<>();
         this.selectedSeries = new HashSet<>();
         this.filteredSeries = new ArrayList<>();
-        new c0_2<>();
+        new MutableLiveData<>();
         this.seriesDetailCompanion = SeriesDetail.Companion;
-        this.seriesDetail = new c0_2<>();
+        this.seriesDetail = new MutableLiveData<>();
+    }
+
+    /** Posts every state of the category load to categories. */
+    public final Job loadCategories(String url, String username, String password) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new GetSeriesCategoriesCoroutine(this, url, username, password).invoke(scope, continuation));
+    }
+
+    /** Adds the loaded series to allSeries and selectedSeries and posts them to seriesList. */
+    public final Job loadSeries(String url, String username, String password) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new GetSeriesCoroutine(this, url, username, password).invoke(scope, continuation));
+    }
+
+    /** Posts the loaded details of one series to seriesDetail. */
+    public final Job getSeriesDetail(String url, String username, String password, int seriesId) {
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new GetSeriesDetailCoroutine(this, url, username, password, seriesId).invoke(scope, continuation));
     }
 }

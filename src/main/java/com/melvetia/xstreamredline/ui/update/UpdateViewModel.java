@@ -1,22 +1,26 @@
 package com.melvetia.xstreamredline.ui.update;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.j_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.ViewModel;
 
 import com.melvetia.xstreamredline.api.model.update.UpdateApp;
 
-import dispatch.CoroutineDispatchers;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-import flow.BlockFlow;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
+
 import flow.CatchingFlow;
-import flow.RetryingFlow;
 
-import flowops.FlowOperators;
-
-import app.repository.coroutines.UpdateAppErrorCoroutine;
-import app.repository.coroutines.UpdateAppFetchCoroutine;
-import app.repository.coroutines.UpdateAppRetryCoroutine;
+import app.repository.coroutines.UpdateAppErrorCoroutineKt;
+import app.repository.coroutines.UpdateAppFetchCoroutineKt;
+import app.repository.coroutines.UpdateAppRetryCoroutineKt;
 import repository.UpdateRepository;
 
 import resource.Resource;
@@ -24,7 +28,7 @@ import resource.Resource;
 /**
  * Exposes the update check as LiveData built from one fetch pipeline made at construction.
  */
-public final class UpdateViewModel extends l0_2 {
+public final class UpdateViewModel extends ViewModel {
     public final LiveData<Resource<UpdateApp>> updateResult;
 
     public UpdateViewModel(UpdateRepository updateRepository) {
@@ -32,14 +36,14 @@ public final class UpdateViewModel extends l0_2 {
 
         // Order matters: fetch, then retry, then catch. Catch sits after retry, so it only sees
         // failures that retrying did not clear.
-        UpdateAppFetchCoroutine fetch = new UpdateAppFetchCoroutine(updateRepository, null);
-        BlockFlow source = new BlockFlow<>(fetch);
-        UpdateAppRetryCoroutine retry = new UpdateAppRetryCoroutine(null);
-        RetryingFlow retrying = new RetryingFlow(source, retry);
-        UpdateAppErrorCoroutine onError = new UpdateAppErrorCoroutine(null);
+        Function2 fetch = (collector, continuation) -> UpdateAppFetchCoroutineKt.updateAppFetchCoroutine((FlowCollector) collector, updateRepository, (Continuation) continuation);
+        Flow source = FlowKt.flow(fetch);
+        Function4 retry = (collector, cause, attempt, continuation) -> UpdateAppRetryCoroutineKt.updateAppRetryCoroutine((Throwable) cause, (Long) attempt, (Continuation) continuation);
+        Flow retrying = FlowKt.retryWhen(source, retry);
+        Function3 onError = (collector, cause, continuation) -> UpdateAppErrorCoroutineKt.updateAppErrorCoroutine((FlowCollector) collector, (Throwable) cause, (Continuation) continuation);
         // flowOn moves the fetch, retry and catch steps upstream of it onto the background
         // dispatcher.
-        this.updateResult = j_2.b(FlowOperators.flowOn(new CatchingFlow(retrying, onError),
-                CoroutineDispatchers.BACKGROUND), null, 0L, 3);
+        this.updateResult = FlowLiveDataConversions.asLiveData(FlowKt.flowOn(new CatchingFlow(retrying, onError),
+                Dispatchers.getIO()));
     }
 }

@@ -1,7 +1,15 @@
 package com.melvetia.xstreamredline.ui.vod;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.l0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import app.ui.vod.MovieDetailFetchCoroutineKt;
 
 import com.melvetia.xstreamredline.api.model.category.Category;
 import com.melvetia.xstreamredline.api.model.movie.MovieInfo;
@@ -16,26 +24,32 @@ import resource.Resource;
 /**
  * Movie state for the vod screens. allMovies is handed by reference to the search adapter.
  */
-public final class VodViewModel extends l0_2 {
+public final class VodViewModel extends ViewModel {
 
     public final VodRepository vodRepository;
-    public final c0_2<Resource<List<Category>>> categories;
-    public final c0_2<Resource<List<com.melvetia.xstreamredline.api.model.movie.Movie>>> movieList;
+    public final MutableLiveData<Resource<List<Category>>> categories;
+    public final MutableLiveData<Resource<List<com.melvetia.xstreamredline.api.model.movie.Movie>>> movieList;
     public ArrayList<com.melvetia.xstreamredline.api.model.movie.Movie> allMovies;
     public ArrayList<com.melvetia.xstreamredline.api.model.movie.Movie> filteredMovies;
-    public final c0_2<MovieInfo> movieInfo;
+    public final MutableLiveData<MovieInfo> movieInfo;
 
 
     public VodViewModel(VodRepository vodRepository) {
         super();
         this.vodRepository = vodRepository;
-        this.categories = new c0_2<>();
-        new c0_2<>();
-        this.movieList = new c0_2<>();
+        this.categories = new MutableLiveData<>();
+        new MutableLiveData<>();
+        this.movieList = new MutableLiveData<>();
         // Lists start empty and never null, so readers need no null check before data arrives.
         this.allMovies = new ArrayList<>();
-        this.movieInfo = new c0_2<>();
+        this.movieInfo = new MutableLiveData<>();
         this.filteredMovies = new ArrayList<>();
-        new c0_2<>();
+        new MutableLiveData<>();
+    }
+
+    /** Loads the movie's details into movieInfo (VodInfoFragment). */
+    public final void getSingleMovie(String url, String username, String password, int movieId) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> MovieDetailFetchCoroutineKt.fetchMovieDetail(this, url, username, password, movieId, continuation));
     }
 }

@@ -5,16 +5,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.SeriesPosition
-import app.repository.coroutines.SeriesPositionRepository
+import repository.SeriesPositionRepository
 import kotlinx.coroutines.launch
 
 class SeriesPositionViewModel(private val seriesPositionRepository: SeriesPositionRepository) :
         ViewModel() {
+    val repository get() = seriesPositionRepository
+
     /**
      * The query runs only while the LiveData has an active observer. A new one is built on each
      * call.
      */
-    fun getSeriesPosition(uid: Long, streamId: Int, seasonId: Int, episodeId: Int): LiveData<SeriesPosition> =
+    fun getSeriesPosition(uid: Long, streamId: Int, seasonId: Int, episodeId: Int): LiveData<SeriesPosition?> =
             seriesPositionRepository.seriesPositionDao.getSeriesPosition(uid, streamId, seasonId, episodeId)
                     .asLiveData()
 
