@@ -28,4 +28,6 @@ class SeriesPositionViewModel(private val seriesPositionRepository: SeriesPositi
             seriesPositionRepository.seriesPositionDao.insertSeriesPosition(seriesPosition)
         }
     }
+
+    fun insert(seriesPosition: SeriesPosition) = insertSeriesPosition(seriesPosition)
 }
