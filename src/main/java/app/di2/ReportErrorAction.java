@@ -1,8 +1,13 @@
 package app.di2;
 
-import e5.e0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ReportErrorAction extends wa.h_2 implements va.l_2 {
+import timber.log.Timber;
+
+public final class ReportErrorAction extends Lambda implements Function1 {
     public static final ReportErrorAction INSTANCE = new ReportErrorAction();
 
 
@@ -11,10 +16,10 @@ public final class ReportErrorAction extends wa.h_2 implements va.l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable exp = (Throwable) obj;
-        e0_2.f(exp, "exp");
-        uc.a_2.a(exp);
-        return la.l_2.a;
+        Intrinsics.checkNotNullParameter(exp, "exp");
+        Timber.e(exp);
+        return Unit.INSTANCE;
     }
 }

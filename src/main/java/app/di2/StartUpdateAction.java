@@ -1,13 +1,20 @@
 package app.di2;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.melvetia.xstreamredline.api.model.update.UpdateApp;
 
-import eb.h0_2;
-import eb.x_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class StartUpdateAction extends wa.h_2 implements va.a_2 {
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class StartUpdateAction extends Lambda implements Function0 {
     public final UpdateStateObserver observer;
 
     public final UpdateApp app;
@@ -23,11 +30,11 @@ public final class StartUpdateAction extends wa.h_2 implements va.a_2 {
     }
 
     @Override
-    public final Object d() {
-        this.observer.activity.getDownloadSnackbar().a.c(3);
-        p_2 scope = b.f_2.i(this.observer.activity);
-        x_2 dispatcher = h0_2.a;
-        fa.d_2.l(scope, jb.n_2.a, 0, new UpdateDialogCoroutine(this, null), 2, null);
-        return la.l_2.a;
+    public final Object invoke() {
+        this.observer.activity.getDownloadSnackbar().getSnackbar().dismiss();
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.observer.activity);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateDialogCoroutine(this, null));
+        return Unit.INSTANCE;
     }
 }

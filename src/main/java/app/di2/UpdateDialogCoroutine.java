@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.ListView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.core.content.FileProvider;
 
 import app.adapter.AudioTrackAdapter;
 import app.databinding.UpdateAppBinding;
@@ -19,78 +19,85 @@ import app.model.DescriptionItem;
 import com.melvetia.xstreamredline.MainActivity;
 import com.melvetia.xstreamredline.R;
 
-import e5.e0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import eb.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import va.p_2;
+import zlc.season.rxdownload4.RxDownloadKt;
+import zlc.season.rxdownload4.storage.SimpleStorage;
+import zlc.season.rxdownload4.task.Task;
 
 // Shows the update dialog with the release notes; its button installs the downloaded APK.
-@qa.e_2(c = "com.melvetia.xstreamredline.MainActivity$checkUpdate$1$2$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class UpdateDialogCoroutine extends qa.h_2 implements p_2 {
-    public z_2 observer;
+@DebugMetadata(c = "com.melvetia.xstreamredline.MainActivity$checkUpdate$1$2$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class UpdateDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope observer;
 
     public final StartUpdateAction action;
 
-    public UpdateDialogCoroutine(StartUpdateAction startUpdateAction, oa.d_2 continuation) {
+    public UpdateDialogCoroutine(StartUpdateAction startUpdateAction, Continuation continuation) {
         super(2, continuation);
         this.action = startUpdateAction;
     }
 
     @Override
-    public final oa.d_2<la.l_2> k(Object obj, oa.d_2<?> continuation) {
-        e0_2.f(continuation, "completion");
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         UpdateDialogCoroutine coroutine = new UpdateDialogCoroutine(this.action, continuation);
-        coroutine.observer = (z_2) obj;
-        return (oa.d_2<la.l_2>) (oa.d_2) coroutine;
+        coroutine.observer = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
     @Override
-    public final Object h(Object obj, Object obj2) {
-        oa.d_2 continuation = (oa.d_2) obj2;
-        e0_2.f(continuation, "completion");
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation continuation = (Continuation) obj2;
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         UpdateDialogCoroutine coroutine = new UpdateDialogCoroutine(this.action, continuation);
-        coroutine.observer = (z_2) obj;
-        la.l_2 unit = la.l_2.a;
-        coroutine.s(unit);
+        coroutine.observer = (CoroutineScope) obj;
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object s(Object obj) {
-        b.c_2.D(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Dialog dialog = new Dialog(this.action.observer.activity, R.style.DialogTheme);
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.DialogAnimation);
         }
         LayoutInflater from = LayoutInflater.from(this.action.observer.activity);
-        int i = UpdateAppBinding.ROOT_INDEX;
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
         ArrayList notes = null;
 
-        UpdateAppBinding updateDialogBinding = (UpdateAppBinding) ViewDataBinding.i(from, R.layout.update_dialog, null, false, null);
-        e0_2.e(updateDialogBinding, "UpdateDialogBinding.infl\u2026.from(this@MainActivity))");
+        UpdateAppBinding updateDialogBinding = UpdateAppBinding.inflate(from);
+        Intrinsics.checkNotNullExpressionValue(updateDialogBinding, "UpdateDialogBinding.infl\u2026.from(this@MainActivity))");
         dialog.setCancelable(false);
-        dialog.setContentView(updateDialogBinding.e);
+        dialog.setContentView(updateDialogBinding.getRoot());
         updateDialogBinding.setUpdateApp(this.action.app);
         Iterable<String> releaseNotes = this.action.app.releaseNotes;
         if (releaseNotes != null) {
-            int size = ma.h_2.E(releaseNotes, 10);
+            int size = CollectionsKt.collectionSizeOrDefault(releaseNotes, 10);
             notes = new ArrayList(size);
             for (String note : releaseNotes) {
                 notes.add(new DescriptionItem(note));
             }
         }
         MainActivity activity = this.action.observer.activity;
-        e0_2.d(notes);
+        Intrinsics.checkNotNull(notes);
         AudioTrackAdapter audioTrackAdapter = new AudioTrackAdapter(activity, notes, 3);
 
         ListView listView = updateDialogBinding.releaseNoteListView;
-        e0_2.e(listView, "binding.releaseNoteListView");
+        Intrinsics.checkNotNullExpressionValue(listView, "binding.releaseNoteListView");
         listView.setAdapter(audioTrackAdapter);
         dialog.show();
         updateDialogBinding.updateButton.setOnClickListener(new View.OnClickListener() {
@@ -98,21 +105,21 @@ public final class UpdateDialogCoroutine extends qa.h_2 implements p_2 {
             public final void onClick(View view) {
                 try {
                     String fileName = action.fileName;
-                    String basePath = xc.b_2.a;
-                    cd.b_2 storage = cd.b_2.d;
-                    e0_2.g(fileName, "$this$file");
-                    e0_2.g(storage, "storage");
-                    File canonicalFile = xc.b_2.c(new dd.a_2(fileName, null, null, null, 14), storage).getCanonicalFile();
+                    String basePath = RxDownloadKt.getDEFAULT_SAVE_PATH();
+                    SimpleStorage storage = SimpleStorage.INSTANCE;
+                    Intrinsics.checkParameterIsNotNull(fileName, "$this$file");
+                    Intrinsics.checkParameterIsNotNull(storage, "storage");
+                    File canonicalFile = RxDownloadKt.file(new Task(fileName), storage).getCanonicalFile();
                     File file = new File(canonicalFile, "");
                     if (file.exists()) {
                         Context context = action.observer.activity;
-                        e0_2.f(context, "$this$installApk");
-                        e0_2.f(file, "file");
+                        Intrinsics.checkNotNullParameter(context, "$this$installApk");
+                        Intrinsics.checkNotNullParameter(file, "file");
                         Intent intent = new Intent("android.intent.action.VIEW");
                         intent.addCategory("android.intent.category.DEFAULT");
                         String authority = context.getPackageName() + ".provider";
                         // From API 24 the APK is shared through the file provider instead of a file:// uri.
-                        intent.setDataAndType(Build.VERSION.SDK_INT >= 24 ? w.b_2.a(context, authority).b(file) : Uri.fromFile(file),
+                        intent.setDataAndType(Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(context, authority, file) : Uri.fromFile(file),
                                 "application/vnd.android.package-archive");
                         intent.addFlags(1);
                         context.startActivity(intent);
@@ -127,6 +134,6 @@ public final class UpdateDialogCoroutine extends qa.h_2 implements p_2 {
                 throw (T) thrown;
             }
         });
-        return la.l_2.a;
+        return Unit.INSTANCE;
     }
 }
