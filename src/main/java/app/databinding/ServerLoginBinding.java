@@ -7,7 +7,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel;
 
@@ -49,4 +52,8 @@ public abstract class ServerLoginBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(XstreamServerViewModel viewModel);
+
+  public static ServerLoginBinding bind(View view) {
+    return (ServerLoginBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_add_xstream);
+  }
 }

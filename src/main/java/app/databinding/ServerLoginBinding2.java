@@ -7,7 +7,10 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel;
 
@@ -19,10 +22,10 @@ public abstract class ServerLoginBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public XstreamServerViewModel mViewModel;
     public final AppCompatButton loginButton;
-    public final AppCompatEditText editAddress;
-    public final AppCompatEditText editName;
-    public final AppCompatEditText editId;
-    public final AppCompatEditText editPassword;
+    public final AppCompatEditText addressInput;
+    public final AppCompatEditText nameInput;
+    public final AppCompatEditText userInput;
+    public final AppCompatEditText passwordInput;
 
     static {
         DEFAULT_VALUE = 0;
@@ -38,11 +41,19 @@ public abstract class ServerLoginBinding2 extends ViewDataBinding {
             Guideline leftGuideline, Guideline rightGuideline, AppCompatTextView textEditPortal) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loginButton = loginButton;
-        this.editAddress = editAddress;
-        this.editName = editName;
-        this.editId = editId;
-        this.editPassword = editPassword;
+        this.addressInput = editAddress;
+        this.nameInput = editName;
+        this.userInput = editId;
+        this.passwordInput = editPassword;
     }
 
     public abstract void setViewModel(XstreamServerViewModel viewModel);
+
+    public XstreamServerViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public static ServerLoginBinding2 bind(View view) {
+        return (ServerLoginBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_edit_xstream);
+    }
 }

@@ -11,24 +11,24 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.melvetia.xstreamredline.R;
+import com.melvetia.xstreamredline.generated.callback.OnClickListener;
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel;
 
 import java.util.Objects;
 
-import callback.ControlClickListener;
-import logging.Logger;
 import app.model.XstreamServer;
-import portal.EmptyPortalNameException;
 import resource.Resource;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import timber.log.Timber;
 import validation.EmptyPortalAddressException;
+import validation.EmptyPortalNameException;
 import validation.WrongUrlFormatException;
 
 /**
  * Two-way binds four edit fields to the view model's LiveData fields. It also receives the login
  * button click in onSaveClick.
  */
-public class ServerLoginBindingImpl extends ServerLoginBinding2 implements ControlClickListener.Callback {
+public class ServerLoginBindingImpl extends ServerLoginBinding2 implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -49,7 +49,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
         @Override
         public void onChange() {
             // Inverse of viewModel.serverStatus
-            String callbackArg0 = TextViewBindingAdapter.getTextString(editAddress);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(addressInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.serverStatus
@@ -77,7 +77,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
         @Override
         public void onChange() {
             // Inverse of viewModel.loginStatus
-            String callbackArg0 = TextViewBindingAdapter.getTextString(editName);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.loginStatus
@@ -102,7 +102,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
         @Override
         public void onChange() {
             // Inverse of viewModel.successMessage
-            String callbackArg0 = TextViewBindingAdapter.getTextString(editId);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(userInput);
             // viewModel.successMessage
             MutableLiveData<String> viewModelSuccessMessage = null;
             // viewModel
@@ -127,7 +127,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
         @Override
         public void onChange() {
             // Inverse of viewModel.errorMessage
-            String callbackArg0 = TextViewBindingAdapter.getTextString(editPassword);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel.errorMessage
             MutableLiveData<String> viewModelErrorMessage = null;
             // viewModel
@@ -172,14 +172,14 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         this.loginButton.setTag(null);
-        this.editAddress.setTag(null);
-        this.editId.setTag(null);
-        this.editName.setTag(null);
-        this.editPassword.setTag(null);
+        this.addressInput.setTag(null);
+        this.userInput.setTag(null);
+        this.nameInput.setTag(null);
+        this.passwordInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The listener is created once here and attached only during a full rebind.
-        clickListener = new ControlClickListener(this, 1);
+        clickListener = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -256,6 +256,15 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
             return true;
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (41 != variableId) {
+            return false;
+        }
+        setViewModel((XstreamServerViewModel) variable);
+        return true;
     }
 
     @Override
@@ -351,35 +360,35 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements Contr
         // add them again.
         if ((dirtyFlags & 0x20L) != 0) {
             this.loginButton.setOnClickListener(this.clickListener);
-            TextViewBindingAdapter.setTextWatcher(this.editAddress, (null), (null), (null), editAddressEditAddressAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.editName, (null), (null), (null), editNameEditNameAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.editId, (null), (null), (null), editIdEditIdAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.editPassword, (null), (null), (null), editPasswordEditPasswordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.addressInput, (null), (null), (null), editAddressEditAddressAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, (null), (null), (null), editNameEditNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.userInput, (null), (null), (null), editIdEditIdAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (null), (null), (null), editPasswordEditPasswordAttrChanged);
         }
         // Values flow from LiveData to the views here. The opposite direction goes through the
         // inverse listeners above.
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.editAddress, viewModelServerStatusGetValue);
+            TextViewBindingAdapter.setText(this.addressInput, viewModelServerStatusGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.editName, viewModelLoginStatusGetValue);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelLoginStatusGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.editId, viewModelSuccessMessageGetValue);
+            TextViewBindingAdapter.setText(this.userInput, viewModelSuccessMessageGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.editPassword, viewModelErrorMessageGetValue);
+            TextViewBindingAdapter.setText(this.passwordInput, viewModelErrorMessageGetValue);
         }
     }
 
     // Validates the portal form and publishes either the new server or an error result.
     @Override
-    public final void onSaveClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         XstreamServerViewModel viewModel = mViewModel;
         // Without a view model the click does nothing.
         if (viewModel != null) {
-            if (Logger.loggerCount() > 0) {
-                Logger.log(null, String.valueOf(viewModel.serverStatus.getValue()));
+            if (Timber.treeCount() > 0) {
+                Timber.d(String.valueOf(viewModel.serverStatus.getValue()));
             }
             CharSequence portalName = viewModel.loginStatus.getValue();
             MutableLiveData viewModelXstreamResult;

@@ -19,12 +19,12 @@ import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import checks.NullChecks;
-import control.ControlClickListener;
-import errors.MessageException;
-import exceptions.EmptyAddressException;
-import exceptions.WrongUrlException;
-import logging.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import com.melvetia.xstreamredline.generated.callback.OnClickListener;
+import timber.log.Timber;
+import validation.EmptyPortalAddressException;
+import validation.EmptyPortalNameException;
+import validation.WrongUrlFormatException;
 import app.model.XstreamServer;
 import resource.Resource;
 
@@ -32,7 +32,7 @@ import resource.Resource;
  * Add-server form with four two-way text fields backed by view-model LiveData. The add button
  * validates the input and posts to viewModel.result.
  */
-public class ServerLoginFragmentBinding extends ServerLoginBinding implements ControlClickListener.ControlClickCallback {
+public class ServerLoginFragmentBinding extends ServerLoginBinding implements OnClickListener.Listener {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
@@ -70,13 +70,13 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
     this.btnAddServer.setTag(null);
     _root.setTag(R.id.dataBinding, this);
     // The click id 1 comes back as sourceId in _internalCallbackOnClick, which does not read it.
-    mCallback1 = new ControlClickListener(this, 1);
+    mCallback1 = new OnClickListener(this, 1);
     // Sets 0x20, so the first pass attaches the text watchers and the click listener.
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -101,7 +101,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
         // model stops marking this binding dirty.
         updateLiveDataRegistration(0, viewModelPassword);
         if (viewModelPassword != null) {
-          viewModelPasswordValue = (String) viewModelPassword.d();
+          viewModelPasswordValue = (String) viewModelPassword.getValue();
         } else {
           viewModelPasswordValue = null;
         }
@@ -117,7 +117,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
         }
         updateLiveDataRegistration(1, viewModelUsername);
         if (viewModelUsername != null) {
-          viewModelUsernameValue = (String) viewModelUsername.d();
+          viewModelUsernameValue = (String) viewModelUsername.getValue();
         } else {
           viewModelUsernameValue = null;
         }
@@ -133,7 +133,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
         }
         updateLiveDataRegistration(2, viewModelPortalUrl);
         if (viewModelPortalUrl != null) {
-          viewModelPortalUrlValue = (String) viewModelPortalUrl.d();
+          viewModelPortalUrlValue = (String) viewModelPortalUrl.getValue();
         } else {
           viewModelPortalUrlValue = null;
         }
@@ -149,7 +149,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
         }
         updateLiveDataRegistration(3, viewModelPortalName);
         if (viewModelPortalName != null) {
-          viewModelPortalNameValue = (String) viewModelPortalName.d();
+          viewModelPortalNameValue = (String) viewModelPortalName.getValue();
         } else {
           viewModelPortalNameValue = null;
         }
@@ -186,7 +186,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -196,13 +196,22 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       // The rebind bit here is 0x20, because bits 0x1 to 0x10 are taken by the four LiveData and
       // the view model.
       dirtyFlags = 0x20L;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (41 != variableId) {
+      return false;
+    }
+    setViewModel((XstreamServerViewModel) variable);
+    return true;
   }
 
   @Override
@@ -212,8 +221,8 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
       // Makes e() read and register all four LiveData again.
       dirtyFlags |= 0x10L;
     }
-    b(41);
-    q();
+    notifyPropertyChanged(41);
+    requestRebind();
   }
 
   @Override
@@ -276,7 +285,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
     // Does nothing while no view model is set.
     XstreamServerViewModel viewModel = this.viewModel;
     if (viewModel != null) {
-      CharSequence portalName = viewModel.portalName.d();
+      CharSequence portalName = viewModel.portalName.getValue();
       MutableLiveData result;
       Resource.Companion companion;
       String message;
@@ -289,63 +298,63 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
         // The same string is fetched twice: once as the Resource message and once as the exception
         // text.
         message = viewModel.context.getString(R.string.error_empty_portal_name);
-        NullChecks.checkExpression(message, "context.getString(R.stri\u2026.error_empty_portal_name)");
+        Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026.error_empty_portal_name)");
         String exceptionMessage = viewModel.context.getString(R.string.error_empty_portal_name);
-        NullChecks.checkExpression(exceptionMessage, "context.getString(R.stri\u2026.error_empty_portal_name)");
-        exception = new MessageException(exceptionMessage);
+        Intrinsics.checkNotNullExpressionValue(exceptionMessage, "context.getString(R.stri\u2026.error_empty_portal_name)");
+        exception = new EmptyPortalNameException(exceptionMessage);
       } else {
-        CharSequence portalUrl = viewModel.portalUrl.d();
+        CharSequence portalUrl = viewModel.portalUrl.getValue();
         if (portalUrl == null || portalUrl.length() == 0) {
           result = viewModel.result;
           companion = Resource.Companion;
           message = viewModel.context.getString(R.string.error_empty_portal_address);
-          NullChecks.checkExpression(message, "context.getString(R.stri\u2026ror_empty_portal_address)");
+          Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.stri\u2026ror_empty_portal_address)");
           String exceptionMessage = viewModel.context.getString(R.string.error_empty_portal_address);
-          NullChecks.checkExpression(exceptionMessage, "context.getString(R.stri\u2026ror_empty_portal_address)");
-          exception = new EmptyAddressException(exceptionMessage);
+          Intrinsics.checkNotNullExpressionValue(exceptionMessage, "context.getString(R.stri\u2026ror_empty_portal_address)");
+          exception = new EmptyPortalAddressException(exceptionMessage);
         } else {
-          Object urlValue = viewModel.portalUrl.d();
+          Object urlValue = viewModel.portalUrl.getValue();
           // The earlier checks rule out an empty name and url. Username and password have no
           // emptiness check, so empty values reach XstreamServer.
-          NullChecks.checkNotNull(urlValue);
+          Intrinsics.checkNotNull(urlValue);
           String url = (String) urlValue;
-          NullChecks.checkParameter(url, "$this$isValidUrl");
+          Intrinsics.checkNotNullParameter(url, "$this$isValidUrl");
           // matches() needs the whole string to fit the pattern, so leading or trailing spaces
           // fail.
           if (Patterns.WEB_URL.matcher(url).matches()) {
-            Object nameValue = viewModel.portalName.d();
-            NullChecks.checkNotNull(nameValue);
+            Object nameValue = viewModel.portalName.getValue();
+            Intrinsics.checkNotNull(nameValue);
             String name = (String) nameValue;
-            Object addressValue = viewModel.portalUrl.d();
-            NullChecks.checkNotNull(addressValue);
+            Object addressValue = viewModel.portalUrl.getValue();
+            Intrinsics.checkNotNull(addressValue);
             String address = (String) addressValue;
-            Object usernameValue = viewModel.username.d();
-            NullChecks.checkNotNull(usernameValue);
+            Object usernameValue = viewModel.username.getValue();
+            Intrinsics.checkNotNull(usernameValue);
             String username = (String) usernameValue;
-            Object passwordValue = viewModel.password.d();
-            NullChecks.checkNotNull(passwordValue);
+            Object passwordValue = viewModel.password.getValue();
+            Intrinsics.checkNotNull(passwordValue);
             String password = (String) passwordValue;
             XstreamServer server = new XstreamServer(null, name, address, username, password, null, null, null, 224);
-            if (Logger.count() > 0) {
-              Logger.log(null, server.toString());
+            if (Timber.treeCount() > 0) {
+              Timber.d(server.toString());
             }
             // Returns right after posting success, so the error post below runs only for the three
             // failures.
-            viewModel.result.j(Resource.Companion.success(server));
+            viewModel.result.setValue(Resource.Companion.success(server));
             return;
           }
           result = viewModel.result;
           companion = Resource.Companion;
           message = viewModel.context.getString(R.string.error_wrong_url_format);
-          NullChecks.checkExpression(message, "context.getString(R.string.error_wrong_url_format)");
+          Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.error_wrong_url_format)");
           String exceptionMessage = viewModel.context.getString(R.string.error_wrong_url_format);
-          NullChecks.checkExpression(exceptionMessage, "context.getString(R.string.error_wrong_url_format)");
-          exception = new WrongUrlException(exceptionMessage);
+          Intrinsics.checkNotNullExpressionValue(exceptionMessage, "context.getString(R.string.error_wrong_url_format)");
+          exception = new WrongUrlFormatException(exceptionMessage);
         }
       }
       // One post covers every failure. The message and the exception text come from the same
       // string resource.
-      result.j(companion.error(message, null, exception));
+      result.setValue(companion.error(message, null, exception));
     }
   }
 
@@ -361,7 +370,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPortalUrl = viewModel.portalUrl;
                 if (viewModelPortalUrl != null) {
-                    viewModelPortalUrl.j(callbackArg_0);
+                    viewModelPortalUrl.setValue(callbackArg_0);
                 }
             }
         }
@@ -374,7 +383,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPortalName = viewModel.portalName;
                 if (viewModelPortalName != null) {
-                    viewModelPortalName.j(callbackArg_0);
+                    viewModelPortalName.setValue(callbackArg_0);
                 }
             }
         }
@@ -387,7 +396,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPassword = viewModel.password;
                 if (viewModelPassword != null) {
-                    viewModelPassword.j(callbackArg_0);
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -400,7 +409,7 @@ public class ServerLoginFragmentBinding extends ServerLoginBinding implements Co
             if (viewModel != null) {
                 MutableLiveData<String> viewModelUsername = viewModel.username;
                 if (viewModelUsername != null) {
-                    viewModelUsername.j(callbackArg_0);
+                    viewModelUsername.setValue(callbackArg_0);
                 }
             }
         }
