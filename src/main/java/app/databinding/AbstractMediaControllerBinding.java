@@ -36,7 +36,7 @@ public abstract class AbstractMediaControllerBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageButton playPauseButton;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout customMediaControllerLayout;
     @NonNull
     public final ConstraintLayout exitLayout;
     @NonNull
@@ -48,27 +48,31 @@ public abstract class AbstractMediaControllerBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageButton rewindButton;
     @NonNull
-    public final AppCompatTextView movieNameView;
+    public final AppCompatTextView playerMovieName;
     @NonNull
-    public final AppCompatImageView movieImage;
+    public final AppCompatImageView playerMoviePoster;
     @NonNull
     public final TextView breadcrumbView;
     @NonNull
-    public final ConstraintLayout popUpLayout;
+    public final ConstraintLayout popUpLayot;
     @NonNull
     public final AppCompatImageButton refreshButton;
     @NonNull
     public final AppCompatSeekBar seekBar;
     @NonNull
-    public final AppCompatTextView itemNameView;
+    public final AppCompatTextView seriesMovieName;
     @NonNull
-    public final AppCompatImageView itemImage;
+    public final AppCompatImageView seriesMoviePoster;
     @NonNull
     public final AppCompatImageButton trackButton;
     @NonNull
     public final AppCompatTextView titleView;
     @NonNull
     public final ListView trackListView;
+    @NonNull
+    public final AppCompatButton cancelButton;
+    @NonNull
+    public final AppCompatButton exitButton;
 
     /**
      * Arguments are positional, and many share a type: there are seven image buttons and seven
@@ -110,7 +114,7 @@ public abstract class AbstractMediaControllerBinding extends ViewDataBinding {
         // accepted but not stored on this class.
         super(bindingComponent, root, localFieldCount);
         this.playPauseButton = playPauseButton;
-        this.rootLayout = rootLayout;
+        this.customMediaControllerLayout = rootLayout;
         this.exitLayout = exitLayout;
         this.forwardButton = forwardButton;
         this.nextButton = nextButton;
@@ -118,17 +122,19 @@ public abstract class AbstractMediaControllerBinding extends ViewDataBinding {
         this.rewindButton = rewindButton;
         // Parameter names differ from field names: movieName goes to movieNameView, seriesName to
         // itemNameView, seriesPoster to itemImage and popUpLayot to popUpLayout.
-        this.movieNameView = movieName;
-        this.movieImage = movieImage;
+        this.playerMovieName = movieName;
+        this.playerMoviePoster = movieImage;
         this.breadcrumbView = breadcrumbView;
-        this.popUpLayout = popUpLayot;
+        this.popUpLayot = popUpLayot;
         this.refreshButton = refreshButton;
         this.seekBar = seekBar;
-        this.itemNameView = seriesName;
-        this.itemImage = seriesPoster;
+        this.seriesMovieName = seriesName;
+        this.seriesMoviePoster = seriesPoster;
         this.trackButton = trackButton;
         this.titleView = title;
         this.trackListView = trackListView;
+        this.cancelButton = cancelButton;
+        this.exitButton = exitButton;
     }
     public abstract void setListener(@androidx.annotation.Nullable CustomMediaController Listener);
     public abstract void setItem(@androidx.annotation.Nullable Item Item);
@@ -138,4 +144,8 @@ public abstract class AbstractMediaControllerBinding extends ViewDataBinding {
     public abstract void setSeriesDetail(@androidx.annotation.Nullable SeriesDetail SeriesDetail);
     public abstract void setTitle(@androidx.annotation.Nullable String Title);
     public abstract void setName(@androidx.annotation.Nullable String Name);
+
+    public CustomMediaController getListener() {
+        return mListener;
+    }
 }

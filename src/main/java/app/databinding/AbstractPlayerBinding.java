@@ -4,10 +4,13 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.series.Item;
+import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
 
 import org.videolan.libvlc.util.VLCVideoLayout;
@@ -24,9 +27,9 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
     public Item mItem;
 
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layout;
     @NonNull
-    public final AbstractMediaControllerBinding mediaController;
+    public final AbstractMediaControllerBinding seriesMediaController;
     @NonNull
     public final SpinKitView spinKit;
     @NonNull
@@ -44,11 +47,23 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
         @NonNull VLCVideoLayout vlcLayout) {
         // localFieldCount is how many observed fields the subclass tracks.
         super(bindingComponent, root, localFieldCount);
-        this.rootLayout = rootLayout;
-        this.mediaController = mediaController;
+        this.layout = rootLayout;
+        this.seriesMediaController = mediaController;
         this.spinKit = spinKit;
         this.vlcLayout = vlcLayout;
     }
     public abstract void setSeriesDetail(@androidx.annotation.Nullable SeriesDetail SeriesDetail);
     public abstract void setItem(@androidx.annotation.Nullable Item Item);
+
+    public SeriesDetail getSeriesDetail() {
+        return mSeriesDetail;
+    }
+
+    public Item getItem() {
+        return mItem;
+    }
+
+    public static AbstractPlayerBinding bind(View view) {
+        return (AbstractPlayerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_series_vlc_fullscreen);
+    }
 }

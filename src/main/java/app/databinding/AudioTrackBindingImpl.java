@@ -97,6 +97,15 @@ public class AudioTrackBindingImpl extends AudioTrackBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (35 != variableId) {
+      return false;
+    }
+    setAudioTrack((AudioTrackItem) variable);
+    return true;
+  }
+
+  @Override
   public void setAudioTrack(@Nullable AudioTrackItem audioTrack) {
     this.audioTrack = audioTrack;
     synchronized (this) {

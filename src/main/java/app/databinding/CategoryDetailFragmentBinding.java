@@ -42,11 +42,11 @@ public class CategoryDetailFragmentBinding extends CategoryDetailBaseBinding {
     this.btnPassword.setTag(null);
     this.btnName.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -77,7 +77,7 @@ public class CategoryDetailFragmentBinding extends CategoryDetailBaseBinding {
     // 0x6 means category or rebind. A null category clears the title.
     long categoryDirty = dirtyFlags & 0x6L;
     if (categoryDirty != 0L && category != null) {
-      categoryTitle = category.name;
+      categoryTitle = category.categoryName;
     }
     // The portal and category parts refresh independently, so setting one never rewrites the views
     // of the other.
@@ -93,7 +93,7 @@ public class CategoryDetailFragmentBinding extends CategoryDetailBaseBinding {
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -108,8 +108,8 @@ public class CategoryDetailFragmentBinding extends CategoryDetailBaseBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(5);
-    q();
+    notifyPropertyChanged(5);
+    requestRebind();
   }
 
   @Override
@@ -118,16 +118,28 @@ public class CategoryDetailFragmentBinding extends CategoryDetailBaseBinding {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    b(2);
-    q();
+    notifyPropertyChanged(2);
+    requestRebind();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x4L;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (2 == variableId) {
+      setCategory((Category) variable);
+    } else if (5 == variableId) {
+      setPortalItem((SeriesItems) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override

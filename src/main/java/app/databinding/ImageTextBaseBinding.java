@@ -1,11 +1,16 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 import items.ImageTextItem;
 
@@ -22,7 +27,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
   public final AppCompatImageView icon;
 
-  public final ConstraintLayout container;
+  public final ConstraintLayout mainMenuItemLayout;
 
   public final AppCompatTextView label;
 
@@ -31,9 +36,13 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
       AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.container = container;
+    this.mainMenuItemLayout = container;
     this.label = label;
   }
 
   public abstract void setItem(ImageTextItem item);
+
+  public static ImageTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.item_main_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

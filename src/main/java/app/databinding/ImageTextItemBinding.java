@@ -34,14 +34,14 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
         (AppCompatTextView) bindings[2]
     );
     this.icon.setTag(null);
-    this.container.setTag(null);
+    this.mainMenuItemLayout.setTag(null);
     this.label.setTag(null);
     _root.setTag(R.id.dataBinding, this);
-    j();
+    invalidateAll();
   }
 
   @Override
-  public void e() {
+  public void executeBindings() {
     long dirtyFlags;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -63,8 +63,8 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
       }
       // Resources are resolved here rather than in setItem, so the lookup runs once per pass
       // however often setItem was called.
-      labelText = e.getContext().getString(itemLabelRes);
-      iconDrawable = e.getContext().getDrawable(itemIconRes);
+      labelText = getRoot().getContext().getString(itemLabelRes);
+      iconDrawable = getRoot().getContext().getDrawable(itemIconRes);
     } else {
       labelText = null;
     }
@@ -75,7 +75,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
@@ -90,16 +90,25 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    b(16);
-    q();
+    notifyPropertyChanged(16);
+    requestRebind();
   }
 
   @Override
-  public void j() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
-    q();
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (16 != variableId) {
+      return false;
+    }
+    setItem((ImageTextItem) variable);
+    return true;
   }
 
   @Override

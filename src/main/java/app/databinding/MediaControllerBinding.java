@@ -7,10 +7,10 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewUtils;
-import app.listener.ControlClickListener;
 import app.view.CustomMediaController;
 
 import com.melvetia.xstreamredline.R;
+import com.melvetia.xstreamredline.generated.callback.OnClickListener;
 import com.melvetia.xstreamredline.api.model.movie.Movie;
 import com.melvetia.xstreamredline.api.model.series.Info;
 import com.melvetia.xstreamredline.api.model.series.Item;
@@ -20,7 +20,7 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
  * Binds the controller overlay and acts as its own click callback. Seven ControlClickListeners
  * each carry a source id, and onClick turns that id into a call on mListener.
  */
-public class MediaControllerBinding extends AbstractMediaControllerBinding implements ControlClickListener.ControlClickCallback {
+public class MediaControllerBinding extends AbstractMediaControllerBinding implements OnClickListener.Listener {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final View.OnClickListener mCallback4;
@@ -93,30 +93,30 @@ public class MediaControllerBinding extends AbstractMediaControllerBinding imple
             ,(android.widget.ListView) bindings[22]
             );
         this.playPauseButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.customMediaControllerLayout.setTag(null);
         this.forwardButton.setTag(null);
         this.nextButton.setTag(null);
         this.previousButton.setTag(null);
         this.rewindButton.setTag(null);
-        this.movieNameView.setTag(null);
-        this.movieImage.setTag(null);
+        this.playerMovieName.setTag(null);
+        this.playerMoviePoster.setTag(null);
         this.breadcrumbView.setTag(null);
         this.refreshButton.setTag(null);
-        this.itemNameView.setTag(null);
-        this.itemImage.setTag(null);
+        this.seriesMovieName.setTag(null);
+        this.seriesMoviePoster.setTag(null);
         this.trackButton.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so they exist when the first pass attaches them. The ids
         // must match the onClick cases: 1 play/pause, 2 refresh, 3 rewind, 4 forward, 5 previous,
         // 6 next, 7 tracks.
-        mCallback1 = new ControlClickListener(this, 1);
-        mCallback4 = new ControlClickListener(this, 4);
-        mCallback7 = new ControlClickListener(this, 7);
-        mCallback3 = new ControlClickListener(this, 3);
-        mCallback6 = new ControlClickListener(this, 6);
-        mCallback2 = new ControlClickListener(this, 2);
-        mCallback5 = new ControlClickListener(this, 5);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 2);
+        mCallback5 = new OnClickListener(this, 5);
         invalidateAll();
     }
 
@@ -167,7 +167,7 @@ public class MediaControllerBinding extends AbstractMediaControllerBinding imple
         // movie bit is set.
         if (movieChanged != 0L && movie != null) {
             movieName = movie.name;
-            movieIcon = movie.icon;
+            movieIcon = movie.streamIcon;
         } else {
             movieIcon = null;
             movieName = null;
@@ -192,21 +192,43 @@ public class MediaControllerBinding extends AbstractMediaControllerBinding imple
             this.trackButton.setOnClickListener(mCallback7);
         }
         if (movieChanged != 0L) {
-            TextViewBindingAdapter.setText(this.movieNameView, movieName);
-            ViewUtils.loadImage(this.movieImage, movieIcon);
+            TextViewBindingAdapter.setText(this.playerMovieName, movieName);
+            ViewUtils.loadImage(this.playerMoviePoster, movieIcon);
         }
         if (breadcrumbChanged != 0L) {
             TextViewBindingAdapter.setText(this.breadcrumbView, breadcrumbText);
         }
         if (itemChanged != 0L) {
-            TextViewBindingAdapter.setText(this.itemNameView, itemTitle);
+            TextViewBindingAdapter.setText(this.seriesMovieName, itemTitle);
         }
         if (seriesDetailChanged != 0L) {
-            ViewUtils.loadImage(this.itemImage, cover);
+            ViewUtils.loadImage(this.seriesMoviePoster, cover);
         }
         if (titleChanged != 0L) {
             TextViewBindingAdapter.setText(this.titleView, title);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (7 == variableId) {
+            setListener((CustomMediaController) variable);
+        } else if (11 == variableId) {
+            setItem((Item) variable);
+        } else if (18 == variableId) {
+            setMovie((Movie) variable);
+        } else if (21 == variableId) {
+            setBreadcrumb((String) variable);
+        } else if (27 == variableId) {
+            setSeriesDetail((SeriesDetail) variable);
+        } else if (33 == variableId) {
+            setTitle((String) variable);
+        } else if (34 == variableId) {
+            setName((String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -304,7 +326,7 @@ public class MediaControllerBinding extends AbstractMediaControllerBinding imple
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                     // localize variables for thread safety

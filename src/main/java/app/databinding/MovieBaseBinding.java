@@ -3,9 +3,11 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.movie.Movie;
 
 import org.videolan.libvlc.util.VLCVideoLayout;
@@ -17,25 +19,33 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 public abstract class MovieBaseBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout layout;
     /**
      * Binding of the included controls layout, kept so that the parent can drive it.
      */
-    public final PlayerControlsBinding mediaController;
-    public Movie movie;
+    public final AbstractMediaControllerBinding vodMediaController;
+    public Movie mMovie;
     public final SpinKitView spinKit;
     public final VLCVideoLayout videoLayout;
 
-    public MovieBaseBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final SpinKitView spinKit, final VLCVideoLayout videoLayout, final PlayerControlsBinding mediaController) {
+    public MovieBaseBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final SpinKitView spinKit, final VLCVideoLayout videoLayout, final AbstractMediaControllerBinding mediaController) {
         super(o, view, n);
-        this.rootLayout = rootLayout;
+        this.layout = rootLayout;
         this.spinKit = spinKit;
         this.videoLayout = videoLayout;
-        this.mediaController = mediaController;
+        this.vodMediaController = mediaController;
     }
 
     /**
      * Implementations store the movie, mark it dirty and schedule a rebind.
      */
     public abstract void setMovie(final Movie movie);
+
+    public Movie getMovie() {
+        return mMovie;
+    }
+
+    public static MovieBaseBinding bind(View view) {
+        return (MovieBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_vlc_full_screen);
+    }
 }

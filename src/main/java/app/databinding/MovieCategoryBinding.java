@@ -29,7 +29,7 @@ public abstract class MovieCategoryBinding extends ViewDataBinding {
   public final ListView movieCategoryList;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progressbar;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -47,7 +47,7 @@ public abstract class MovieCategoryBinding extends ViewDataBinding {
 
   @Nullable
   @Bindable
-  public SeriesItems streamLinks;
+  public SeriesItems mStreamLinks;
 
   /**
    * All six views are kept, with the header binding stored as vodHeader.
@@ -58,7 +58,7 @@ public abstract class MovieCategoryBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.vodHeader = vodHeaderBinding;
     this.movieCategoryList = movieCategoryList;
-    this.progressBar = progressBar;
+    this.progressbar = progressBar;
     this.rootLayout = rootLayout;
     this.vodGridView = vodGridView;
     this.vodMainMenu = vodMainMenu;
@@ -69,4 +69,8 @@ public abstract class MovieCategoryBinding extends ViewDataBinding {
    */
   public abstract void setCategory(@Nullable Category category);
   public abstract void setStreamLinks(@Nullable SeriesItems streamLinks);
+
+  public SeriesItems getStreamLinks() {
+    return mStreamLinks;
+  }
 }

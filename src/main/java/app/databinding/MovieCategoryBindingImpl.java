@@ -52,10 +52,8 @@ public class MovieCategoryBindingImpl extends MovieCategoryBinding  {
         (ListView) bindings[2]);
 
     // the included header points back to this binding
-    ViewDataBinding header = this.vodHeader;
-    if (header != null) {
-      header.k = this;
-    }
+    // the included header points back to this binding
+    setContainedBinding(this.vodHeader);
 
     rootLayout.setTag(null);
     view.setTag(R.id.dataBinding, this);
@@ -115,7 +113,7 @@ public class MovieCategoryBindingImpl extends MovieCategoryBinding  {
     }
     // field refs
     Category category = this.category;
-    SeriesItems streamLinks = this.streamLinks;
+    SeriesItems streamLinks = this.mStreamLinks;
 
     // batch: streamLinks
     long streamLinks_streamLinks = dirtyFlags & 0xcL;
@@ -133,12 +131,24 @@ public class MovieCategoryBindingImpl extends MovieCategoryBinding  {
       vodHeader.setStreamLinks(streamLinks);
     }
 
-    vodHeader.f();
+    executeBindingsOn(vodHeader);
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (2 == variableId) {
+      setCategory((Category) variable);
+    } else if (5 == variableId) {
+      setStreamLinks((SeriesItems) variable);
+    } else {
+      return false;
+    }
+    return true;
   }
 
   @Override
   public void setStreamLinks(@Nullable SeriesItems streamLinks) {
-    this.streamLinks = streamLinks;
+    this.mStreamLinks = streamLinks;
     synchronized (this) {
       // 0x4 is stream links and 0x2 is category. Keep these in step with the masks in
       // executeBindings.

@@ -8,9 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.movie.Movie;
 
 /**
@@ -23,21 +25,21 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
 
   // views
   @NonNull
-  public final SpinKitView loadingView;
+  public final SpinKitView spinKit;
 
   @NonNull
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final SurfaceView playerSurface;
+  public final SurfaceView vodFullscreenView;
 
   @NonNull
-  public final AbstractMediaControllerBinding controlsLayout;
+  public final AbstractMediaControllerBinding vodMediaController;
 
   // data
   @Nullable
   @Bindable
-  public Movie movie;
+  public Movie mMovie;
 
   /**
    * The frame layout argument is not stored. controlsLayout is an included binding, not a plain
@@ -47,14 +49,22 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
       SpinKitView loadingView, AppCompatTextView titleText, FrameLayout mediaPlayerLayout,
       SurfaceView playerSurface, AbstractMediaControllerBinding controlsLayout) {
     super(bindingComponent, root, localFieldCount);
-    this.loadingView = loadingView;
+    this.spinKit = loadingView;
     this.titleText = titleText;
-    this.playerSurface = playerSurface;
-    this.controlsLayout = controlsLayout;
+    this.vodFullscreenView = playerSurface;
+    this.vodMediaController = controlsLayout;
   }
 
   /**
    * Accepts null.
    */
   public abstract void setMovie(@Nullable Movie movie);
+
+  public Movie getMovie() {
+    return mMovie;
+  }
+
+  public static MoviePlayerBinding bind(View view) {
+      return (MoviePlayerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_full_screen);
+  }
 }

@@ -41,9 +41,9 @@ public class PlayerBinding extends AbstractPlayerBinding  {
             ,(com.github.ybq.android.spinkit.SpinKitView) bindings[3]
             ,(org.videolan.libvlc.util.VLCVideoLayout) bindings[2]
             );
-        this.rootLayout.setTag(null);
+        this.layout.setTag(null);
         // Links the child to this binding, so the child's rebind requests go through this one.
-        setContainedBinding(this.mediaController);
+        setContainedBinding(this.seriesMediaController);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,13 +61,25 @@ public class PlayerBinding extends AbstractPlayerBinding  {
         // 0x42 below is seriesDetail or all.
         long itemChanged = dirtyFlags & 0x48L;
         if ((0x42L & dirtyFlags) != 0L) {
-            this.mediaController.setSeriesDetail(seriesDetail);
+            this.seriesMediaController.setSeriesDetail(seriesDetail);
         }
         if (itemChanged != 0L) {
-            this.mediaController.setItem(item);
+            this.seriesMediaController.setItem(item);
         }
         // Runs on every pass, so the child flushes its own changes even when no flag here is set.
-        this.mediaController.executePendingBindings();
+        this.seriesMediaController.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (27 == variableId) {
+            setSeriesDetail((SeriesDetail) variable);
+        } else if (31 == variableId) {
+            setItem((Item) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -116,7 +128,7 @@ public class PlayerBinding extends AbstractPlayerBinding  {
             }
         }
         // Also pending when the child has work, since this binding's pass is what flushes it.
-        if (mediaController.hasPendingBindings()) {
+        if (seriesMediaController.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +140,7 @@ public class PlayerBinding extends AbstractPlayerBinding  {
             mDirtyFlags = 0x40L;
         }
         // The child is invalidated too, so a full rebind reaches every controller view.
-        this.mediaController.invalidateAll();
+        this.seriesMediaController.invalidateAll();
         requestRebind();
     }
 

@@ -18,13 +18,13 @@ public abstract class SeriesFragmentBinding extends ViewDataBinding {
    */
   public final CategoryDetailBaseBinding header;
 
-  public final ProgressBar progressBar;
+  public final ProgressBar progressbar;
 
-  public final ListView categoryList;
+  public final ListView seriesCategoryList;
 
-  public final GridView seriesGrid;
+  public final GridView seriesGridView;
 
-  public final ListView mainMenu;
+  public final ListView seriesMainMenu;
 
   /**
    * Set through setCategory and setSeriesItems so the header is refreshed; writing the fields
@@ -32,20 +32,24 @@ public abstract class SeriesFragmentBinding extends ViewDataBinding {
    */
   public Category category;
 
-  public SeriesItems seriesItems;
+  public SeriesItems mSeriesItems;
 
   public SeriesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CategoryDetailBaseBinding header, ProgressBar progressBar, ListView categoryList,
       GridView seriesGrid, ListView mainMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
-    this.progressBar = progressBar;
-    this.categoryList = categoryList;
-    this.seriesGrid = seriesGrid;
-    this.mainMenu = mainMenu;
+    this.progressbar = progressBar;
+    this.seriesCategoryList = categoryList;
+    this.seriesGridView = seriesGrid;
+    this.seriesMainMenu = mainMenu;
   }
 
   public abstract void setCategory(Category category);
 
   public abstract void setSeriesItems(SeriesItems seriesItems);
+
+  public SeriesItems getSeriesItems() {
+    return mSeriesItems;
+  }
 }

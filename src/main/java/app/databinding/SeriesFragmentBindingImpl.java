@@ -98,7 +98,7 @@ public class SeriesFragmentBindingImpl extends SeriesFragmentBinding  {
     }
     @Override
     public void setSeriesItems(SeriesItems SeriesItems) {
-        this.seriesItems = SeriesItems;
+        this.mSeriesItems = SeriesItems;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class SeriesFragmentBindingImpl extends SeriesFragmentBinding  {
             mDirtyFlags = 0;
         }
         com.melvetia.xstreamredline.api.model.category.Category category = this.category;
-        SeriesItems seriesItems = this.seriesItems;
+        SeriesItems seriesItems = this.mSeriesItems;
         // 0xa = category or invalidate-all.
         if ((dirtyFlags & 0xaL) != 0) {
                 this.header.setCategory(category);

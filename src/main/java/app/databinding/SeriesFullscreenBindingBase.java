@@ -5,10 +5,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.ybq.android.spinkit.SpinKitView;
+import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.series.Item;
+import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
 
 /**
@@ -17,10 +20,10 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
  */
 public abstract class SeriesFullscreenBindingBase extends ViewDataBinding {
     public static final int NO_ID;
-    public final SurfaceView surfaceView;
-    public Item item;
-    public SeriesDetail seriesDetail;
-    public final AbstractMediaControllerBinding seriesFullscreenView;
+    public final SurfaceView seriesFullscreenView;
+    public Item mItem;
+    public SeriesDetail mSeriesDetail;
+    public final AbstractMediaControllerBinding seriesMediaController;
     public final SpinKitView spinKit;
     public final AppCompatTextView titleView;
 
@@ -34,12 +37,24 @@ public abstract class SeriesFullscreenBindingBase extends ViewDataBinding {
      */
     public SeriesFullscreenBindingBase(Object obj, View view, int i, FrameLayout frameLayout, SurfaceView surfaceView, AbstractMediaControllerBinding mediaControllerBinding, SpinKitView spinKitView, AppCompatTextView textView) {
         super(obj, view, i);
-        this.surfaceView = surfaceView;
-        seriesFullscreenView = mediaControllerBinding;
+        this.seriesFullscreenView = surfaceView;
+        seriesMediaController = mediaControllerBinding;
         spinKit = spinKitView;
         titleView = textView;
     }
 
     public abstract void setItem(Item item);
     public abstract void setSeriesDetail(SeriesDetail seriesDetail);
+
+    public Item getItem() {
+        return mItem;
+    }
+
+    public SeriesDetail getSeriesDetail() {
+        return mSeriesDetail;
+    }
+
+    public static SeriesFullscreenBindingBase bind(View view) {
+        return (SeriesFullscreenBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_series_full_screen);
+    }
 }

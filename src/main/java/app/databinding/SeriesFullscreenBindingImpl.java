@@ -63,10 +63,7 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
         // VIEW_ID_TABLE. The mapBindings size of 6 covers exactly 0 to 5.
         super(component, view, 1, (FrameLayout) bindings[3], (SurfaceView) bindings[4], (AbstractMediaControllerBinding) bindings[2], (SpinKitView) bindings[5], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
-        ViewDataBinding included = this.seriesFullscreenView;
-        if (included != null) {
-            included.k = this;
-        }
+        setContainedBinding(this.seriesMediaController);
         this.titleView.setTag((Object) null);
         view.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -74,7 +71,7 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
 
     @Override
     public void setSeriesDetail(SeriesDetail seriesDetail) {
-        this.seriesDetail = seriesDetail;
+        this.mSeriesDetail = seriesDetail;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -83,8 +80,20 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (27 == variableId) {
+            setSeriesDetail((SeriesDetail) variable);
+        } else if (31 == variableId) {
+            setItem((Item) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     public void setItem(Item item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -99,8 +108,8 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SeriesDetail seriesDetail = this.seriesDetail;
-        Item item = this.item;
+        SeriesDetail seriesDetail = this.mSeriesDetail;
+        Item item = this.mItem;
         // Bit 2 is seriesDetail, 8 is item and 64 is full invalidation. 66 = 2|64 and 72 = 8|64.
         // For 80 = 16|64, bit 16 is never set here, so the title is written only after
         // invalidateAll.
@@ -108,16 +117,16 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
         long itemDirty = dirty & 72;
         long titleDirty = dirty & 80;
         if (detailDirty != 0) {
-            this.seriesFullscreenView.setSeriesDetail(seriesDetail);
+            this.seriesMediaController.setSeriesDetail(seriesDetail);
         }
         if (itemDirty != 0) {
-            this.seriesFullscreenView.setItem(item);
+            this.seriesMediaController.setItem(item);
         }
         if (titleDirty != 0) {
             // Writes null, so the title is only ever cleared by this binding.
             TextViewBindingAdapter.setText(this.titleView, null);
         }
-        this.seriesFullscreenView.f();
+        executeBindingsOn(this.seriesMediaController);
     }
 
     @Override
@@ -128,7 +137,7 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
             }
         }
         // Pending if this binding or the included controller still has dirty bits.
-        return this.seriesFullscreenView.hasPendingBindings();
+        return this.seriesMediaController.hasPendingBindings();
     }
 
     @Override
@@ -138,7 +147,7 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
             // every mask in executeBindings.
             this.dirtyFlags = 64;
         }
-        this.seriesFullscreenView.invalidateAll();
+        this.seriesMediaController.invalidateAll();
         requestRebind();
     }
 }

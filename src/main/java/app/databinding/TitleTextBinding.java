@@ -76,6 +76,15 @@ public class TitleTextBinding extends SimpleTextBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (25 != variableId) {
+            return false;
+        }
+        setItem((DescriptionItem) variable);
+        return true;
+    }
+
+    @Override
     public void setItem(final DescriptionItem item) {
         super.item = item;
         synchronized (this) {

@@ -39,6 +39,15 @@ public class TrackSelectionBindingImpl extends TrackSelectionBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (35 != variableId) {
+            return false;
+        }
+        setTrack((AudioTrackItem2) variable);
+        return true;
+    }
+
+    @Override
     public void setTrack(AudioTrackItem2 track) {
         this.trackDescription = track;
         synchronized (this) {

@@ -38,13 +38,11 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
     // The layout's views are mapped once and handed in here.
     private VodFullscreenBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 1 is the number of observed fields; onFieldChange handles their id 0.
-        super(bindingComponent, root, 1, (SpinKitView) bindings[5], (AppCompatTextView) bindings[1], (FrameLayout) bindings[3], (SurfaceView) bindings[4], (PlayerControlsBinding) bindings[2]);
+        super(bindingComponent, root, 1, (SpinKitView) bindings[5], (AppCompatTextView) bindings[1], (FrameLayout) bindings[3], (SurfaceView) bindings[4], (AbstractMediaControllerBinding) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
-        if (this.controlsLayout != null) {
-            // Links the included controls binding back to this binding as its containing binding.
-            this.controlsLayout.mContainingBinding = this;
-        }
+        // Links the included controls binding back to this binding as its containing binding.
+        setContainedBinding(this.vodMediaController);
         root.setTag(R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
@@ -58,7 +56,7 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Movie movie = super.movie;
+        final Movie movie = super.mMovie;
         // 0xC includes the full-rebind bit 8, so the title is written on the first pass and after
         // invalidateAll.
         if ((dirtyFlags & 0xCL) != 0x0L) {
@@ -66,9 +64,9 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
         }
         // 0xA is the movie bit 2 or the full-rebind bit 8.
         if ((dirtyFlags & 0xAL) != 0x0L) {
-            super.controlsLayout.setMovie(movie);
+            super.vodMediaController.setMovie(movie);
         }
-        super.controlsLayout.f();
+        executeBindingsOn(super.vodMediaController);
     }
 
     @Override
@@ -79,7 +77,7 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
             }
         }
         // Also pending when only the included controls have unbound changes.
-        return this.controlsLayout.hasPendingBindings();
+        return this.vodMediaController.hasPendingBindings();
     }
 
     @Override
@@ -90,7 +88,7 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
             this.mDirtyFlags = 8L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        this.controlsLayout.invalidateAll();
+        this.vodMediaController.invalidateAll();
         this.requestRebind();
     }
 
@@ -115,8 +113,17 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (18 != variableId) {
+            return false;
+        }
+        setMovie((Movie) variable);
+        return true;
+    }
+
+    @Override
     public void setMovie(final Movie movie) {
-        super.movie = movie;
+        super.mMovie = movie;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

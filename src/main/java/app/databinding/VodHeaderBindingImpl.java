@@ -119,6 +119,18 @@ public class VodHeaderBindingImpl extends VodHeaderBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (2 == variableId) {
+      setCategory((Category) variable);
+    } else if (5 == variableId) {
+      setStreamLinks((SeriesItems) variable);
+    } else {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
   public void setStreamLinks(@Nullable SeriesItems streamLinks) {
     this.streamLinks = streamLinks;
     synchronized (this) {

@@ -131,6 +131,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  /**
+   * The layout id of a root tag "layout/<name>_0" of one of this module's layouts, 0 for any other tag.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) {
+      return 0;
+    }
+    try {
+      int layoutId = R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+      return layoutIds.get(layoutId) > 0 ? layoutId : 0;
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
+  }
+
+  /**
+   * Only id 0 has a name here: the ids the bindings notify with are plain numbers, with no BR class behind them.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout id missing from the table yields 0 rather than an exception. Control then skips the
