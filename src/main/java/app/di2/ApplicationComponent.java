@@ -616,7 +616,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         case 14:
                             {
                                 XstreamApi api = ApplicationComponent.provideXstreamApi(ApplicationComponent.this);
-                                return (T) new UpdateRepository(api);
+                                return (T) new UpdateRepository(api, ApplicationContextModule_ProvideContextFactory.provideContext(ApplicationComponent.this.applicationModule));
                             }
                         case 15:
                             {
