@@ -15,7 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.navigation.o_2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
 
 import com.melvetia.xstreamredline.R;
 
@@ -25,22 +26,29 @@ import common.PinDialog;
 import common.PlayerPopupDialog;
 import common.WatchedDialog;
 
-import databinding.DiaogPlayerPopupBinding;
-import databinding.DialogPinBinding;
-import databinding.IsItWatchedDialogBinding;
+import app.databinding.AbstractTrackPanelBinding;
+import app.databinding.PinEntryBindingBase;
+import app.databinding.ConfirmDialogBindingBase;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import androidx.databinding.DataBindingUtil;
+import io.reactivex.plugins.RxJavaPlugins;
+import timber.log.Timber;
 
-import eb.h0_2;
-import eb.n1_2;
-import eb.x_2;
-import eb.z_2;
+
+
+
+
 
 import java.util.concurrent.atomic.AtomicLong;
 
-import jb.n_2;
 
-import wa.r_2;
+
+
 
 /** 프래그먼트 설정값, 다이얼로그, 내비게이션 등에 쓰이는 공용 함수 모음. */
 public class XstreamHelpersKt {
@@ -50,6 +58,8 @@ public class XstreamHelpersKt {
      * 주어진 위치의 TS 패킷이 pid 에 속하고 PCR 을 가지면 그 값을 읽는다.
      * 읽을 수 없으면 -9223372036854775807 을 반환한다.
      */
+    /* Library code that nothing here calls; the served library replaces it. */
+    /*
     public static long parseTimestamp(p4.n_2 packet, int firstTsPacketOffset, int pid) {
         packet.C(firstTsPacketOffset);
         if (packet.a() < 5) {
@@ -99,152 +109,154 @@ public class XstreamHelpersKt {
 
         return firstPcrValue;
     }
+    */
 
     /**
      * 예외를 실패 결과로 감싼다.
      */
+    /* Library code that nothing here calls; the served library replaces it. */
+    /*
     public static final Object createFailure(Throwable exception) {
         e0_2.f(exception, "exception");
         // Pairs with throwOnFailure, which rethrows what the wrapper holds in f.
         return new la.f_2.a_2(exception);
     }
+    */
 
     public static final NavController findNavController(Fragment $this$findNavController) {
-        e0_2.g($this$findNavController, "$this$findNavController");
+        Intrinsics.checkParameterIsNotNull($this$findNavController, "$this$findNavController");
         NavController navController = NavHostFragment.findNavController($this$findNavController);
         return navController;
     }
 
     public static final SharedPreferences getSharedPrefs(String sharedPrefName, Context context) {
-        e0_2.f(sharedPrefName, "sharedPrefName");
+        Intrinsics.checkNotNullParameter(sharedPrefName, "sharedPrefName");
         SharedPreferences prefs = context.getSharedPreferences(sharedPrefName, 0);
-        e0_2.e(prefs, "context.getSharedPreferences(sharedPrefName, 0)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPreferences(sharedPrefName, 0)");
         return prefs;
     }
 
     public static final long getXstreamUid(Fragment $this$xstreamUid) {
-        e0_2.f($this$xstreamUid, "$this$xstreamUid");
+        Intrinsics.checkNotNullParameter($this$xstreamUid, "$this$xstreamUid");
         // The uid lives in the shared "Xstream" file. Its decimal form names the per-account file
         // that the other getters read, so uid 42 reads file "42".
         SharedPreferences prefs = getSharedPrefs("Xstream", $this$xstreamUid.requireContext());
         String sharedValue = prefs.getString("xstream_uid", "");
-        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
-        e0_2.d(sharedValue);
+        Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
+        Intrinsics.checkNotNull(sharedValue);
         // Stored values are JSON text, so they are decoded and not read raw.
-        long prop = ((Number) json.b(fa.g_2.w(json.a(), r_2.c(Long.TYPE)), sharedValue)).longValue();
+        long prop = ((Number) json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Long.TYPE)), sharedValue)).longValue();
         return prop;
     }
 
     public static final String getXstreamUrl(Fragment $this$xstreamUrl) {
-        e0_2.f($this$xstreamUrl, "$this$xstreamUrl");
+        Intrinsics.checkNotNullParameter($this$xstreamUrl, "$this$xstreamUrl");
         SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamUrl)), $this$xstreamUrl.requireContext());
         String sharedValue = prefs.getString("xstream_url", "");
-        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
-        e0_2.d(sharedValue);
-        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
+        Intrinsics.checkNotNull(sharedValue);
+        Object prop = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class)), sharedValue);
         return (String) prop;
     }
 
     public static final void setXstreamUrl(Fragment $this$xstreamUrl, String value) {
-        e0_2.f($this$xstreamUrl, "$this$xstreamUrl");
+        Intrinsics.checkNotNullParameter($this$xstreamUrl, "$this$xstreamUrl");
         SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamUrl)), $this$xstreamUrl.requireContext());
-        qb.a_2 json = ma.g_2.d(null, JsonWriteConfig.config, 1);
+        Json json = JsonKt.Json(Json.Default, JsonWriteConfig.config);
         // The value is JSON-encoded so that getXstreamUrl, which decodes with JsonReadConfig, can
         // read it back.
-        String jsonvalue = json.c(fa.g_2.w(json.a.k, r_2.c(String.class)), value);
+        String jsonvalue = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class)), value);
         PrefsWriter.putString(prefs, "xstream_url", jsonvalue);
     }
 
     public static final String getXstreamUserName(Fragment $this$xstreamUserName) {
-        e0_2.f($this$xstreamUserName, "$this$xstreamUserName");
+        Intrinsics.checkNotNullParameter($this$xstreamUserName, "$this$xstreamUserName");
         SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamUserName)), $this$xstreamUserName.requireContext());
         String sharedValue = prefs.getString("xstream_user_name", "");
-        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
-        e0_2.d(sharedValue);
-        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
+        Intrinsics.checkNotNull(sharedValue);
+        Object prop = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class)), sharedValue);
         return (String) prop;
     }
 
     public static final String getXstreamPassword(Fragment $this$xstreamPassword) {
-        e0_2.f($this$xstreamPassword, "$this$xstreamPassword");
+        Intrinsics.checkNotNullParameter($this$xstreamPassword, "$this$xstreamPassword");
         SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamPassword)), $this$xstreamPassword.requireContext());
         String sharedValue = prefs.getString("xstream_password", "");
-        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
-        e0_2.d(sharedValue);
-        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
+        Intrinsics.checkNotNull(sharedValue);
+        Object prop = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class)), sharedValue);
         return (String) prop;
     }
 
     public static final String getXstreamServerUrl(Fragment $this$xstreamServerUrl) {
-        e0_2.f($this$xstreamServerUrl, "$this$xstreamServerUrl");
+        Intrinsics.checkNotNullParameter($this$xstreamServerUrl, "$this$xstreamServerUrl");
         SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamServerUrl)), $this$xstreamServerUrl.requireContext());
         String sharedValue = prefs.getString("xstream_server_url", "");
-        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
-        e0_2.d(sharedValue);
-        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
+        Intrinsics.checkNotNull(sharedValue);
+        Object prop = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class)), sharedValue);
         return (String) prop;
     }
 
     public static final String getXstreamServerPort(Fragment $this$xstreamServerPort) {
-        e0_2.f($this$xstreamServerPort, "$this$xstreamServerPort");
+        Intrinsics.checkNotNullParameter($this$xstreamServerPort, "$this$xstreamServerPort");
         SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamServerPort)), $this$xstreamServerPort.requireContext());
         String sharedValue = prefs.getString("xstream_server_port", "");
-        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
-        e0_2.d(sharedValue);
-        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
+        Intrinsics.checkNotNull(sharedValue);
+        Object prop = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class)), sharedValue);
         return (String) prop;
     }
 
     public static final String getAdultPin(Fragment $this$adultPin) {
-        e0_2.f($this$adultPin, "$this$adultPin");
+        Intrinsics.checkNotNullParameter($this$adultPin, "$this$adultPin");
         // The PIN is kept in the shared "Xstream" file, not a per-account file, so every account
         // shares it.
         SharedPreferences prefs = getSharedPrefs("Xstream", $this$adultPin.requireContext());
         String sharedValue = prefs.getString("adult_pin", "");
-        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
-        e0_2.d(sharedValue);
-        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(String.class)), sharedValue);
+        Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
+        Intrinsics.checkNotNull(sharedValue);
+        Object prop = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class)), sharedValue);
         return (String) prop;
     }
 
     public static final boolean isTvFavMode(Fragment $this$tvFavMode) {
         SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$tvFavMode)), $this$tvFavMode.requireContext());
         String sharedValue = prefs.getString("tv_fav_mode", "");
-        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
-        e0_2.d(sharedValue);
+        Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
+        Intrinsics.checkNotNull(sharedValue);
         // Decoded as a JSON boolean, the same as the other fav-mode flags.
-        Object jsonvalue = json.b(fa.g_2.w(json.a.k, r_2.c(Boolean.TYPE)), sharedValue);
+        Object jsonvalue = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Boolean.TYPE)), sharedValue);
         return ((Boolean) jsonvalue).booleanValue();
     }
 
     public static final boolean isVodFavMode(Fragment $this$vodFavMode) {
-        e0_2.f($this$vodFavMode, "$this$vodFavMode");
+        Intrinsics.checkNotNullParameter($this$vodFavMode, "$this$vodFavMode");
         SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$vodFavMode)), $this$vodFavMode.requireContext());
         String sharedValue = prefs.getString("vod_fav_mode", "");
-        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
-        e0_2.d(sharedValue);
-        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(Boolean.TYPE)), sharedValue);
+        Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
+        Intrinsics.checkNotNull(sharedValue);
+        Object prop = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Boolean.TYPE)), sharedValue);
         return ((Boolean) prop).booleanValue();
     }
 
     public static final boolean isSeriesFavMode(Fragment $this$seriesFavMode) {
-        e0_2.f($this$seriesFavMode, "$this$seriesFavMode");
+        Intrinsics.checkNotNullParameter($this$seriesFavMode, "$this$seriesFavMode");
         SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$seriesFavMode)), $this$seriesFavMode.requireContext());
         String sharedValue = prefs.getString("series_fav_mode", "");
-        qb.a_2 json = ma.g_2.d(null, JsonReadConfig.config, 1);
-        e0_2.d(sharedValue);
-        Object prop = json.b(fa.g_2.w(json.a.k, r_2.c(Boolean.TYPE)), sharedValue);
+        Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
+        Intrinsics.checkNotNull(sharedValue);
+        Object prop = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Boolean.TYPE)), sharedValue);
         return ((Boolean) prop).booleanValue();
     }
 
     public static final PinDialog showPinDialog(Fragment $this$pinDialog) {
-        e0_2.f($this$pinDialog, "$this$pinDialog");
+        Intrinsics.checkNotNullParameter($this$pinDialog, "$this$pinDialog");
         Dialog dialog = new Dialog($this$pinDialog.requireContext());
         LayoutInflater inflater = LayoutInflater.from($this$pinDialog.requireContext());
-        int classId = DialogPinBinding.classId;
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
-        DialogPinBinding binding = (DialogPinBinding) ViewDataBinding.i(inflater, R.layout.dialog_pin, null, false, null);
-        e0_2.e(binding, "DialogPinBinding.inflate…r.from(requireContext()))");
+        PinEntryBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.dialog_pin, null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "DialogPinBinding.inflate…r.from(requireContext()))");
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.DialogAnimation);
@@ -255,7 +267,7 @@ public class XstreamHelpersKt {
             window2.setBackgroundDrawable(new ColorDrawable(R.color.blackBackground50));
         }
 
-        dialog.setContentView(binding.e);
+        dialog.setContentView(binding.getRoot());
         // Sizing happens after show(). The window's attributes are copied first so that
         // setAttributes changes only width and height. -1 is MATCH_PARENT, so the dialog fills the
         // screen.
@@ -281,14 +293,12 @@ public class XstreamHelpersKt {
         return new PinDialog(binding, dialog);
     }
 
-    public static final WatchedDialog showWatchedDialog(androidx.fragment.app.d_2 $this$watchedDialog) {
-        e0_2.f($this$watchedDialog, "$this$watchedDialog");
+    public static final WatchedDialog showWatchedDialog(androidx.fragment.app.DialogFragment $this$watchedDialog) {
+        Intrinsics.checkNotNullParameter($this$watchedDialog, "$this$watchedDialog");
         Dialog dialog = new Dialog($this$watchedDialog.requireContext());
         LayoutInflater inflater = LayoutInflater.from($this$watchedDialog.requireContext());
-        int classId = IsItWatchedDialogBinding.classId;
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
-        IsItWatchedDialogBinding binding = (IsItWatchedDialogBinding) ViewDataBinding.i(inflater, R.layout.is_it_watched_dialog, null, false, null);
-        e0_2.e(binding, "IsItWatchedDialogBinding…r.from(requireContext()))");
+        ConfirmDialogBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.is_it_watched_dialog, null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "IsItWatchedDialogBinding…r.from(requireContext()))");
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.DialogAnimation);
@@ -299,7 +309,7 @@ public class XstreamHelpersKt {
             window2.setBackgroundDrawable(new ColorDrawable(R.color.blackBackground50));
         }
 
-        dialog.setContentView(binding.e);
+        dialog.setContentView(binding.getRoot());
         // Shown and then sized to MATCH_PARENT, in the same order as showPinDialog.
         dialog.show();
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
@@ -321,21 +331,19 @@ public class XstreamHelpersKt {
     }
 
     public static final PlayerPopupDialog showPlayerPopupDialog(Fragment $this$playerPopupDialog) {
-        e0_2.f($this$playerPopupDialog, "$this$playerPopupDialog");
+        Intrinsics.checkNotNullParameter($this$playerPopupDialog, "$this$playerPopupDialog");
         // This popup uses DialogTheme and is neither shown nor resized here, so the caller must
         // show it.
         Dialog dialog = new Dialog($this$playerPopupDialog.requireContext(), R.style.DialogTheme);
         LayoutInflater inflater = LayoutInflater.from($this$playerPopupDialog.requireContext());
-        int classId = DiaogPlayerPopupBinding.classId;
-        androidx.databinding.d_2 component = androidx.databinding.f_2.a;
-        DiaogPlayerPopupBinding binding = (DiaogPlayerPopupBinding) ViewDataBinding.i(inflater, R.layout.diaog_player_popup, null, false, null);
-        e0_2.e(binding, "DiaogPlayerPopupBinding.…r.from(requireContext()))");
+        AbstractTrackPanelBinding binding = DataBindingUtil.inflate(inflater, R.layout.diaog_player_popup, null, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "DiaogPlayerPopupBinding.…r.from(requireContext()))");
         Window window = dialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(R.style.DialogAnimation);
         }
 
-        dialog.setContentView(binding.e);
+        dialog.setContentView(binding.getRoot());
         Window window2 = dialog.getWindow();
         if (window2 != null) {
             window2.setSoftInputMode(2);
@@ -348,14 +356,16 @@ public class XstreamHelpersKt {
         // The throw is caught by this method's own catch and passed through sneakyThrow, so
         // checked Throwables leave without a throws clause. Any other result returns normally.
         try {
-            if (result instanceof la.f_2.a_2) {
-                throw ((la.f_2.a_2) result).f;
+            if (result instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) result).exception;
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
+    /* Library code that nothing here calls; the served library replaces it. */
+    /*
     public static final z_2 getViewModelScope(ViewModel $this$viewModelScope) {
         // The scope is cached under this tag, so each ViewModel gets a single scope.
         z_2 scope = (z_2) $this$viewModelScope.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
@@ -368,13 +378,16 @@ public class XstreamHelpersKt {
         // setTagIfAbsent returns the earlier value if one was already set, so the returned tag is
         // used and not the newly built one.
         Object tagged = $this$viewModelScope.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.g_2(context));
-        e0_2.c(tagged, "setTagIfAbsent(JOB_KEY,\n…patchers.Main.immediate))");
+        Intrinsics.checkNotNullExpressionValue(tagged, "setTagIfAbsent(JOB_KEY,\n…patchers.Main.immediate))");
         return (z_2) tagged;
     }
+    */
 
     /**
      * Empty arguments do nothing.
      */
+    /* Library code that nothing here calls; the served library replaces it. */
+    /*
     public static void startAll(j2.f_2... animators) {
         j2.f_2[] items = animators;
         int index = 0;
@@ -385,10 +398,12 @@ public class XstreamHelpersKt {
         }
 
     }
+    */
 
     /**
      * Stops at the first running item. Empty arguments give false.
      */
+    /*
     public static boolean anyRunning(j2.f_2... animators) {
         j2.f_2[] items = animators;
         int index = 0;
@@ -413,6 +428,7 @@ public class XstreamHelpersKt {
         }
 
     }
+    */
 
     /**
      * Not clamped, so amounts outside 0..1 extrapolate. Example: lerp(10, 20, 0.25) = 5 + 7.5 =
@@ -429,26 +445,31 @@ public class XstreamHelpersKt {
         return (float) Math.hypot((double) dx, (double) dy);
     }
 
-    public static void navigateSafe(Fragment $this$navigateSafe, int action, Bundle args, o_2 navOptions, androidx.navigation.r_2.a_2 navExtras, int flags) {
+    public static void navigateSafe(Fragment $this$navigateSafe, int action, Bundle args, NavOptions navOptions, Navigator.Extras navExtras, int flags) {
         // Bit 2 of flags discards args, so navigation runs with null arguments.
         if ((flags & 2) != 0) {
             args = null;
         }
-        e0_2.f($this$navigateSafe, "$this$navigateSafe");
+        Intrinsics.checkNotNullParameter($this$navigateSafe, "$this$navigateSafe");
 
         try {
-            NavHostFragment.findNavController($this$navigateSafe).e(action, args, null, null);
+            NavHostFragment.findNavController($this$navigateSafe).navigate(action, args, navOptions, navExtras);
         } catch (Exception e) {
             // Any exception from navigating is passed to uc.a_2.a and goes no further, so the
             // caller never sees the failure.
-            uc.a_2.a(e);
+            Timber.e(e);
         }
 
     }
 
+    /** The form LoginFragment calls; the mask's bits default the arguments after the action. */
+    public static void navigateSafe$default(Fragment fragment, int action, Bundle args, NavOptions navOptions, Navigator.Extras navExtras, int mask) {
+        navigateSafe(fragment, action, args, navOptions, navExtras, mask);
+    }
+
     public static final void makeToast(Fragment $this$makeToast, String toastMsg) {
-        e0_2.f($this$makeToast, "$this$makeToast");
-        Toast.makeText($this$makeToast.Z(), toastMsg, Toast.LENGTH_LONG).show();
+        Intrinsics.checkNotNullParameter($this$makeToast, "$this$makeToast");
+        Toast.makeText($this$makeToast.requireContext(), toastMsg, Toast.LENGTH_LONG).show();
     }
 
 
@@ -512,7 +533,7 @@ public class XstreamHelpersKt {
 
             next = current - used;
             if (next < 0L) {
-                ga.a_2.c(new IllegalStateException(Strings.concat("More produced than requested: ", next)));
+                RxJavaPlugins.onError(new IllegalStateException("More produced than requested: " + next));
                 next = 0L;
             }
         } while(!requested.compareAndSet(current, next));

@@ -1,0 +1,60 @@
+package app.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.databinding.AudioTrackBinding
+import app.databinding.CategoryHeaderBinding
+import app.databinding.ChannelTimeshiftBinding
+import app.databinding.MovieItemBinding
+import app.databinding.SimpleTextBinding
+import app.databinding.StatsBindingBase
+import app.databinding.TrackSelectionBindingBase
+import app.model.DescriptionItem
+import app.model.XstreamServer
+import com.melvetia.xstreamredline.R
+import com.melvetia.xstreamredline.api.model.category.Category
+import com.melvetia.xstreamredline.api.model.movie.Movie
+import com.melvetia.xstreamredline.api.model.tv.Channel
+import player.AudioTrackItem
+import player.AudioTrackItem2
+
+/**
+ * The list adapter of the app. The mode picks the row: 0 a TV channel (or a player track), 1 a TV
+ * category (or a VLC track), 2 a saved server, 3 a release note, 4 a movie. The row at
+ * selectedPosition is highlighted.
+ */
+class AudioTrackAdapter<T>(context: Context, items: List<T>, @JvmField val mode: Int) : MovieAdapterBase<T>(context, items) {
+    @JvmField val audioList: List<T> = items
+    val objects: List<T> get() = items
+
+    private fun layout(item: Any?) = when (mode) {
+        0 -> if (item is Channel) R.layout.item_tv_channel else R.layout.item_player_track
+        1 -> if (item is Category) R.layout.item_tv_category else R.layout.item_vlc_player_track
+        2 -> R.layout.item_xstream
+        3 -> R.layout.item_release_note
+        else -> R.layout.item_movie
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
+        val item = items[position]
+        val binding = convertView?.tag as ViewDataBinding?
+            ?: DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layout(item), parent, false)
+                .also { it.root.tag = it }
+        when (binding) {
+            is ChannelTimeshiftBinding -> { binding.setChannel(item as Channel); binding.setPosition(position + 1) }
+            is AudioTrackBinding -> binding.setAudioTrack(item as AudioTrackItem)
+            is CategoryHeaderBinding -> binding.setCategory(item as Category)
+            is TrackSelectionBindingBase -> binding.setTrack(item as AudioTrackItem2)
+            is StatsBindingBase -> binding.setStats(item as XstreamServer)
+            is SimpleTextBinding -> binding.setItem(item as DescriptionItem)
+            is MovieItemBinding -> binding.setMovie(item as Movie)
+        }
+        binding.executePendingBindings()
+        binding.root.background = if (position == selectedPosition) context.getDrawable(R.drawable.category_selected) else null
+        return binding.root
+    }
+}
