@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.melvetia.xstreamredline.R;
 
@@ -21,19 +21,22 @@ import app.binding.view.XstreamHelpersKt;
 import app.databinding.BaseButtonListBinding;
 import app.model.XstreamServer;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import adapter.AudioTrackAdapter;
+import app.adapter.AudioTrackAdapter;
 
 import java.util.List;
 
-import la.d_2;
+import kotlin.Lazy;
 
 import base.BaseFragment;
 
-import uc.a_2;
+import timber.log.Timber;
 
-import wa.r_2;
+import kotlin.jvm.internal.Reflection;
+
+import com.melvetia.xstreamredline.ui.login.xstreamserver.OwnerFragmentSupplier;
+import com.melvetia.xstreamredline.ui.login.xstreamserver.ViewModelStoreSupplier;
 
 /**
  * Lists saved servers; picking one opens its choice screen and the button opens the add-server
@@ -42,14 +45,14 @@ import wa.r_2;
 public final class LoginFragment extends BaseFragment {
     public BaseButtonListBinding binding;
 
-    public final d_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public AudioTrackAdapter xstreamAdapter;
 
     public LoginFragment() {
-        FragmentProvider ownerProducer = new FragmentProvider(this);
+        OwnerFragmentSupplier ownerProducer = new OwnerFragmentSupplier(this);
         // Scoped to this fragment's own store, so it is a different instance from the one
         // AddXstreamFragment uses.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, r_2.a(XstreamServerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XstreamServerViewModel.class), new ViewModelStoreSupplier(ownerProducer), null);
     }
 
     /**
@@ -60,7 +63,7 @@ public final class LoginFragment extends BaseFragment {
         if (audioTrackAdapter != null) {
             return audioTrackAdapter;
         }
-        e0_2.l("xstreamAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("xstreamAdapter");
         throw null;
     }
 
@@ -71,25 +74,23 @@ public final class LoginFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e0_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_login, container, false);
         try {
             // A stored, non-empty server URL skips this screen and goes to loading; any exception
             // here is caught so the view is still created.
-            if (!e0_2.b(XstreamHelpersKt.getXstreamUrl(this), "")) {
+            if (!Intrinsics.areEqual(XstreamHelpersKt.getXstreamUrl(this), "")) {
                 // Mask 14 (binary 1110) leaves the three arguments after the destination at their
                 // defaults, so the nulls are placeholders.
                 XstreamHelpersKt.navigateSafe$default(this, R.id.action_loginFragment_to_loadingFragment, null, null, null, 14);
             }
         } catch (Exception e) {
-            a_2.a(e);
+            Timber.e(e);
         }
 
         ViewDataBinding contentView = DataBindingUtil
-                .setContentView(
-                        requireActivity(),
-                        R.layout.fragment_login);
-        e0_2.e(contentView, "DataBindingUtil.setConte\u2026 R.layout.fragment_login)");
+                .bind(view);
+        Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.bind(view)");
         binding = (BaseButtonListBinding) contentView;
 
         return view;
@@ -103,8 +104,8 @@ public final class LoginFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        e0_2.f(view, "view");
-        final LiveData xstreamsLiveData = j_2.b(((XstreamServerViewModel) viewModel$delegate.getValue()).xstreamServerRepository.dataSource.observeXstreams(), null, 0L, 3);
+        Intrinsics.checkNotNullParameter(view, "view");
+        final LiveData xstreamsLiveData = FlowLiveDataConversions.asLiveData(((XstreamServerViewModel) viewModel$delegate.getValue()).xstreamServerRepository.dataSource.observeXstreams());
         xstreamsLiveData.observe(getViewLifecycleOwner(), new Observer<List<XstreamServer>>() {
             @Override
             public void onChanged(List<XstreamServer> list) {
@@ -112,7 +113,7 @@ public final class LoginFragment extends BaseFragment {
                 // the latest list.
                 LoginFragment.this.xstreamAdapter = new AudioTrackAdapter((Context) LoginFragment.this.requireContext(), list, 2);
                 ListView listView = binding.xstreamListView;
-                e0_2.e(listView, "binding.xstreamListView");
+                Intrinsics.checkNotNullExpressionValue(listView, "binding.xstreamListView");
                 listView.setAdapter(LoginFragment.this.getXstreamAdapter());
                 LoginFragment.this.getXstreamAdapter().notifyDataSetChanged();
             }
@@ -122,7 +123,7 @@ public final class LoginFragment extends BaseFragment {
             public final void onItemClick(AdapterView<?> parent, View view2, int position, long id) {
                 // Position indexes the adapter's current items; the chosen server travels under
                 // the key "xstream".
-                XstreamServer xstreamServer = LoginFragment.this.getXstreamAdapter().items.get(position);
+                XstreamServer xstreamServer = (XstreamServer) LoginFragment.this.getXstreamAdapter().items.get(position);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("xstream", xstreamServer);
                 // Mask 12 (binary 1100) keeps the bundle and defaults only the last two arguments.

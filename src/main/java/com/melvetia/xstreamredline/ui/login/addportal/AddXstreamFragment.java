@@ -14,35 +14,38 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.j_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.melvetia.xstreamredline.R;
 
-import databinding.FragmentAddXstreamBinding;
+import app.databinding.ServerLoginFragmentBinding;
 
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import la.d_2;
+import kotlin.Lazy;
 
 import dialog.BaseDialogFragment;
 
-import wa.r_2;
+import kotlin.jvm.internal.Reflection;
+
+import com.melvetia.xstreamredline.ui.login.xstreamserver.OwnerFragmentSupplier;
+import com.melvetia.xstreamredline.ui.login.xstreamserver.ViewModelStoreSupplier;
 
 /**
  * Dialog for adding a server; it uses the same view model type but gets its own instance, scoped
  * to this fragment.
  */
 public final class AddXstreamFragment extends BaseDialogFragment {
-    public FragmentAddXstreamBinding binding;
+    public ServerLoginFragmentBinding binding;
 
-    public final d_2 viewModel$delegate;
+    public final Lazy viewModel$delegate;
     public static final int initialMode = 0;
 
     public AddXstreamFragment() {
-        FragmentProvider ownerProducer = new FragmentProvider(this);
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, r_2.a(XstreamServerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
+        OwnerFragmentSupplier ownerProducer = new OwnerFragmentSupplier(this);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XstreamServerViewModel.class), new ViewModelStoreSupplier(ownerProducer), null);
     }
 
     public final XstreamServerViewModel getViewModel() {
@@ -58,12 +61,12 @@ public final class AddXstreamFragment extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        e0_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_add_xstream, container, false);
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // Binds the view inflated above instead of inflating the layout a second time.
-        FragmentAddXstreamBinding addXstreamBinding = (FragmentAddXstreamBinding) ViewDataBinding.bind(null, view, R.layout.fragment_add_xstream);
-        e0_2.e(addXstreamBinding, "FragmentAddXstreamBinding.bind(view)");
+        ServerLoginFragmentBinding addXstreamBinding = DataBindingUtil.bind(view);
+        Intrinsics.checkNotNullExpressionValue(addXstreamBinding, "FragmentAddXstreamBinding.bind(view)");
         binding = addXstreamBinding;
         // Hands the view model to the binding so the layout can read it.
         addXstreamBinding.setViewModel(getViewModel());
@@ -78,14 +81,14 @@ public final class AddXstreamFragment extends BaseDialogFragment {
     @Override
     @SuppressLint("SetTextI18n")
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        e0_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Dialog requireDialog = requireDialog();
         Window window = requireDialog.getWindow();
         // The window can be null, so the animation is set only when one exists.
         if (window != null) {
             window.setWindowAnimations(R.style.DialogAnimation);
         }
-        j_2.b(getViewModel().xstreamServerRepository.dataSource.observeCount(), null, 0L, 3).observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        FlowLiveDataConversions.asLiveData(getViewModel().xstreamServerRepository.dataSource.observeCount()).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 EditText editText = binding.etPortalUrl;

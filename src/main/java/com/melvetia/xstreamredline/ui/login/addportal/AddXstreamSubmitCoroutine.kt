@@ -15,9 +15,15 @@ import kotlinx.coroutines.launch
 import app.model.XstreamServer
 import resource.Resource
 import resource.Resource.Status as ResourceStatus
-import uc.a_2
+import timber.log.Timber
+import kotlin.coroutines.Continuation
 
-class AddXstreamSubmitCoroutine(private val parentCallback: AddXstreamFragment.StatusObserver, private val authState: Resource<XstreamServer>) {
+class AddXstreamSubmitCoroutine(private val parentCallback: StatusObserver<*>, private val authState: Resource<XstreamServer>) : suspend (CoroutineScope) -> Unit {
+    /** The form StatusObserver launches as the coroutine's block. */
+    constructor(parentCallback: StatusObserver<*>, authState: Resource<XstreamServer>, completion: Continuation<*>?) : this(parentCallback, authState)
+
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         // This single instance is filled in by ModelLoadCoroutine and SaveAuthCoroutine, then read
         // by the toast, so every stage shares its state.
@@ -71,22 +77,22 @@ class AddXstreamSubmitCoroutine(private val parentCallback: AddXstreamFragment.S
         suspend fun run() {
             val parentFragment = collector.owner.parentCallback.fragment
             // The message is the success string, a space, the name, and the url in parentheses.
-            val successMessage = parentFragment.y(R.string.success_portal_add) + " " + collector.server.name + " (" + collector.server.url + ")"
+            val successMessage = parentFragment.getString(R.string.success_portal_add) + " " + collector.server.name + " (" + collector.server.url + ")"
 
-            Toast.makeText(parentFragment.a0(), successMessage, Toast.LENGTH_LONG).show()
+            Toast.makeText(parentFragment.requireContext(), successMessage, Toast.LENGTH_LONG).show()
 
             // Log the message
-            if (a_2.d() > 0) {
-                a_2.b(null, successMessage)
+            if (Timber.treeCount() > 0) {
+                Timber.i(successMessage)
             }
-            parentFragment.j0(false, false)
+            parentFragment.dismiss()
         }
     }
 
     private inner class SaveAuthCoroutine(private val server: XstreamServer, private val authState: Resource<XstreamServer>) {
         suspend fun run(resource: Resource<Auth>): Flow<Unit> {
             // Set server properties
-            server.uid = authState.data!!.url
+            server.path = authState.data!!.url
             server.name = authState.data!!.name
             server.username = authState.data!!.username
             server.password = authState.data!!.password
@@ -95,7 +101,7 @@ class AddXstreamSubmitCoroutine(private val parentCallback: AddXstreamFragment.S
             // inserted and no toast appears.
             server.finalUrl = resource.data!!.serverInfo!!.serverProtocol + "://" + resource.data!!.serverInfo!!.url + ":" + resource.data!!.serverInfo!!.port
 
-            server.savingInProgress = false
+            server.isActive = false
 
             parentCallback.fragment.getViewModel().xstreamServerRepository.dao.insert(server)
             return flowOf(Unit)
@@ -134,7 +140,7 @@ class AddXstreamSubmitCoroutine(private val parentCallback: AddXstreamFragment.S
 
     private class AddXstreamErrorHandler {
         suspend operator fun invoke(collector: FlowCollector<Unit>, throwable: Throwable) {
-            a_2.a(throwable)
+            Timber.e(throwable)
         }
     }
 }

@@ -4,13 +4,14 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
 
-import app.binding.view.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import eb.h0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import fa.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import uc.a_2;
+import timber.log.Timber;
 
 import resource.Resource;
 
@@ -34,13 +35,13 @@ public final class StatusObserver<T> implements Observer {
         if (ordinal == 0) {
             // The follow-up work runs in the fragment's lifecycle scope and receives this
             // resource.
-            d_2.l(LifecycleScopes.getLifecycleScope(fragment), h0_2.b, 0, new AddXstreamSubmitCoroutine(this, resource, null), 2, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new AddXstreamSubmitCoroutine(this, resource, null));
         } else if (ordinal == 1) {
             // Shows the resource's message for the error status.
             Toast.makeText(fragment.requireContext(), resource.message, Toast.LENGTH_SHORT).show();
         } else if (ordinal == 2) {
-            if (a_2.d() > 0) {
-                a_2.c(null, String.valueOf(resource));
+            if (Timber.treeCount() > 0) {
+                Timber.d(String.valueOf(resource));
             }
         }
     }

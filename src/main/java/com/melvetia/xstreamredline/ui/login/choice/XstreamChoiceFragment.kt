@@ -15,8 +15,9 @@ import app.binding.view.navigateSafe
 import app.binding.view.putPreference
 import app.binding.view.setXstreamUrl
 import com.melvetia.xstreamredline.R
-import com.melvetia.xstreamredline.databinding.FragmentXstreamChoiceBinding
-import com.melvetia.xstreamredline.db.entities.XstreamServer
+import app.databinding.XstreamActionsBinding as FragmentXstreamChoiceBinding
+import app.model.XstreamServer
+import timber.log.Timber
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import app.injection.XstreamChoiceFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
@@ -58,7 +59,7 @@ class XstreamChoiceFragment : XstreamChoiceFragmentBase(){
                 binding.xstream = it
         }
 
-        binding.deleteButton.setOnClickListener {
+        binding.editButton.setOnClickListener {
             val bundle = Bundle().apply {
                 putParcelable("editxstream", xstream)
             }
@@ -68,7 +69,7 @@ class XstreamChoiceFragment : XstreamChoiceFragmentBase(){
             )
         }
 
-        binding.editButton.setOnClickListener {
+        binding.deleteButton.setOnClickListener {
             // The delete runs on IO without being awaited, so the toast and dismiss happen before
             // the row is removed.
             lifecycleScope.launch(Dispatchers.IO) {
@@ -88,8 +89,8 @@ class XstreamChoiceFragment : XstreamChoiceFragmentBase(){
             lifecycleScope.launch(Dispatchers.IO) {
                 viewModel.saveXstream(xstream)
                 // Debug log of the server being connected
-                if (uc.a_2.d() > 0) {
-                    uc.a_2.c(null, "FUCKKKKKKKK ${xstream.name} ${xstream.uid}")
+                if (Timber.treeCount() > 0) {
+                    Timber.d("connect ${xstream.name} ${xstream.uid}")
                 }
                 val context = requireContext()
                 val uid = xstream.uid
@@ -107,8 +108,7 @@ class XstreamChoiceFragment : XstreamChoiceFragmentBase(){
                 val password = xstream.password!!
                 val passwordPreferences = getXstreamPreferences(getXstreamUid().toString(), requireContext())
                 passwordPreferences.putPreference("xstream_password", Json {}.encodeToString(password))
-                viewModel.xstreamServerRepository.xstreamServerDao.deleteServerByUID(xstream.uid!!)
-                navigateSafe(R.id.action_xstreamChoiceFragment_to_loadingFragment)
+                launch(Dispatchers.Main) { navigateSafe(R.id.action_xstreamChoiceFragment_to_loadingFragment) }
             }
         }
     }

@@ -8,8 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.melvetia.xstreamredline.R
-import com.melvetia.xstreamredline.databinding.FragmentEditXstreamBinding
-import com.melvetia.xstreamredline.db.entities.XstreamServer
+import app.databinding.ServerLoginBinding2 as FragmentEditXstreamBinding
+import app.model.XstreamServer
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import app.injection.InjectableFragment
 import kotlinx.coroutines.Dispatchers
@@ -34,7 +34,7 @@ class EditXstreamFragment : InjectableFragment() {
         null
     )
 
-    private val viewModel: XstreamServerViewModel by viewModelDelegate
+    val viewModel: XstreamServerViewModel by viewModelDelegate
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -16,13 +16,13 @@ import resource.Resource
 import resource.Resource.Status as ResourceStatus
 
 class EditXstreamSubmit(
-    private val source: EditXstreamFragment.StateObserver,
+    private val source: StateObserver,
     private val authResource: Resource<XstreamServer>,
     private val entry: XstreamServer
 ) {
 
     suspend fun invokeSuspend(scope: CoroutineScope) {
-        if (uc.a_2.d() > 0) uc.a_2.b(null, source.server.uid.toString())
+        if (timber.log.Timber.treeCount() > 0) timber.log.Timber.i(source.server.uid.toString())
         source.fragment.apply {
             viewModel.apply {
                 // Only SUCCESS emissions pass each filter, so the entry is saved only after both
@@ -50,7 +50,7 @@ class EditXstreamSubmit(
                         saveXstream(entry)
                         flowOf(Unit)
                     }
-                    .catch { uc.a_2.a(it) }
+                    .catch { timber.log.Timber.e(it) }
                     .collect {
                         // The Toast and setLoading touch the UI, so they are posted to the main
                         // thread.
@@ -61,7 +61,7 @@ class EditXstreamSubmit(
                                     " ${entry.name} (${entry.url})",
                                 Toast.LENGTH_LONG
                             ).show()
-                            setLoading(false, xtream = false)
+                            dismiss()
                         }
                     }
             }

@@ -3,22 +3,23 @@ package com.melvetia.xstreamredline.ui.login.xstreamserver
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.melvetia.xstreamredline.db.entities.XstreamServer
+import app.model.XstreamServer
 import resource.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 
 /**
  * Handles each xstreamResult state for the server being edited.
  */
-class StateObserver(private val fragment: EditXstreamFragment, private val server: XstreamServer) : Observer<Resource<XstreamServer>> {
+class StateObserver(val fragment: EditXstreamFragment, val server: XstreamServer) : Observer<Resource<XstreamServer>> {
     override fun onChanged(value: Resource<XstreamServer>) {
         when(value.status) {
             Resource.Status.SUCCESS -> {
                 val castedData: XstreamServer = XstreamServer(server.uid)
                 val scope = fragment.lifecycleScope
                 scope.launch(Dispatchers.IO) {
+                    EditXstreamSubmit(this@StateObserver, value, castedData).invokeSuspend(this)
                 }
             }
             Resource.Status.ERROR -> {
@@ -26,8 +27,8 @@ class StateObserver(private val fragment: EditXstreamFragment, private val serve
                 Toast.makeText(fragment.requireContext(), value.message, Toast.LENGTH_SHORT).show()
             }
             // The log message is built only when at least one logging tree is present.
-            Resource.Status.LOADING -> if (Logger.treeCount() > 0) {
-                Logger.debug(null, value.toString())
+            Resource.Status.LOADING -> if (Timber.treeCount() > 0) {
+                Timber.d(value.toString())
             }
         }
     }
