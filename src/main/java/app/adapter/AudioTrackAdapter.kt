@@ -27,8 +27,9 @@ import player.AudioTrackItem2
  * category (or a VLC track), 2 a saved server, 3 a release note, 4 a movie. The row at
  * selectedPosition is highlighted.
  */
-class AudioTrackAdapter<T>(context: Context, items: List<T>, @JvmField val mode: Int) : MovieAdapterBase<T>(context, items) {
-    @JvmField val audioList: List<T> = items
+@Suppress("UNCHECKED_CAST")
+class AudioTrackAdapter<T>(context: Context, items: List<*>, @JvmField val mode: Int) : MovieAdapterBase<T>(context, items as List<T>) {
+    @JvmField val audioList: List<T> = this.items
     val objects: List<T> get() = items
 
     private fun layout(item: Any?) = when (mode) {

@@ -1,11 +1,11 @@
 package app.tv
 
 import androidx.lifecycle.Observer
-import app.adapter.ItemListAdapter
-import app.binding.view.getSharedPrefs
+import app.adapter.AudioTrackAdapter as ItemListAdapter
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamUid
-import app.util.JsonSettings
-import app.util.Logger
+import common.JsonReadConfig.config as JsonSettings
+import timber.log.Timber
 import resource.Resource
 import resource.Resource.Status as ResourceStatus
 import com.melvetia.xstreamredline.ui.tv.TvFragment
@@ -37,13 +37,13 @@ class CategoriesObserver<T>(val fragment: TvFragment) : Observer<T> {
                 fragment.categoryAdapter.notifyDataSetChanged()
             }
             ResourceStatus.ERROR -> {
-                if (Logger.level() > 0) {
-                    Logger.warn(null, t.toString())
+                if (Timber.treeCount() > 0) {
+                    Timber.w(t.toString())
                 }
             }
             ResourceStatus.LOADING -> {
-                if (Logger.level() > 0) {
-                    Logger.debug(null, t.toString())
+                if (Timber.treeCount() > 0) {
+                    Timber.d(t.toString())
                 }
             }
         }

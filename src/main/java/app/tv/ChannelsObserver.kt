@@ -1,16 +1,16 @@
 package app.tv
 
 import androidx.lifecycle.Observer
-import app.adapter.ItemListAdapter
-import app.binding.view.getSharedPrefs
+import app.adapter.AudioTrackAdapter as ItemListAdapter
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamUid
 import com.melvetia.xstreamredline.ui.tv.TvFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import resource.Resource
 import resource.Resource.Status as ResourceStatus
-import app.util.Logger
-import app.util.JsonSettings
+import timber.log.Timber
+import common.JsonReadConfig.config as JsonSettings
 
 /**
  * On SUCCESS, installs a new channel adapter and replays a click on the saved channel position for
@@ -63,20 +63,20 @@ class ChannelsObserver<T>(val fragment: TvFragment) : Observer<T> {
                 } catch (e: Exception) {
                     // Null data, a bad cast or decoding errors all end here. The adapter assigned
                     // before the failure stays in place.
-                    Logger.error(e)
+                    Timber.e(e)
                 }
             }
 
             ResourceStatus.ERROR -> {
                 // ERROR and LOADING states are only logged, and only when the log level is above
                 // 0.
-                if (Logger.level() > 0) {
-                    Logger.warn(null, t.toString())
+                if (Timber.treeCount() > 0) {
+                    Timber.w(t.toString())
                 }
             }
             ResourceStatus.LOADING -> {
-                if (Logger.level() > 0) {
-                    Logger.debug(null, t.toString())
+                if (Timber.treeCount() > 0) {
+                    Timber.d(t.toString())
                 }
             }
         }

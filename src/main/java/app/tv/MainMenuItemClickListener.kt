@@ -6,16 +6,16 @@ import androidx.lifecycle.lifecycleScope
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.ui.tv.TvFragment
-import app.binding.view.getSharedPrefs
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamUid
 import app.binding.view.navigateSafe
-import app.util.JsonSettings
-import app.util.Logger
+import common.JsonReadConfig.config as JsonSettings
+import timber.log.Timber
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import app.adapter.ItemListAdapter
+import app.adapter.AudioTrackAdapter as ItemListAdapter
 
 class MainMenuItemClickListener(val fragment: TvFragment) :
     AdapterView.OnItemClickListener {
@@ -42,7 +42,7 @@ class MainMenuItemClickListener(val fragment: TvFragment) :
                             findCategoryIndex.toLong()
                             )
                 )
-                val channelAdapter: ItemListAdapter = fragment.tvChannelAdapter
+                val channelAdapter: ItemListAdapter<*> = fragment.tvChannelAdapter
                 // Restores the highlight from "last_channel_position" in the prefs of the UID read
                 // through TvFragment.fragment.
                 channelAdapter.selectedPosition = (Json(builderAction = JsonSettings).decodeFromString<Int>(getSharedPrefs(TvFragment.fragment.getXstreamUid().toString(), TvFragment.fragment.requireContext()).getString("last_channel_position","")!!))
@@ -51,7 +51,7 @@ class MainMenuItemClickListener(val fragment: TvFragment) :
             }
         }catch (e:Exception){
             // Missing or undecodable prefs land here. The menu handling below still runs.
-            Logger.error(e)
+            Timber.e(e)
         }
         // Entries are matched by resolved string text, not by resource id.
         val menuItemText = fragment.mainMenuAdapter.items[position].titleRes

@@ -3,7 +3,7 @@ package app.tv
 import android.content.Context
 import android.net.ConnectivityManager
 import com.melvetia.xstreamredline.ui.tv.TvFragment
-import app.util.Logger
+import timber.log.Timber
 import kotlinx.coroutines.delay
 
 /**
@@ -22,8 +22,8 @@ suspend fun TvFragment.startUpdates(){
             // Any failure while reading connectivity counts as not connected.
             stopped=(false)
         }
-        if (Logger.level() > 0) {
-            Logger.debug(null, "connected " + stopped)
+        if (Timber.treeCount() > 0) {
+            Timber.d("connected " + stopped)
         }
         delay(1000)
     }

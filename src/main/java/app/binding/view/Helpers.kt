@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
+import android.widget.AbsListView
 import androidx.annotation.IdRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -11,6 +12,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 // The helpers of XstreamHelpersKt and PrefsWriter in the extension form that Kotlin callers use.
 
@@ -30,6 +34,10 @@ fun Fragment.showPinDialog() = XstreamHelpersKt.showPinDialog(this)
 fun DialogFragment.showWatchedDialog() = XstreamHelpersKt.showWatchedDialog(this)
 fun Fragment.navigateSafe(@IdRes action: Int, args: Bundle? = null, navOptions: NavOptions? = null, navExtras: Navigator.Extras? = null) =
     XstreamHelpersKt.navigateSafe(this, action, args, navOptions, navExtras, 0)
-fun View.show() { visibility = View.VISIBLE }
-fun View.hide() { visibility = View.GONE }
+fun View.show() = XstreamHelpersKt.show(this)
+fun View.hide() = XstreamHelpersKt.hide(this)
 fun ViewModel.getViewModelScope() = viewModelScope
+/** Selects a row of a list on the main thread, after pending layout; the lists wrap with it. */
+fun selectListPosition(scope: CoroutineScope, list: AbsListView, position: Int) {
+    scope.launch(Dispatchers.Main) { list.setSelection(position) }
+}

@@ -27,15 +27,15 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import logging.Logger
+import timber.log.Timber
 import resource.Resource
 import resource.Resource.Status as ResourceStatus
-import utils.getSharedPrefs
-import utils.getXstreamPassword
-import utils.getXstreamUid
-import utils.getXstreamUrl
-import utils.getXstreamUsername
-import utils.navigateSafe
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.binding.view.getXstreamPassword
+import app.binding.view.getXstreamUid
+import app.binding.view.getXstreamUrl
+import app.binding.view.getXstreamUserName as getXstreamUsername
+import app.binding.view.navigateSafe
 
 @AndroidEntryPoint
 class LoadingFragment : HiltFragmentBase() {
@@ -179,8 +179,8 @@ class LoadingFragment : HiltFragmentBase() {
                                 .putString("xstream_server_url", Json.encodeToString(serverUrl)).apply()
                         }
                         ResourceStatus.ERROR -> {
-                            if (Logger.count() > 0) {
-                                Logger.log(null, resource.message.toString())
+                            if (Timber.treeCount() > 0) {
+                                Timber.e(resource.message.toString())
                             }
                         }
                         ResourceStatus.LOADING -> setProgress(10)
@@ -193,7 +193,7 @@ class LoadingFragment : HiltFragmentBase() {
                 .filter { resource ->
                     when (resource.status) {
                         ResourceStatus.SUCCESS -> setProgress(70)
-                        ResourceStatus.ERROR -> Logger.error(resource.message)
+                        ResourceStatus.ERROR -> Timber.e(resource.message)
                         ResourceStatus.LOADING -> setProgress(60)
                     }
                     ResourceStatus.SUCCESS == resource.status
@@ -221,15 +221,15 @@ class LoadingFragment : HiltFragmentBase() {
                                 val categoryId = category!!.categoryId.toString()
                                 getSharedPrefs(getXstreamUid().toString(), requireContext()).edit()
                                     .putString("last_tv_category_id", Json.encodeToString(categoryId)).apply()
-                                Logger.error(e)
+                                Timber.e(e)
                             }
                         }
-                        ResourceStatus.ERROR -> Logger.error(resource.message)
+                        ResourceStatus.ERROR -> Timber.e(resource.message)
                         ResourceStatus.LOADING -> setProgress(80)
                     }
                     resource.status == ResourceStatus.SUCCESS
                 }
-                .catch { Logger.error(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     // Runs once for each category SUCCESS that reaches here. An exception in any
                     // stage above, including from a !! access, is logged by catch and ends the
@@ -250,7 +250,7 @@ class LoadingFragment : HiltFragmentBase() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_loading, container, false)
-        binding = DataBindingUtil.setContentView(requireActivity(), R.layout.fragment_loading)
+        binding = DataBindingUtil.bind(view)!!
 
         return view
     }

@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline.ui.tv
 
-import adapters.ItemListAdapter
+import app.adapter.AudioTrackAdapter as ItemListAdapter
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.media.MediaPlayer
@@ -21,7 +21,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
 import tv.TvAnimations
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.melvetia.xstreamredline.R
@@ -31,22 +30,22 @@ import com.melvetia.xstreamredline.player.CustomExoPlayer
 import com.melvetia.xstreamredline.player.SelectPlayer
 import com.melvetia.xstreamredline.ui.GeneralViewModel
 import databinding.FragmentTvBinding
-import events.KeyPressedEvent
-import extensions.getPassword
-import extensions.getPin
-import extensions.getPreferences
-import extensions.getProfileId
-import extensions.getStreamHost
-import extensions.getStreamPort
-import extensions.getUrl
-import extensions.getUsername
-import extensions.hideView
-import extensions.isFavoriteMode
-import extensions.savePreference
-import extensions.showMessage
-import extensions.showPinDialog
-import extensions.showView
-import helpers.selectListPosition
+import event.KeyEventMessage as KeyPressedEvent
+import app.binding.view.XstreamHelpersKt.getXstreamPassword as getPassword
+import app.binding.view.XstreamHelpersKt.getAdultPin as getPin
+import app.binding.view.XstreamHelpersKt.getSharedPrefs as getPreferences
+import app.binding.view.XstreamHelpersKt.getXstreamUid as getProfileId
+import app.binding.view.XstreamHelpersKt.getXstreamServerUrl as getStreamHost
+import app.binding.view.XstreamHelpersKt.getXstreamServerPort as getStreamPort
+import app.binding.view.XstreamHelpersKt.getXstreamUrl as getUrl
+import app.binding.view.XstreamHelpersKt.getXstreamUserName as getUsername
+import app.binding.view.XstreamHelpersKt.hide as hideView
+import app.binding.view.XstreamHelpersKt.isTvFavMode as isFavoriteMode
+import app.binding.view.PrefsWriter.putString as savePreference
+import app.binding.view.XstreamHelpersKt.makeToast as showMessage
+import app.binding.view.XstreamHelpersKt.showPinDialog
+import app.binding.view.XstreamHelpersKt.show as showView
+import app.binding.view.selectListPosition
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -56,21 +55,21 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import menu.MainMenuAdapter
+import app.menu.MainMenuAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.videolan.libvlc.LibVLC
 import app.player.MediaPlayerUtils
 import app.player.PlayerSurfaceCallback
 import resource.Resource
-import streams.buildStreamUrl
+import stream.buildStreamUrl
 import timber.log.Timber
-import tvfragment.CategoriesObserver
-import tvfragment.ChannelsObserver
-import tvfragment.MainMenuFocusListener
-import tvfragment.MainMenuItemClickListener
-import tvfragment.MainMenuObserver
-import tvfragment.MainMenuSelectedListener
+import app.tv.CategoriesObserver
+import app.tv.ChannelsObserver
+import app.tv.MainMenuFocusListener
+import app.tv.MainMenuItemClickListener
+import app.tv.MainMenuObserver
+import app.tv.MainMenuSelectedListener
 import tvfragment.TvFragmentBase
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -117,7 +116,7 @@ class TvFragment : TvFragmentBase() {
     private lateinit var customVlcPlayer: Pair<LibVLC, org.videolan.libvlc.MediaPlayer>
     lateinit var category: Category
     private lateinit var lastCategory: Category
-    private var stopped = false
+    var stopped = false
     lateinit var lastChannel: Channel
 
     private lateinit var chosenPlayer: SelectPlayer
@@ -177,6 +176,7 @@ class TvFragment : TvFragmentBase() {
     companion object {
         // Define a static field to store the Fragment instance
         lateinit var instance: TvFragment
+        val fragment get() = instance
     }
 
     private val channelItemSelectedListener: AdapterView.OnItemSelectedListener =
@@ -243,7 +243,7 @@ class TvFragment : TvFragmentBase() {
 
     @SuppressLint("CheckResult")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        generalViewModel.menuItems.observe(viewLifecycleOwner, MainMenuObserver(this))
+        generalViewModel.items.observe(viewLifecycleOwner, MainMenuObserver(this))
         binding.tvMainMenu.setOnItemClickListener(MainMenuItemClickListener(this))
         binding.tvMainMenu.setOnFocusChangeListener(MainMenuFocusListener(this))
         binding.tvMainMenu.setOnItemSelectedListener(MainMenuSelectedListener(this))
@@ -294,10 +294,10 @@ class TvFragment : TvFragmentBase() {
             SelectPlayer.Default -> {
                 player = MediaPlayer()
                 val holder = binding.channelVideoView.holder
-                player.setOnErrorListener(MediaPlayerUtils.errorListener)
-                player.setOnInfoListener(MediaPlayerUtils.infoListener)
-                player.setOnCompletionListener(MediaPlayerUtils.completionListener)
-                player.setOnPreparedListener(MediaPlayerUtils.preparedListener)
+                player.setOnErrorListener(MediaPlayerUtils.ErrorListener.instance)
+                player.setOnInfoListener(MediaPlayerUtils.InfoListener.instance)
+                player.setOnCompletionListener(MediaPlayerUtils.CompletionListener.instance)
+                player.setOnPreparedListener(MediaPlayerUtils.PreparedListener.instance)
                 holder.addCallback(PlayerSurfaceCallback(player))
                 binding.channelVideoView.visibility = View.VISIBLE
                 binding.channelPlayerExo.visibility = View.GONE
@@ -305,7 +305,7 @@ class TvFragment : TvFragmentBase() {
             }
 
             SelectPlayer.Exo -> {
-                playerExo = ExoPlayerFactory.newSimpleInstance(requireContext(), DefaultTrackSelector())
+                playerExo = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(DefaultTrackSelector(requireContext())).build()
                 binding.channelPlayerExo?.player = playerExo
                 customExoPlayer = CustomExoPlayer(playerExo)
                 binding.channelVideoView.visibility = View.GONE
@@ -346,7 +346,7 @@ class TvFragment : TvFragmentBase() {
                 {
                     when (chosenPlayer) {
                         SelectPlayer.Default -> {
-                            if (!stopped) MediaPlayerUtils.playDefault(
+                            if (!stopped) MediaPlayerUtils.openNativeSource(
                                 requireContext(),
                                 player,
                                 buildStreamUrl(
@@ -359,7 +359,7 @@ class TvFragment : TvFragmentBase() {
                             )
                         }
 
-                        SelectPlayer.Exo -> MediaPlayerUtils.playExo(
+                        SelectPlayer.Exo -> MediaPlayerUtils.setupExoSource(
                             requireContext(),
                             playerExo,
                             customExoPlayer,
@@ -372,7 +372,7 @@ class TvFragment : TvFragmentBase() {
                             ),
                         )
 
-                        SelectPlayer.Vlc -> if (!stopped) MediaPlayerUtils.playVlc(
+                        SelectPlayer.Vlc -> if (!stopped) MediaPlayerUtils.playVlcMedia(
                             libVLC,
                             vlcPlayer,
                             buildStreamUrl(
@@ -562,7 +562,7 @@ class TvFragment : TvFragmentBase() {
             // before opening.
             if (categoryName.contains("Adult", ignoreCase = true)) {
                 val pincode = showPinDialog(this@TvFragment)
-                pincode.binding.pinInput.addTextChangedListener(
+                pincode.binding.pinView.addTextChangedListener(
                     object : TextWatcher {
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         }
@@ -645,7 +645,7 @@ class TvFragment : TvFragmentBase() {
                 lifecycleScope.launch {
                     try {
                         when (chosenPlayer) {
-                            SelectPlayer.Default -> MediaPlayerUtils.playDefault(
+                            SelectPlayer.Default -> MediaPlayerUtils.openNativeSource(
                                 requireContext(),
                                 player,
                                 buildStreamUrl(
@@ -657,7 +657,7 @@ class TvFragment : TvFragmentBase() {
                                 ),
                             )
 
-                            SelectPlayer.Exo -> MediaPlayerUtils.playExo(
+                            SelectPlayer.Exo -> MediaPlayerUtils.setupExoSource(
                                 requireContext(),
                                 playerExo,
                                 customExoPlayer,
@@ -670,7 +670,7 @@ class TvFragment : TvFragmentBase() {
                                 ),
                             )
 
-                            SelectPlayer.Vlc -> MediaPlayerUtils.playVlc(
+                            SelectPlayer.Vlc -> MediaPlayerUtils.playVlcMedia(
                                 libVLC,
                                 vlcPlayer,
                                 buildStreamUrl(
@@ -839,10 +839,9 @@ class TvFragment : TvFragmentBase() {
                 false
             )
         this.binding =
-            DataBindingUtil.setContentView(
-                requireActivity(),
-                R.layout.fragment_tv,
-            )
+            DataBindingUtil.bind<FragmentTvBinding>(
+                rootView,
+            )!!
         // The matching unregister is in onStop. onStart re-registers only when this registration
         // has already been undone.
         EventBus.getDefault().register(this)
