@@ -14,22 +14,22 @@ import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.api.model.series.Series
 
 // mode 0 lists series, mode 1 lists movies
-class MediaAdapter(private val context: Context, private var dataSource: ArrayList<Series>, private val mode: Int): BaseAdapter(), Filterable {
+class MediaAdapter(private val context: Context, @JvmField var dataSource: ArrayList<*>, private val mode: Int): BaseAdapter(), Filterable {
     /**
      * The filter is built once, at construction, from the list passed in; mode 1 uses the
      * two-argument constructor, every other mode passes null as the third argument.
      */
     private val filter =
         when(mode){
-            1 -> VodFilter(dataSource, this)
-            else ->  VodFilter(dataSource, this, null)
+            1 -> VodFilter(dataSource as List<Movie>, this)
+            else ->  VodFilter(dataSource as List<Movie>, this, 1)
         }
 
     /**
      * The list is replaced without notifying observers, so the caller must call
      * notifyDataSetChanged for the rows to redraw.
      */
-    fun setDataSource(dataSource: ArrayList<Series>){
+    fun setDataSource(dataSource: ArrayList<*>){
         when(mode){
             0 -> this.dataSource = dataSource
             else -> this.dataSource = dataSource

@@ -5,7 +5,7 @@ import android.widget.Filter
 import app.adapter.MediaAdapter
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.api.model.series.Series
-import logging.Logger
+import timber.log.Timber
 import java.util.Locale
 
 /**
@@ -64,8 +64,8 @@ class VodFilter(var allVods:List<Movie>, var adapter: MediaAdapter, val mode:Int
     override fun publishResults(sequence: CharSequence?, results: FilterResults?) {
         val items = results?.values as ArrayList<Movie>
         adapter.setDataSource(items)
-        if(Logger.loggerCount()>0){
-            Logger.log(null,items.toString())
+        if(Timber.treeCount()>0){
+            Timber.d(items.toString())
         }
         adapter.notifyDataSetChanged()
     }

@@ -2,7 +2,7 @@ package app.playback;
 
 import android.os.CountDownTimer;
 
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Both callbacks only log, and only when Logger has outputs. This is the controller's initial
@@ -15,16 +15,16 @@ public final class LogCountDownTimer extends CountDownTimer {
 
    @Override
    public void onFinish() {
-      if (Logger.outputCount() > 0) {
-         Logger.log((Throwable)null, "");
+      if (Timber.treeCount() > 0) {
+         Timber.d((Throwable)null, "");
       }
 
    }
 
    @Override
    public void onTick(long millisUntilFinished) {
-      if (Logger.outputCount() > 0) {
-         Logger.log((Throwable)null, "");
+      if (Timber.treeCount() > 0) {
+         Timber.d((Throwable)null, "");
       }
 
    }

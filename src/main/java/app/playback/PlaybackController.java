@@ -13,15 +13,14 @@ import com.melvetia.xstreamredline.R;
 
 import controller.CustomMediaController;
 
-import e5.e0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Formatter;
 import java.util.Locale;
 
-import logging.Logger;
-
-import ma.g_2;
+import timber.log.Timber;
 
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
@@ -38,7 +37,11 @@ public final class PlaybackController implements CustomMediaController {
    public final AbstractMediaControllerBinding binding;
    public final StringBuilder formatBuilder;
    public final Formatter formatter;
-   public static final PlaybackController.Companion Companion = new PlaybackController.Companion((g_2)null);
+   public static final PlaybackController.Companion Companion = new PlaybackController.Companion((DefaultConstructorMarker)null);
+
+   public PlaybackController(MediaPlayer player, AbstractMediaControllerBinding binding) {
+      this(player, binding, null, null, 12);
+   }
 
    // Bit 4 of defaults replaces formatBuilder with a new one, bit 8 does the same for formatter.
    public PlaybackController(MediaPlayer player, AbstractMediaControllerBinding binding, StringBuilder formatBuilder, Formatter formatter, int defaults) {
@@ -50,9 +53,9 @@ public final class PlaybackController implements CustomMediaController {
          formatter = new Formatter(formatBuilder, Locale.getDefault());
       }
 
-      e0_2.f(player, "player");
-      e0_2.f(formatBuilder, "formatBuilder");
-      e0_2.f(formatter, "formatter");
+      Intrinsics.checkNotNullParameter(player, "player");
+      Intrinsics.checkNotNullParameter(formatBuilder, "formatBuilder");
+      Intrinsics.checkNotNullParameter(formatter, "formatter");
       this.player = player;
       this.binding = binding;
       this.formatBuilder = formatBuilder;
@@ -60,7 +63,7 @@ public final class PlaybackController implements CustomMediaController {
       // A short logging timer is started so that hideTimer is never null. The first show() call
       // can then cancel it.
       CountDownTimer startedTimer = (new LogCountDownTimer(100L, 50L)).start();
-      e0_2.e(startedTimer, "object : CountDownTimer(\u2026}\n        }\n    }.start()");
+      Intrinsics.checkNotNullExpressionValue(startedTimer, "object : CountDownTimer(\u2026}\n        }\n    }.start()");
       this.hideTimer = startedTimer;
    }
 
@@ -84,10 +87,10 @@ public final class PlaybackController implements CustomMediaController {
       String text;
       if (hours > 0) {
          text = this.formatter.format("%d:%02d:%02d", hours, minutes, seconds).toString();
-         e0_2.e(text, "formatter.format(\"%d:%02\u2026utes, seconds).toString()");
+         Intrinsics.checkNotNullExpressionValue(text, "formatter.format(\"%d:%02\u2026utes, seconds).toString()");
       } else {
          text = this.formatter.format("%02d:%02d", minutes, seconds).toString();
-         e0_2.e(text, "formatter.format(\"%02d:%\u2026utes, seconds).toString()");
+         Intrinsics.checkNotNullExpressionValue(text, "formatter.format(\"%02d:%\u2026utes, seconds).toString()");
       }
 
       return text;
@@ -102,7 +105,7 @@ public final class PlaybackController implements CustomMediaController {
       if (duration > 0) {
          long posi = (long)position * 1000L / (long)duration;
          SeekBar seekBar = this.binding.seekBar;
-         e0_2.e(seekBar, "binding.seekBar");
+         Intrinsics.checkNotNullExpressionValue(seekBar, "binding.seekBar");
          seekBar.setProgress((int)posi);
       }
 
@@ -124,7 +127,7 @@ public final class PlaybackController implements CustomMediaController {
             length = null;
          }
 
-         e0_2.d(length);
+         Intrinsics.checkNotNull(length);
          duration = (int)length.longValue();
          return duration;
       } catch (Exception ignored) {
@@ -185,7 +188,7 @@ public final class PlaybackController implements CustomMediaController {
       IMedia media = this.player.getMedia();
       // This throws when no media is set. fastForward instead goes through getDuration's 0
       // fallback.
-      e0_2.d(media);
+      Intrinsics.checkNotNull(media);
       if (time < media.getDuration() - 60000L) {
          MediaPlayer mediaPlayer = this.player;
          mediaPlayer.setTime(mediaPlayer.getTime() + 60000L);
@@ -227,7 +230,7 @@ public final class PlaybackController implements CustomMediaController {
 
    public boolean isShowing() {
       ConstraintLayout layout = this.binding.customMediaControllerLayout;
-      e0_2.e(layout, "binding.customMediaControllerLayout");
+      Intrinsics.checkNotNullExpressionValue(layout, "binding.customMediaControllerLayout");
       // 0 is View.VISIBLE.
       return layout.getVisibility() == 0;
    }
@@ -247,13 +250,13 @@ public final class PlaybackController implements CustomMediaController {
       if (this.isShowing()) {
          this.hideTimer.cancel();
          ConstraintLayout layout = this.binding.customMediaControllerLayout;
-         e0_2.e(layout, "binding.customMediaControllerLayout");
+         Intrinsics.checkNotNullExpressionValue(layout, "binding.customMediaControllerLayout");
          ViewUtils.show(layout);
          timer = new CountDownTimer((long)timeout, 1000L) {
             @Override
             public void onFinish() {
                ConstraintLayout layout = PlaybackController.this.binding.customMediaControllerLayout;
-               e0_2.e(layout, "binding.customMediaControllerLayout");
+               Intrinsics.checkNotNullExpressionValue(layout, "binding.customMediaControllerLayout");
                ViewUtils.hide(layout);
             }
 
@@ -264,11 +267,11 @@ public final class PlaybackController implements CustomMediaController {
                try {
                   PlaybackController.this.updateProgress();
                } catch (Exception exception) {
-                  Logger.error((Throwable)exception);
+                  Timber.e((Throwable)exception);
                }
 
                ConstraintLayout layout = PlaybackController.this.binding.customMediaControllerLayout;
-               e0_2.e(layout, "binding.customMediaControllerLayout");
+               Intrinsics.checkNotNullExpressionValue(layout, "binding.customMediaControllerLayout");
                ViewUtils.show(layout);
             }
          };
@@ -277,7 +280,7 @@ public final class PlaybackController implements CustomMediaController {
             @Override
             public void onFinish() {
                ConstraintLayout layout = PlaybackController.this.binding.customMediaControllerLayout;
-               e0_2.e(layout, "binding.customMediaControllerLayout");
+               Intrinsics.checkNotNullExpressionValue(layout, "binding.customMediaControllerLayout");
                ViewUtils.hide(layout);
             }
 
@@ -286,45 +289,45 @@ public final class PlaybackController implements CustomMediaController {
                try {
                   PlaybackController.this.updateProgress();
                } catch (Exception exception) {
-                  Logger.error((Throwable)exception);
+                  Timber.e((Throwable)exception);
                }
 
                ConstraintLayout layout = PlaybackController.this.binding.customMediaControllerLayout;
-               e0_2.e(layout, "binding.customMediaControllerLayout");
+               Intrinsics.checkNotNullExpressionValue(layout, "binding.customMediaControllerLayout");
                ViewUtils.show(layout);
             }
          };
       }
 
       CountDownTimer startedTimer = timer.start();
-      e0_2.e(startedTimer, "object : CountDownTimer(\u2026  }\n            }.start()");
+      Intrinsics.checkNotNullExpressionValue(startedTimer, "object : CountDownTimer(\u2026  }\n            }.start()");
       // Kept so the next show() can cancel this countdown.
       this.hideTimer = startedTimer;
       ConstraintLayout layout = this.binding.customMediaControllerLayout;
-      e0_2.e(layout, "binding.customMediaControllerLayout");
+      Intrinsics.checkNotNullExpressionValue(layout, "binding.customMediaControllerLayout");
       ViewUtils.show(layout);
    }
 
    @Override
    public void setTracks(ArrayList<AudioTrackItem> trackList) {
-      if (Logger.outputCount() > 0) {
-         Logger.log((Throwable)null, "");
+      if (Timber.treeCount() > 0) {
+         Timber.d((Throwable)null, "");
       }
 
    }
 
    @Override
    public void unusedAction() {
-      if (Logger.outputCount() > 0) {
-         Logger.log((Throwable)null, "unused");
+      if (Timber.treeCount() > 0) {
+         Timber.d((Throwable)null, "unused");
       }
 
    }
 
    @Override
    public void optionalAction() {
-      if (Logger.outputCount() > 0) {
-         Logger.log((Throwable)null, "");
+      if (Timber.treeCount() > 0) {
+         Timber.d((Throwable)null, "");
       }
 
    }
@@ -379,7 +382,7 @@ public final class PlaybackController implements CustomMediaController {
    }
 
    public static final class Companion {
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
       }
    }
 }

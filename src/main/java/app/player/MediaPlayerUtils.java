@@ -5,40 +5,37 @@ import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Handler;
 import android.view.SurfaceHolder;
 
-import app.log.Logger;
 import app.media.CustomExoPlayer;
 
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.BaseMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
 import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
-import java.util.ArrayList;
-
-import o4.i_2;
-import o4.p_2;
-import o4.s_2;
+import java.util.Locale;
 
 import org.videolan.libvlc.LibVLC;
 import org.videolan.libvlc.Media;
 
-import p4.z_2;
-
-import u3.h_2;
-
-import x2.a0_2;
-import x2.k0_2;
+import timber.log.Timber;
 
 public final class MediaPlayerUtils {
     /**
      * This holds the source from the most recent setupExoSource call and is replaced on every
      * call.
      */
-    public static h_2 currentSource;
+    public static MediaSource currentSource;
 
-    public static final void setupExoSource(Context context, k0_2 exoPlayer,
+    public static final void setupExoSource(Context context, SimpleExoPlayer exoPlayer,
                                             CustomExoPlayer customExoPlayer, String url) {
         int type;
         String applicationName = "mediaapp";
@@ -57,7 +54,7 @@ public final class MediaPlayerUtils {
                 + ") " + "ExoPlayerLib/" + exoPlayerVersion;
 
 
-        i_2.a_2 dataSourceFactory = new p_2(
+        DataSource.Factory dataSourceFactory = new DefaultDataSourceFactory(
                 context, userAgent);
 
         customExoPlayer.dataSourceFactory = dataSourceFactory;
@@ -66,7 +63,7 @@ public final class MediaPlayerUtils {
         // With no path the URL is treated as type 3. The .mpd and .m3u8 checks run before the
         // pattern.
         if (lastPathSegment != null) {
-            String fileName = z_2.I(lastPathSegment);
+            String fileName = lastPathSegment.toLowerCase(Locale.US);
             if (fileName.endsWith(".mpd")) {
                 type = 0;
             } else if (fileName.endsWith(".m3u8")) {
@@ -80,7 +77,7 @@ public final class MediaPlayerUtils {
             type = 3;
         }
 
-        u3.a_2 mediaSource;
+        BaseMediaSource mediaSource;
 
         // Every branch stores its source on customExoPlayer, and currentSource is read back from
         // there.
@@ -110,74 +107,22 @@ public final class MediaPlayerUtils {
                 break;
             case 3:
                 dataSourceFactory = customExoPlayer.dataSourceFactory;
-                s_2 loadErrorHandlingPolicy = new s_2();
+                DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
                 Uri uri = Uri.parse(url);
-                c3.e_2 extractorsFactory = new c3.e_2();
-                mediaSource = new u3.e_2(uri, dataSourceFactory, extractorsFactory,
-                        loadErrorHandlingPolicy, null, 1048576, null, null);
+                DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                        .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(uri);
                 customExoPlayer.mediaSource = mediaSource;
                 break;
         }
 
 
         currentSource = customExoPlayer.mediaSource;
-        h_2 mediaSource2 = currentSource;
+        MediaSource mediaSource2 = currentSource;
 
         // Prepare the player with the new source, releasing the previous one
-        exoPlayer.L();
-
-        // A previous source, if any, is detached from m before the new one is attached. The loop
-        // iterates a copy of listener.i.a, so it is unaffected if N changes that list.
-        if (exoPlayer.w != null) {
-            h_2 mediaSource3 = exoPlayer.w;
-            y2.a_2 listener = exoPlayer.m;
-            mediaSource3.d(listener);
-            for (y2.a_2.b_2 periodInfo : new ArrayList<y2.a_2.b_2>(listener.i.a)) {
-                listener.N(periodInfo.c, periodInfo.a);
-            }
-        }
-
-        // w must point at the new source before h is called with it.
-        exoPlayer.w = mediaSource2;
-        mediaSource2.h(exoPlayer.d, exoPlayer.m);
-
-        z2.e_2 mAudioFocusManager = exoPlayer.n;
-        boolean playWhenReady = exoPlayer.i();
-        // switchResult stays -1 unless playback is wanted. The focus manager is only asked when
-        // its d is nonzero.
-        int switchResult = -1;
-        if (playWhenReady) {
-            if (mAudioFocusManager.d != 0) {
-                mAudioFocusManager.a(true);
-            }
-            switchResult = 1;
-        }
-        exoPlayer.K(exoPlayer.i(), switchResult);
-
-        x2.p_2 player = exoPlayer.c;
-
-        player.t = null;
-
-        h_2 mediaSource4 = mediaSource2;
-
-
-        player.k = mediaSource4;
-
-        a0_2 playbackInfo = player.F(false, false,
-                2);
-
-
-        player.q = true;
-        player.p++;
-
-        ((Handler) player.f.l.g).obtainMessage(
-                0, 0,
-                0, mediaSource4).sendToTarget();
-
-        player.M(playbackInfo, false, 4, 1, false);
-
-
-        exoPlayer.a(true);
+        exoPlayer.prepare(mediaSource2, false, false);
+        exoPlayer.setPlayWhenReady(true);
     }
 
     public static final class PreparedListener implements MediaPlayer.OnPreparedListener {
@@ -192,8 +137,8 @@ public final class MediaPlayerUtils {
 
         @Override
         public final void onPrepared(MediaPlayer player) {
-            if (Logger.getLevel() > 0)
-                Logger.info(null, "Player prepared");
+            if (Timber.treeCount() > 0)
+                Timber.i((Throwable) null, "Player prepared");
 
             // Playback begins as soon as preparation completes.
             player.start();
@@ -221,7 +166,7 @@ public final class MediaPlayerUtils {
             // listener.
             player.prepareAsync();
         } catch (Exception e) {
-            Logger.exception(e);
+            Timber.e(e);
         }
     }
 
@@ -253,48 +198,48 @@ public final class MediaPlayerUtils {
 
         @Override
         public final boolean onError(MediaPlayer mp, int what, int extra) {
-            if (Logger.getLevel() > 0)
-                Logger.error(null, "Native Player error -> what: " + what
+            if (Timber.treeCount() > 0)
+                Timber.e((Throwable) null, "Native Player error -> what: " + what
                         + ", extra: " + extra);
 
             // what and extra are matched separately. Codes not listed only produce the generic
             // line above.
             switch (what) {
                 case 1:
-                    if (Logger.getLevel() > 0)
-                        Logger.error(null, "MEDIA_ERROR_UNKNOWN");
+                    if (Timber.treeCount() > 0)
+                        Timber.e((Throwable) null, "MEDIA_ERROR_UNKNOWN");
                     break;
                 case 100:
-                    if (Logger.getLevel() > 0)
-                        Logger.error(null, "MEDIA_ERROR_SERVER_DIED");
+                    if (Timber.treeCount() > 0)
+                        Timber.e((Throwable) null, "MEDIA_ERROR_SERVER_DIED");
                     break;
             }
 
             switch (extra) {
                 // This value is Integer.MIN_VALUE.
                 case -2147483648:
-                    if (Logger.getLevel() > 0)
-                        Logger.error(null, "MEDIA_ERROR_SYSTEM (native error)");
+                    if (Timber.treeCount() > 0)
+                        Timber.e((Throwable) null, "MEDIA_ERROR_SYSTEM (native error)");
                     break;
                 case -1004:
-                    if (Logger.getLevel() > 0)
-                        Logger.error(null, "MEDIA_ERROR_IO");
+                    if (Timber.treeCount() > 0)
+                        Timber.e((Throwable) null, "MEDIA_ERROR_IO");
                     break;
                 case -1007:
-                    if (Logger.getLevel() > 0)
-                        Logger.error(null, "MEDIA_ERROR_MALFORMED");
+                    if (Timber.treeCount() > 0)
+                        Timber.e((Throwable) null, "MEDIA_ERROR_MALFORMED");
                     break;
                 case -1010:
-                    if (Logger.getLevel() > 0)
-                        Logger.error(null, "MEDIA_ERROR_UNSUPPORTED");
+                    if (Timber.treeCount() > 0)
+                        Timber.e((Throwable) null, "MEDIA_ERROR_UNSUPPORTED");
                     break;
                 case -110:
-                    if (Logger.getLevel() > 0)
-                        Logger.error(null, "MEDIA_ERROR_TIMED_OUT");
+                    if (Timber.treeCount() > 0)
+                        Timber.e((Throwable) null, "MEDIA_ERROR_TIMED_OUT");
                     break;
                 case 200:
-                    if (Logger.getLevel() > 0)
-                        Logger.error(null, "MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK");
+                    if (Timber.treeCount() > 0)
+                        Timber.e((Throwable) null, "MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK");
                     break;
             }
 
@@ -314,57 +259,57 @@ public final class MediaPlayerUtils {
 
         @Override
         public final boolean onInfo(MediaPlayer mp, int what, int extra) {
-            if (Logger.getLevel() > 0)
-                Logger.info(null, "Native Player info -> what: " + what
+            if (Timber.treeCount() > 0)
+                Timber.i((Throwable) null, "Native Player info -> what: " + what
                         + ", extra: " + extra);
 
             switch (what) {
                 case 1:
-                    if (Logger.getLevel() > 0)
-                        Logger.info(null, "MEDIA_INFO_UNKNOWN");
+                    if (Timber.treeCount() > 0)
+                        Timber.i((Throwable) null, "MEDIA_INFO_UNKNOWN");
                     break;
                 case 3:
-                    if (Logger.getLevel() > 0)
-                        Logger.info(null, "MEDIA_INFO_VIDEO_RENDERING_START");
+                    if (Timber.treeCount() > 0)
+                        Timber.i((Throwable) null, "MEDIA_INFO_VIDEO_RENDERING_START");
                     break;
                 case 700:
-                    if (Logger.getLevel() > 0)
-                        Logger.info(null, "MEDIA_INFO_VIDEO_TRACK_LAGGING");
+                    if (Timber.treeCount() > 0)
+                        Timber.i((Throwable) null, "MEDIA_INFO_VIDEO_TRACK_LAGGING");
                     break;
                 case 701:
-                    if (Logger.getLevel() > 0)
-                        Logger.info(null, "MEDIA_INFO_BUFFERING_START");
+                    if (Timber.treeCount() > 0)
+                        Timber.i((Throwable) null, "MEDIA_INFO_BUFFERING_START");
                     break;
                 case 702:
-                    if (Logger.getLevel() > 0)
-                        Logger.info(null, "MEDIA_INFO_BUFFERING_END");
+                    if (Timber.treeCount() > 0)
+                        Timber.i((Throwable) null, "MEDIA_INFO_BUFFERING_END");
                     break;
                 case 703:
-                    if (Logger.getLevel() > 0)
-                        Logger.info(null, "MEDIA_INFO_NETWORK_BANDWIDTH");
+                    if (Timber.treeCount() > 0)
+                        Timber.i((Throwable) null, "MEDIA_INFO_NETWORK_BANDWIDTH");
                     break;
             }
 
             switch (extra) {
                 case 800:
-                    if (Logger.getLevel() > 0)
-                        Logger.info(null, "MEDIA_INFO_BAD_INTERLEAVING");
+                    if (Timber.treeCount() > 0)
+                        Timber.i((Throwable) null, "MEDIA_INFO_BAD_INTERLEAVING");
                     break;
                 case 801:
-                    if (Logger.getLevel() > 0)
-                        Logger.info(null, "MEDIA_INFO_NOT_SEEKABLE");
+                    if (Timber.treeCount() > 0)
+                        Timber.i((Throwable) null, "MEDIA_INFO_NOT_SEEKABLE");
                     break;
                 case 802:
-                    if (Logger.getLevel() > 0)
-                        Logger.info(null, "MEDIA_INFO_METADATA_UPDATE");
+                    if (Timber.treeCount() > 0)
+                        Timber.i((Throwable) null, "MEDIA_INFO_METADATA_UPDATE");
                     break;
                 case 901:
-                    if (Logger.getLevel() > 0)
-                        Logger.info(null, "MEDIA_INFO_UNSUPPORTED_SUBTITLE");
+                    if (Timber.treeCount() > 0)
+                        Timber.i((Throwable) null, "MEDIA_INFO_UNSUPPORTED_SUBTITLE");
                     break;
                 case 902:
-                    if (Logger.getLevel() > 0)
-                        Logger.info(null, "MEDIA_INFO_SUBTITLE_TIMED_OUT");
+                    if (Timber.treeCount() > 0)
+                        Timber.i((Throwable) null, "MEDIA_INFO_SUBTITLE_TIMED_OUT");
                     break;
             }
 
@@ -383,8 +328,8 @@ public final class MediaPlayerUtils {
 
         @Override
         public final void onCompletion(MediaPlayer player) {
-            if (Logger.getLevel() > 0)
-                Logger.info(null, "On complete " + player);
+            if (Timber.treeCount() > 0)
+                Timber.i((Throwable) null, "On complete " + player);
         }
 
     }
