@@ -6,16 +6,18 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.view.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.menu.MainMenuAdapter;
 
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.ui.series.SeriesFragment;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import jb.n_2;
-
-import mainmenu.MainMenuAdapter;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MenuFocusListener implements View.OnFocusChangeListener {
     public final SeriesFragment fragment;
@@ -24,32 +26,32 @@ public final class MenuFocusListener implements View.OnFocusChangeListener {
         String str = "binding.seriesMainMenu";
         String str2 = "binding.seriesGridView";
         if (z) {
-            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams((int) fragment.t().getDimension(R.dimen._120sdp), -1);
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._120sdp), -1);
             GridView gridView = fragment.getBinding().seriesGridView;
-            e0_2.e(gridView, str2);
+            Intrinsics.checkNotNullExpressionValue(gridView, str2);
             gridView.setNumColumns(gridView.getNumColumns() - 1);
             ListView listView = fragment.getBinding().seriesMainMenu;
-            e0_2.e(listView, str);
+            Intrinsics.checkNotNullExpressionValue(listView, str);
             listView.setLayoutParams(layoutParams);
             ListView listView2 = fragment.getBinding().seriesMainMenu;
-            e0_2.e(listView2, str);
-            listView2.setBackground(fragment.a0().getDrawable(R.drawable.menu_open_back_));
+            Intrinsics.checkNotNullExpressionValue(listView2, str);
+            listView2.setBackground(fragment.requireContext().getDrawable(R.drawable.menu_open_back_));
             MainMenuAdapter mainMenuAdapter = fragment.getMainMenuAdapter();
             mainMenuAdapter.selectedPosition = -1;
             mainMenuAdapter.notifyDataSetChanged();
-            fa.d_2.l(LifecycleScopes.getLifecycleScope(fragment), n_2.a, 0, new MenuSelectionCoroutine(this, null), 2, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));
             return;
         }
-        ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams((int) fragment.t().getDimension(R.dimen._31sdp), -1);
+        ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._31sdp), -1);
         GridView gridView2 = fragment.getBinding().seriesGridView;
-        e0_2.e(gridView2, str2);
+        Intrinsics.checkNotNullExpressionValue(gridView2, str2);
         gridView2.setNumColumns(gridView2.getNumColumns() + 1);
         ListView listView3 = fragment.getBinding().seriesMainMenu;
-        e0_2.e(listView3, str);
+        Intrinsics.checkNotNullExpressionValue(listView3, str);
         listView3.setLayoutParams(layoutParams2);
         ListView listView4 = fragment.getBinding().seriesMainMenu;
-        e0_2.e(listView4, str);
-        listView4.setBackground(fragment.a0().getDrawable(R.drawable.menu_close_back));
+        Intrinsics.checkNotNullExpressionValue(listView4, str);
+        listView4.setBackground(fragment.requireContext().getDrawable(R.drawable.menu_close_back));
         MainMenuAdapter mainMenuAdapter2 = fragment.getMainMenuAdapter();
         mainMenuAdapter2.selectedPosition = 2;
         mainMenuAdapter2.notifyDataSetChanged();

@@ -6,7 +6,7 @@ import app.adapter.SeriesCategoryAdapter
 import app.binding.view.getSharedPrefs
 import app.binding.view.getXstreamUid
 import app.menu.MainMenuItem
-import app.util.Logger
+import timber.log.Timber
 import resource.Resource
 import resource.Resource.Status as ResourceStatus
 import com.melvetia.xstreamredline.ui.series.SeriesFragment
@@ -60,18 +60,18 @@ class SeriesCategoryObserver<T>(val fragment: SeriesFragment) : Observer<T?> {
                     } catch (e: Exception) {
                         // Any failure while restoring the selection is logged only, leaving the
                         // list without a selection.
-                        Logger.exception(e)
+                        Timber.e(e)
                     }
                 }
                 ResourceStatus.LOADING -> {
                     // The resource string is built only when the logger has at least one tree.
-                    if (Logger.treeCount() > 0) {
-                        Logger.debug(null, resource.toString())
+                    if (Timber.treeCount() > 0) {
+                        Timber.d(resource.toString())
                     }
                 }
                 ResourceStatus.ERROR -> {
-                    if (Logger.treeCount() > 0) {
-                        Logger.error(null, resource.toString())
+                    if (Timber.treeCount() > 0) {
+                        Timber.e(resource.toString())
                     }
                 }
             }

@@ -7,14 +7,16 @@ import androidx.lifecycle.Observer;
 
 import com.melvetia.xstreamredline.ui.series.SeriesFragment;
 
-import e5.e0_2;
+import app.menu.MainMenuAdapter;
 
-import mainmenu.MainMenuAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 import resource.Resource;
 
 import java.util.List;
 import java.util.Objects;
+
+import timber.log.Timber;
 
 public final class SeriesStateObserver<T> implements Observer<T> {
     public final SeriesFragment fragment;
@@ -24,25 +26,25 @@ public final class SeriesStateObserver<T> implements Observer<T> {
         int i = resource2.status.ordinal();
         if (i == 0) {
             SeriesFragment seriesFragment = fragment;
-            Context context = seriesFragment.a0();
+            Context context = seriesFragment.requireContext();
             Object obj = resource2.data;
-            e0_2.d(obj);
+            Intrinsics.checkNotNull(obj);
             MainMenuAdapter mainMenuAdapter = new MainMenuAdapter(context, (List) obj);
             Objects.requireNonNull(seriesFragment);
-            e0_2.f(mainMenuAdapter, "<set-?>");
+            Intrinsics.checkNotNullParameter(mainMenuAdapter, "<set-?>");
             seriesFragment.mainMenuAdapter = mainMenuAdapter;
             ListView listView = fragment.getBinding().seriesMainMenu;
-            e0_2.e(listView, "binding.seriesMainMenu");
+            Intrinsics.checkNotNullExpressionValue(listView, "binding.seriesMainMenu");
             listView.setAdapter(fragment.getMainMenuAdapter());
             MainMenuAdapter mainMenuAdapter2 = fragment.getMainMenuAdapter();
             mainMenuAdapter2.selectedPosition = 2;
             mainMenuAdapter2.notifyDataSetChanged();
         } else if (i == 1) {
-            if (uc.a_2.d() > 0) {
-                uc.a_2.b(null, resource2.toString());
+            if (Timber.treeCount() > 0) {
+                Timber.e((Throwable) null, resource2.toString());
             }
-        } else if (i == 2 && uc.a_2.d() > 0) {
-            uc.a_2.c(null, resource2.toString());
+        } else if (i == 2 && Timber.treeCount() > 0) {
+            Timber.d((Throwable) null, resource2.toString());
         }
     }
 

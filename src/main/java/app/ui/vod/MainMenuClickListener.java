@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.binding.view.XstreamHelpersKt;
-import app.ui.menu.MainMenuItem;
+import app.menu.MainMenuItem;
 
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.ui.vod.VodFragment;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainMenuClickListener implements AdapterView.OnItemClickListener {
   public final VodFragment fragment;
@@ -25,13 +25,13 @@ public final class MainMenuClickListener implements AdapterView.OnItemClickListe
     String title = getFragment().getString(item.titleResId);
     // Items are matched by localized title, not by position. Two items sharing a title both go to
     // the first match. Any other title does nothing.
-    if (e0_2.b(title, getFragment().getString(R.string.main_menu_tv))) {
+    if (Intrinsics.areEqual(title, getFragment().getString(R.string.main_menu_tv))) {
       XstreamHelpersKt.navigateSafe(getFragment(), R.id.action_vodFragment_to_tvFragment,
           null, null, null, 14);
-    } else if (e0_2.b(title, getFragment().getString(R.string.main_menu_series))) {
+    } else if (Intrinsics.areEqual(title, getFragment().getString(R.string.main_menu_series))) {
       XstreamHelpersKt.navigateSafe(getFragment(), R.id.action_vodFragment_to_seriesFragment,
           null, null, null, 14);
-    } else if (e0_2.b(title, getFragment().getString(R.string.main_menu_settings))) {
+    } else if (Intrinsics.areEqual(title, getFragment().getString(R.string.main_menu_settings))) {
       XstreamHelpersKt.navigateSafe(getFragment(), R.id.action_vodFragment_to_settingsFragment,
           null, null, null, 14);
     }

@@ -5,7 +5,7 @@ import app.binding.view.getSharedPrefs
 import app.binding.view.getUserUid
 import resource.Resource
 import resource.Resource.Status
-import app.log.Logger
+import timber.log.Timber
 import app.ui.adapter.VodCategoryAdapter
 import com.melvetia.xstreamredline.ui.vod.VodFragment
 import kotlinx.serialization.decodeFromString
@@ -51,19 +51,19 @@ class VodCategoryObserver<T>(private val fragment : VodFragment) : Observer<T> {
                         ).toLong()
                     )
                 } catch (e: Exception) {
-                    Logger.e(e)
+                    Timber.e(e)
                 }
             }
 
             Status.LOADING -> {
                 // response.toString() runs only when treeCount() is positive.
-                if (Logger.treeCount() > 0) {
-                    Logger.d(null, response.toString())
+                if (Timber.treeCount() > 0) {
+                    Timber.d(response.toString())
                 }
             }
             Status.ERROR -> {
-                if (Logger.treeCount() > 0) {
-                    Logger.e(null, response.toString())
+                if (Timber.treeCount() > 0) {
+                    Timber.e(response.toString())
                 }
             }
         }

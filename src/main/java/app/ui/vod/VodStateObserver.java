@@ -6,15 +6,16 @@ import android.widget.ListView;
 import androidx.lifecycle.Observer;
 
 import resource.Resource;
-import app.logging.Logger;
-import app.ui.menu.MainMenuAdapter;
+import app.menu.MainMenuAdapter;
 
 import com.melvetia.xstreamredline.ui.vod.VodFragment;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
+
+import timber.log.Timber;
 
 public final class VodStateObserver<T> implements Observer {
   public final VodFragment fragment;
@@ -34,15 +35,15 @@ public final class VodStateObserver<T> implements Observer {
         VodFragment vodFragment = getFragment();
         Context context = getFragment().requireContext();
         Object data = resource.data;
-        e0_2.d(data);
+        Intrinsics.checkNotNull(data);
         List list = (List) data;
         MainMenuAdapter adapter = new MainMenuAdapter(context, list);
         Objects.requireNonNull(vodFragment);
-        e0_2.f(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         vodFragment.mainMenuAdapter = adapter;
         // Set adapter for vod main menu
         ListView mainMenu = getFragment().getBinding().vodMainMenu;
-        e0_2.e(mainMenu, "binding.vodMainMenu");
+        Intrinsics.checkNotNullExpressionValue(mainMenu, "binding.vodMainMenu");
         mainMenu.setAdapter(getFragment().getMainMenuAdapter());
         // Select the default menu item
         MainMenuAdapter mainMenuAdapter = getFragment().getMainMenuAdapter();
@@ -53,13 +54,13 @@ public final class VodStateObserver<T> implements Observer {
         break;
       case 1:
         // Other statuses only log, and only when the logger level is above 0.
-        if (Logger.getLevel() > 0) {
-          Logger.error(null, resource.toString());
+        if (Timber.treeCount() > 0) {
+          Timber.e((Throwable) null, resource.toString());
         }
         break;
       case 2:
-        if (Logger.getLevel() > 0) {
-          Logger.info(null, resource.toString());
+        if (Timber.treeCount() > 0) {
+          Timber.i((Throwable) null, resource.toString());
         }
         break;
     }

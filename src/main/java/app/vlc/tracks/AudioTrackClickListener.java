@@ -5,28 +5,29 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import adapters.AudioTrackAdapter;
 
-import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
 
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment;
 
-import e5.e0_2;
-
-import eb.h0_2;
-import eb.x_2;
-
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import jb.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import models.AudioTrackItem2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+import tracks.AudioTrackItem2;
 
 public final class AudioTrackClickListener implements View.OnClickListener {
 
@@ -40,15 +41,15 @@ public final class AudioTrackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Each click builds a new dialog and adapter, replacing any left on the fragment by an
         // earlier click.
-        this.fragment.audioDialog = XstreamHelpersKt.createPopupDialog(this.fragment);
+        this.fragment.audioDialog = XstreamHelpersKt.showPlayerPopupDialog(this.fragment);
         this.fragment.getAudioDialog().binding.setIcon(R.drawable.icon_language);
-        this.fragment.getAudioDialog().binding.setTitle(this.fragment.a0().getString(R.string.audio_list));
+        this.fragment.getAudioDialog().binding.setTitle(this.fragment.requireContext().getString(R.string.audio_list));
         SeriesVlcFullscreenFragment host = this.fragment;
-        Context context = this.fragment.a0();
+        Context context = this.fragment.requireContext();
         List<AudioTrackItem2> audioList = this.fragment.audioList;
         // A null audioList ends the method here, and the dialog is never shown.
         if (audioList == null) {
-            e0_2.l("audioList");
+            Intrinsics.throwUninitializedPropertyAccessException("audioList");
             throw null;
         }
 
@@ -56,12 +57,12 @@ public final class AudioTrackClickListener implements View.OnClickListener {
         Objects.requireNonNull(host);
         host.audioAdapter = adapter;
         ListView popupListView = this.fragment.getAudioDialog().binding.popupListView;
-        e0_2.e(popupListView, "audioDialog.binding.popupListView");
+        Intrinsics.checkNotNullExpressionValue(popupListView, "audioDialog.binding.popupListView");
         popupListView.setAdapter(this.fragment.getAudioAdapter());
         this.fragment.getAudioAdapter().notifyDataSetChanged();
         // Iterates the adapter's own list, so each index matches the position the ListView later
         // reports to onItemClick.
-        Iterable tracks = this.fragment.getAudioAdapter().audioList;
+        Iterable tracks = this.fragment.getAudioAdapter().items;
         int index = 0;
         Iterator iterator = tracks.iterator();
 
@@ -69,7 +70,7 @@ public final class AudioTrackClickListener implements View.OnClickListener {
         while (iterator.hasNext()) {
             Object item = iterator.next();
             if (index < 0) {
-                ma.g_2.B();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -79,9 +80,9 @@ public final class AudioTrackClickListener implements View.OnClickListener {
             if (this.fragment.getVlcPlayer().getAudioTrack() == track.trackId) {
                 this.fragment.getAudioAdapter().selectedPosition = index;
                 this.fragment.getAudioAdapter().notifyDataSetChanged();
-                p_2 scope = LifecycleScopes.getLifecycleScope(this.fragment);
-                x_2 dispatcher = h0_2.a;
-                fa.d_2.l(scope, n_2.a, 0, new ScrollToSelectedAudioTrack(index, null, this), 2, null);
+                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScrollToSelectedAudioTrack(index, null, this));
             }
 
             ++index;
@@ -92,7 +93,7 @@ public final class AudioTrackClickListener implements View.OnClickListener {
             public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // position indexes the adapter list. Picking a row switches the player to that
                 // track's trackId and then closes the dialog.
-                AudioTrackItem2 track = AudioTrackClickListener.this.fragment.getAudioAdapter().audioList.get(position);
+                AudioTrackItem2 track = AudioTrackClickListener.this.fragment.getAudioAdapter().items.get(position);
                 AudioTrackClickListener.this.fragment.getVlcPlayer().setAudioTrack(track.trackId);
                 AudioTrackClickListener.this.fragment.getAudioDialog().dialog.dismiss();
             }

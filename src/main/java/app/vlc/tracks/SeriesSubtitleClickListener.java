@@ -7,19 +7,23 @@ import android.widget.ListView;
 
 import adapter.AudioTrackAdapter;
 
-import app.binding.view.LifecycleScopes;
-import helpers.PlayerHelpersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import model.AudioTrackItem2;
+import app.binding.view.XstreamHelpersKt;
+
+import tracks.AudioTrackItem2;
 
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment;
 
-import e5.e0_2;
-
 import java.util.List;
 
-import jb.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Opens the subtitle picker for a series fragment. The dialog, list and player are read from the
@@ -39,18 +43,18 @@ public final class SeriesSubtitleClickListener implements View.OnClickListener {
         // A new dialog is built on each click and replaces the fragment's field. Every later
         // getSubtitleDialog() call, including the one in the scroll task, reads this one.
         seriesVlcFullscreenFragment.subtitleDialog =
-                PlayerHelpersKt.showPlayerPopupDialog(seriesVlcFullscreenFragment);
+                XstreamHelpersKt.showPlayerPopupDialog(seriesVlcFullscreenFragment);
         this.fragment.getSubtitleDialog().binding.setIcon(R.drawable.icon_subtitle);
-        this.fragment.getSubtitleDialog().binding.setTitle(this.fragment.a0().getString(R.string.subtitle_list));
+        this.fragment.getSubtitleDialog().binding.setTitle(this.fragment.requireContext().getString(R.string.subtitle_list));
         final SeriesVlcFullscreenFragment seriesVlcFullscreenFragment2 = this.fragment;
-        Context context = this.fragment.a0();
+        Context context = this.fragment.requireContext();
         List<AudioTrackItem2> list = this.fragment.subtitleList;
         // subtitleList must be set before the click. When it is null the method ends in an
         // exception, and the dialog built above is never shown.
         if (list != null) {
             seriesVlcFullscreenFragment2.subtitleAdapter = new AudioTrackAdapter(context, list, 1);
             ListView popupListView = this.fragment.getSubtitleDialog().binding.popupListView;
-            e0_2.e(popupListView, "subtitleDialog.binding.popupListView");
+            Intrinsics.checkNotNullExpressionValue(popupListView, "subtitleDialog.binding.popupListView");
             popupListView.setAdapter( this.fragment.getSubtitleAdapter());
             this.fragment.getSubtitleAdapter().notifyDataSetChanged();
             int index = 0;
@@ -60,17 +64,17 @@ public final class SeriesSubtitleClickListener implements View.OnClickListener {
                 // index can only go negative after int overflow, so real lists never take this
                 // branch.
                 if (index < 0) {
-                    ma.g_2.B();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Every item whose id equals the player's current track is marked. With duplicates
                 // the last match keeps selectedPosition, and each match launches its own scroll.
                 // With no match nothing is marked.
-                if (((AudioTrackItem2) obj).a == this.fragment.getVlcPlayer().getSpuTrack()) {
+                if (((AudioTrackItem2) obj).trackId == this.fragment.getVlcPlayer().getSpuTrack()) {
                     this.fragment.getSubtitleAdapter().selectedPosition = index;
                     this.fragment.getSubtitleAdapter().notifyDataSetChanged();
                     // The scroll runs through the fragment's lifecycle scope rather than inline.
-                    fa.d_2.l(LifecycleScopes.getLifecycleScope(this.fragment), n_2.a, 0, new SeriesSubtitleSelectionTask(index, null, this), 2, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SeriesSubtitleSelectionTask(index, null, this));
                 }
                 index = i;
             }
@@ -85,7 +89,7 @@ public final class SeriesSubtitleClickListener implements View.OnClickListener {
                         long id) {
                     // position indexes items directly, so the list view must have no header rows.
                     AudioTrackItem2 track = fragment.getSubtitleAdapter().items.get(position);
-                    fragment.getVlcPlayer().setSpuTrack(track.a);
+                    fragment.getVlcPlayer().setSpuTrack(track.trackId);
                     fragment.getSubtitleDialog().dialog.dismiss();
                 }
             });
@@ -95,7 +99,7 @@ public final class SeriesSubtitleClickListener implements View.OnClickListener {
         }
 
         else {
-            e0_2.l("subtitleList");
+            Intrinsics.throwUninitializedPropertyAccessException("subtitleList");
             throw null;
         }
 

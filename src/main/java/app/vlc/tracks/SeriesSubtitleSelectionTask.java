@@ -1,17 +1,19 @@
 package app.vlc.tracks;
 
-import helpers.PlayerHelpersKt;
+import app.binding.view.XstreamHelpersKt;
 
-import e5.e0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
-import eb.z_2;
-
-import va.p_2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Scrolls the subtitle popup list to the selected track
-public final class SeriesSubtitleSelectionTask extends qa.h_2 implements p_2 {
+public final class SeriesSubtitleSelectionTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public z_2 scope;
+    public CoroutineScope scope;
 
     public final int position;
 
@@ -20,40 +22,40 @@ public final class SeriesSubtitleSelectionTask extends qa.h_2 implements p_2 {
     /**
      * completion is null when launched from the click listener. position is fixed at launch time.
      */
-    public SeriesSubtitleSelectionTask(int n, oa.d_2 completion, SeriesSubtitleClickListener listener) {
+    public SeriesSubtitleSelectionTask(int n, Continuation completion, SeriesSubtitleClickListener listener) {
         super(2, completion);
         this.position = n;
         this.listener = listener;
     }
     
     @Override
-    public final Object h(Object p1, Object p2) {
-        oa.d_2 completion = (oa.d_2) p2;
-        e0_2.f(completion, "completion");
+    public final Object invoke(Object p1, Object p2) {
+        Continuation completion = (Continuation) p2;
+        Intrinsics.checkNotNullParameter(completion, "completion");
         SeriesSubtitleSelectionTask task = new SeriesSubtitleSelectionTask(this.position, completion, this.listener);
-        task.scope = (z_2) p1;
-        la.l_2 unit = la.l_2.a;
-        task.s(unit);
+        task.scope = (CoroutineScope) p1;
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
         return unit;
     }
     
     @Override
-    public final Object s(Object p1) {
+    public final Object invokeSuspend(Object p1) {
         // Rethrows a failed result before touching any view.
-        PlayerHelpersKt.throwIfFailed(p1);
+        XstreamHelpersKt.throwOnFailure(p1);
         // The dialog is looked up on the fragment at run time, so a dialog opened later is the one
         // that gets scrolled.
         this.listener.fragment.getSubtitleDialog().binding.popupListView.setSelection(this.position);
-        return la.l_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final oa.d_2<la.l_2> k(Object p1, oa.d_2<?> completion) {
+    public final Continuation<Unit> create(Object p1, Continuation<?> completion) {
 
-        e0_2.f(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         SeriesSubtitleSelectionTask task =
                 new SeriesSubtitleSelectionTask(this.position, completion, this.listener);
-        task.scope = (z_2) p1;
-        return (oa.d_2<la.l_2>) (oa.d_2) task;
+        task.scope = (CoroutineScope) p1;
+        return (Continuation<Unit>) (Continuation) task;
     }
 }

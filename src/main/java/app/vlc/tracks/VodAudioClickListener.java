@@ -7,19 +7,23 @@ import android.widget.ListView;
 
 import adapter.AudioTrackAdapter;
 
-import app.binding.view.LifecycleScopes;
-import helpers.PlayerHelpersKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import model.AudioTrackItem2;
+import app.binding.view.XstreamHelpersKt;
+
+import tracks.AudioTrackItem2;
 
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
 
-import e5.e0_2;
-
 import java.util.List;
 
-import jb.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Opens the audio track picker for a VOD fragment. The dialog, list and player are read from the
@@ -39,17 +43,17 @@ public final class VodAudioClickListener implements View.OnClickListener {
         // Each click builds a new dialog and overwrites audioDialog. The getters below and the
         // scroll task all use it.
         vodVlcFullScreenFragment.audioDialog =
-                PlayerHelpersKt.showPlayerPopupDialog(vodVlcFullScreenFragment);
+                XstreamHelpersKt.showPlayerPopupDialog(vodVlcFullScreenFragment);
         this.fragment.getAudioDialog().binding.setIcon(R.drawable.icon_language);
-        this.fragment.getAudioDialog().binding.setTitle(this.fragment.a0().getString(R.string.audio_list));
-        Context context = this.fragment.a0();
+        this.fragment.getAudioDialog().binding.setTitle(this.fragment.requireContext().getString(R.string.audio_list));
+        Context context = this.fragment.requireContext();
         List<AudioTrackItem2> list = this.fragment.audioList;
         // audioList must be set before the click. When it is null the method ends in an exception,
         // and the dialog is never shown.
         if (list != null) {
             this.fragment.audioAdapter = new AudioTrackAdapter(context, list, 1);
             ListView popupListView = this.fragment.getAudioDialog().binding.popupListView;
-            e0_2.e(popupListView, "audioDialog.binding.popupListView");
+            Intrinsics.checkNotNullExpressionValue(popupListView, "audioDialog.binding.popupListView");
             popupListView.setAdapter( this.fragment.getAudioAdapter());
             this.fragment.getAudioAdapter().notifyDataSetChanged();
             int index = 0;
@@ -58,16 +62,16 @@ public final class VodAudioClickListener implements View.OnClickListener {
                 int i = index + 1;
                 // Only reachable after int overflow of index.
                 if (index < 0) {
-                    ma.g_2.B();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // Items are matched by id against the player's current audio track. The last match
                 // keeps selectedPosition, each match schedules a scroll, and no match leaves
                 // nothing marked.
-                if (((AudioTrackItem2) obj).a == this.fragment.getVlcPlayer().getAudioTrack()) {
+                if (((AudioTrackItem2) obj).trackId == this.fragment.getVlcPlayer().getAudioTrack()) {
                     this.fragment.getAudioAdapter().selectedPosition = index;
                     this.fragment.getAudioAdapter().notifyDataSetChanged();
-                    fa.d_2.l(LifecycleScopes.getLifecycleScope(this.fragment), n_2.a, 0, new VodAudioSelectionTask(index, null, this), 2, null);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new VodAudioSelectionTask(index, null, this));
                 }
                 index = i;
             }
@@ -82,7 +86,7 @@ public final class VodAudioClickListener implements View.OnClickListener {
                         long id) {
                     // position indexes items directly, so the list view must have no header rows.
                     AudioTrackItem2 track = fragment.getAudioAdapter().items.get(position);
-                    fragment.getVlcPlayer().setAudioTrack(track.a);
+                    fragment.getVlcPlayer().setAudioTrack(track.trackId);
                     fragment.getAudioDialog().dialog.dismiss();
                 }
             });
@@ -92,7 +96,7 @@ public final class VodAudioClickListener implements View.OnClickListener {
         }
 
         else {
-            e0_2.l("audioList");
+            Intrinsics.throwUninitializedPropertyAccessException("audioList");
             throw null;
         }
 

@@ -17,13 +17,13 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesPositionViewModel
 import controller.CustomMediaController
 import databinding.FragmentSeriesVlcFullscreenBinding
-import dialog.TrackSelectionDialog
-import entities.SeriesPosition
+import common.PlayerPopupDialog
+import app.model.SeriesPosition
 import extensions.getXstreamPassword
 import extensions.getXstreamServerPort
 import extensions.getXstreamServerUrl
 import extensions.getXstreamUserName
-import extensions.hide
+import app.binding.view.hide
 import app.vlc.tracks.AudioTrackClickListener
 import app.vlc.tracks.SeriesSubtitleClickListener
 import app.vlc.tracks.SeriesVlcFullscreenHiltBase
@@ -35,9 +35,9 @@ import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.interfaces.IVLCVout
 import app.playback.PlaybackController
-import stream.buildEpisodeUrl
-import track.AudioTrackItem2
-import uc.a_2
+import stream.StreamUrls.buildEpisodeUrl
+import tracks.AudioTrackItem2
+import timber.log.Timber
 
 class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
 
@@ -50,8 +50,8 @@ class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
 
     lateinit var subtitleList: MutableList<AudioTrackItem2>
     lateinit var audioList: MutableList<AudioTrackItem2>
-    lateinit var subtitleDialog: TrackSelectionDialog
-    lateinit var audioDialog: TrackSelectionDialog
+    lateinit var subtitleDialog: PlayerPopupDialog
+    lateinit var audioDialog: PlayerPopupDialog
     lateinit var subtitleAdapter: AudioTrackAdapter
     lateinit var audioAdapter: AudioTrackAdapter
 
@@ -100,7 +100,7 @@ class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
         // episodePosition must be a valid index into episodeList.
         binding.item=episodeList[episodePosition]
         val position = arguments?.get("seriesPosition") as SeriesPosition
-        if (a_2.d() > 0) a_2.c(null, "position:: $position  -- $series")
+        if (Timber.treeCount() > 0) Timber.d("position:: $position  -- $series")
 
 
         val context=requireContext()
@@ -139,7 +139,7 @@ class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
                 position.position = customMediaController.position
                 position.totalTime = customMediaController.duration
                 viewModel.insertSeriesPosition(position)
-                if (a_2.d() > 0) a_2.c(null, "insert $position")
+                if (Timber.treeCount() > 0) Timber.d("insert $position")
             }
         }
 
@@ -151,7 +151,7 @@ class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
             }
 
             override fun onSurfacesDestroyed(ivlcVout: IVLCVout) {
-                if (a_2.d() > 0) a_2.c(null, "")
+                if (Timber.treeCount() > 0) Timber.d("")
             }
         })
         vlcPlayer.setEventListener { event: MediaPlayer.Event ->

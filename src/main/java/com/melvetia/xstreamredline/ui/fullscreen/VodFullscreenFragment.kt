@@ -18,15 +18,15 @@ import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.ui.vod.VodViewModel
 import controller.CustomMediaController
 import databinding.FragmentVodFullScreenBinding
-import app.binding.view.ViewUtils
+import app.binding.view.hide
 import extensions.getXstreamPassword
 import extensions.getXstreamServerPort
 import extensions.getXstreamServerUrl
 import extensions.getXstreamUserName
 import app.player.PlayerControls
-import playback.attachPlayerListeners
-import playback.openNativeSource
-import stream.buildStreamUrl
+import app.player.MediaPlayerUtils.attachPlayerListeners
+import app.player.MediaPlayerUtils.openNativeSource
+import stream.StreamUrls
 import tracks.AudioTrackItem
 
 class VodFullscreenFragment : VodFullscreenHiltBase() {
@@ -169,7 +169,7 @@ class VodFullscreenFragment : VodFullscreenHiltBase() {
 
         with(binding) {
             val displayHolder = vodFullscreenView.getHolder()
-            player.attachPlayerListeners(displayHolder)
+            attachPlayerListeners(player, displayHolder)
         }
         // The "movie" argument is required. The cast throws if it is absent or has another type.
         val movie = arguments?.get("movie") as Movie
@@ -179,14 +179,14 @@ class VodFullscreenFragment : VodFullscreenHiltBase() {
             PlayerControls(requireContext(), player, binding.vodMediaController)
         binding.vodMediaController.seekBar.setOnSeekBarChangeListener(customMediaController.seekListener())
         binding.vodMediaController.listener = customMediaController
-        ViewUtils.hide(binding.vodMediaController.seriesMovieName)
-        ViewUtils.hide(binding.vodMediaController.seriesMoviePoster)
+        binding.vodMediaController.seriesMovieName.hide()
+        binding.vodMediaController.seriesMoviePoster.hide()
         player.setOnTimedTextListener(TimedTextLogger)
 
         // Must come after customMediaController is assigned, because the prepared callback uses
         // it.
         openNativeSource(
-            requireContext(), player, buildStreamUrl(
+            requireContext(), player, StreamUrls.movieUrl(
                 getXstreamServerUrl(),
                 getXstreamServerPort(),
                 getXstreamUserName(),

@@ -13,15 +13,15 @@ import android.widget.SeekBar
 import androidx.fragment.app.viewModels
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.movie.Movie
-import com.melvetia.xstreamredline.db.entities.VodPosition
+import app.model.VodPosition
 import com.melvetia.xstreamredline.ui.vod.vodinfo.VodPositionViewModel
 import controller.CustomMediaController
 import databinding.FragmentVodVlcFullScreenBinding
-import dialogs.TrackSelectionDialog
+import common.PlayerPopupDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import org.videolan.libvlc.LibVLC
 import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
@@ -32,8 +32,8 @@ import app.vlc.tracks.VodSubtitleClickListener
 import app.vlc.tracks.VodVlcFullscreenHiltBase
 import stream.StreamUrls
 import tracks.AudioTrackItem2
-import app.binding.view.LifecycleScopes
-import app.binding.view.ViewUtils
+import androidx.lifecycle.lifecycleScope
+import app.binding.view.hide
 import util.getXstreamPassword
 import util.getXstreamServerPort
 import util.getXstreamServerUrl
@@ -52,8 +52,8 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
     private val viewModel: VodPositionViewModel by viewModels()
     lateinit var subtitleAdapter: AudioTrackAdapter
     lateinit var audioAdapter: AudioTrackAdapter
-    lateinit var subtitleDialog: TrackSelectionDialog
-    lateinit var audioDialog: TrackSelectionDialog
+    lateinit var subtitleDialog: PlayerPopupDialog
+    lateinit var audioDialog: PlayerPopupDialog
     var tracksPending = true
     var seekPending = true
 
@@ -149,7 +149,7 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
             }
 
             override fun onSurfacesDestroyed(ivlcVout: IVLCVout) {
-                if (Logger.loggerCount() > 0) Logger.log(null, "")
+                if (Timber.treeCount() > 0) Timber.d("")
 
 
             }
@@ -191,7 +191,7 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
                             )
                         )
                         // The loading spinner is hidden once video output starts.
-                        ViewUtils.hide(binding.spinKit)
+                        binding.spinKit.hide()
                     }
                 }
             }
@@ -201,7 +201,7 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
 
 
         // Saves the playback position every 10 seconds while playing
-        LifecycleScopes.viewScope(this)
+        viewLifecycleOwner.lifecycleScope
             .launch(context = Dispatchers.IO) {
                 // Runs on IO until the view's scope is cancelled, and saves at each interval
                 // whatever the player state is.

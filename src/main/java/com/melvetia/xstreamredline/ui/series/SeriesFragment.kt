@@ -55,7 +55,7 @@ import series.MenuFocusListener
 import series.SeriesStateObserver
 import app.events.KeyEventMessage
 import app.items.SeriesItems
-import app.logging.Logger
+import timber.log.Timber
 import app.scrolling.ListNavigator
 
 @AndroidEntryPoint
@@ -262,18 +262,18 @@ class SeriesFragment : HiltSeriesFragment() {
                             } catch (ex: Exception) {
                                 // Any failure in this branch, including reading the saved
                                 // position, is only logged.
-                                Logger.error(ex)
+                                Timber.e(ex)
                             }
                         }
 
                         Resource.Status.LOADING -> {
                             // Loading and error states are logged only when the logger level is
                             // above 0.
-                            if (Logger.level() > 0) Logger.info(null, resource.toString())
+                            if (Timber.treeCount() > 0) Timber.i(resource.toString())
                         }
 
                         Resource.Status.ERROR -> {
-                            if (Logger.level() > 0) Logger.warn(null, resource.toString())
+                            if (Timber.treeCount() > 0) Timber.w(resource.toString())
                         }
                     }
                 }
@@ -296,7 +296,7 @@ class SeriesFragment : HiltSeriesFragment() {
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
-            if (Logger.level() > 0) Logger.warn(null, "")
+            if (Timber.treeCount() > 0) Timber.w("")
         }
     }
 
@@ -352,7 +352,7 @@ class SeriesFragment : HiltSeriesFragment() {
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
-            if (Logger.level() > 0) Logger.warn(null, "")
+            if (Timber.treeCount() > 0) Timber.w("")
         }
     }
 
@@ -367,7 +367,7 @@ class SeriesFragment : HiltSeriesFragment() {
         }
 
         override fun onNothingSelected(parent: AdapterView<*>?) {
-            if (Logger.level() > 0) Logger.warn(null, "")
+            if (Timber.treeCount() > 0) Timber.w("")
         }
     }
 

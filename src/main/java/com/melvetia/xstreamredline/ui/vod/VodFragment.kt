@@ -41,7 +41,7 @@ import items.SeriesItems
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
-import logging.Logger
+import timber.log.Timber
 import menu.MainMenuAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -115,8 +115,8 @@ class VodFragment : HiltVodFragmentBase() {
         generalViewModel.items.observe(viewLifecycleOwner,VodStateObserver(this))
         binding.vodMainMenu.onItemClickListener = MainMenuClickListener(this)
         binding.vodMainMenu.onFocusChangeListener = MainMenuFocusListener(this)
-        if (Logger.count() > 0) {
-            Logger.debug(null, "category::")
+        if (Timber.treeCount() > 0) {
+            Timber.d("category::")
         }
         binding.movieCategoryList.onItemSelectedListener = categorySelectedListener
         binding.movieCategoryList.onFocusChangeListener = categoryFocusListener
@@ -180,8 +180,8 @@ class VodFragment : HiltVodFragmentBase() {
                                 // including the PIN prompt for adult categories, and replaces the
                                 // adapter with the filtered list.
                                 if (!hasMovieAdapter() && resource.data.isNotEmpty()) {
-                                    if (Logger.count() > 0) {
-                                        Logger.debug(null, "Initialized")
+                                    if (Timber.treeCount() > 0) {
+                                        Timber.d("Initialized")
                                     }
                                     movieAdapter = AudioTrackAdapter(requireContext(), resource.data!!, 4)
                                     binding.vodGridView.adapter= movieAdapter
@@ -229,8 +229,8 @@ class VodFragment : HiltVodFragmentBase() {
                                     // without one shows the whole result unfiltered and returns
                                     // before any category is restored.
                                     if (binding.vodGridView.adapter == null) {
-                                        if (Logger.count() > 0) {
-                                            Logger.debug(null, "Adapter")
+                                        if (Timber.treeCount() > 0) {
+                                            Timber.d("Adapter")
                                         }
                                         movieAdapter =
                                             AudioTrackAdapter(requireContext(), resource.data, 4)
@@ -243,8 +243,8 @@ class VodFragment : HiltVodFragmentBase() {
                                     if (resource.data.isEmpty()) {
                                         return
                                     }
-                                    if (Logger.count() > 0) {
-                                        Logger.debug(null, "Not Empty")
+                                    if (Timber.treeCount() > 0) {
+                                        Timber.d("Not Empty")
                                     }
                                     binding.progressbar.hide()
                                     binding.movieCategoryList.performItemClick(
@@ -287,15 +287,15 @@ class VodFragment : HiltVodFragmentBase() {
                                 movieAdapter.notifyDataSetChanged()
                             }
                         } catch (e: Exception) {
-                            Logger.error(e)
+                            Timber.e(e)
                         }
                     }
 
-                    1 -> if (Logger.count() > 0) {
-                        Logger.warn(null, resource.toString())
+                    1 -> if (Timber.treeCount() > 0) {
+                        Timber.w(resource.toString())
                     }
-                    2 -> if (Logger.count() > 0) {
-                        Logger.debug(null, resource.toString())
+                    2 -> if (Timber.treeCount() > 0) {
+                        Timber.d(resource.toString())
                     }
                 }
             }
@@ -498,8 +498,8 @@ class VodFragment : HiltVodFragmentBase() {
 
     val categoryClickListener = object : AdapterView.OnItemClickListener {
         override fun onItemClick(parent: AdapterView<*>?, view: View?, i: Int, id: Long) {
-            if (Logger.count() > 0) {
-                Logger.debug(null, "adult")
+            if (Timber.treeCount() > 0) {
+                Timber.d("adult")
             }
             val category=movieCategoryAdapter.items[i] as Category
             val name = category.categoryName!!

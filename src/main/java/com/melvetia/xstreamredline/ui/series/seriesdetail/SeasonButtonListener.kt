@@ -24,7 +24,7 @@ class SeasonButtonListener(val fragment: SeriesDetailFragment, val series: Serie
                         fragment.requireContext().getDrawable(R.drawable.selector_button)
                 fragment.binding.episodeListlayout.root.visibility = View.GONE
             } else {
-                if (uc.a_2.d() > 0) uc.a_2.c(null, "abc ${fragment.seasonListSelection}")
+                if (Timber.treeCount() > 0) Timber.d("abc ${fragment.seasonListSelection}")
                 // seasonListSelection must be a valid index into seasonNames. With no map entry
                 // for that name, episodeItems keeps its previous value.
                 fragment.seasonEpisodes[fragment.seasonNames!![fragment.seasonListSelection]]?.let {

@@ -31,15 +31,15 @@ class SeriesDetailEpisodeClickListener(private val fragment: SeriesDetailFragmen
             (fragment.historyViewModel.value as SeriesHistoryViewModel).updateSeriesHistory(fragment.seriesHistory)
         }
         fragment.lifecycleScope.launch(Dispatchers.IO) {
-            if (uc.a_2.d() > 0) {
-                uc.a_2.c(null, "abc:: "
+            if (Timber.treeCount() > 0) {
+                Timber.d("abc:: "
                         + fragment.episodeTitle.split("Season ")[1].toInt() + " -- " + fragment.selectedSeasonIndex)
             }
             // Season comes from the title and episode from row + 1: "Season 2" with row 0 queries
             // season 2, episode 1.
             fragment.positionViewModel.getSeriesPosition(getXstreamUid(fragment), series.seriesId, fragment.episodeTitle.split("Season ")[1].toInt(), fragment.selectedSeasonIndex + 1)
                     .asFlow()
-                    .catch { uc.a_2.a(it) }
+                    .catch { Timber.e(it) }
                     .collect {
                         // A null value means nothing is stored for this episode.
                         if (it != null) {

@@ -18,7 +18,7 @@ import com.melvetia.xstreamredline.api.model.series.Series
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import databinding.FragmentSeriesDetailBinding
-import eb.h0_2
+import kotlinx.coroutines.Dispatchers
 import extensions.getXstreamPassword
 import extensions.getXstreamUrl
 import extensions.getXstreamUserName
@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.model.SeriesHistory
 import app.model.SeriesPosition
 import resource.Resource.Status
-import uc.a_2
+import timber.log.Timber
 import java.util.Collections
 import java.util.Formatter
 import java.util.Locale
@@ -137,20 +137,20 @@ class SeriesDetailFragment : BaseDialogFragment() {
 
                 }
                 Status.ERROR -> {
-                    // Logged only when a_2.d() is positive.
-                    if (a_2.d() > 0) a_2.b(null, response.toString())
+                    // Logged only when Timber.treeCount() is positive.
+                    if (Timber.treeCount() > 0) Timber.e(response.toString())
                 }
                 Status.LOADING -> {
-                    if (a_2.d() > 0) a_2.c(null, response.toString())
+                    if (Timber.treeCount() > 0) Timber.d(response.toString())
                 }
             }
         }
 
-        // Upstream failures of the position flow are handed to a_2.a instead of ending the
+        // Upstream failures of the position flow are handed to Timber.e instead of ending the
         // coroutine with an exception.
-        lifecycleScope.launch(h0_2.b) {
+        lifecycleScope.launch(Dispatchers.IO) {
             positionViewModel.getSeriesPosition(series.seriesId!!)
-                .catch { a_2.a(it) }
+                .catch { Timber.e(it) }
                 .collect(PositionFlowCollector(this@SeriesDetailFragment))
         }
 

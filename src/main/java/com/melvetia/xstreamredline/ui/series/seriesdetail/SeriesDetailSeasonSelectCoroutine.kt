@@ -17,8 +17,8 @@ class SeriesDetailSeasonSelectCoroutine(private val listener: SeasonButtonListen
         if (fragment.episodeTitle == "") fragment.episodeTitle = fragment.seasonNames[fragment.seasonListSelection]
         fragment.seriesPositionList = fragment.positionViewModel.repository.dao.getSeriesPositionList(fragment.episodeTitle.split("Season ")[1].toInt(), listener.series.seriesId)
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            if (uc.a_2.d() > 0) {
-                uc.a_2.c(null, "abc " + fragment.episodeTitle.split("Season ")[1].toInt() + " -- --" + fragment.seasonListSelection + " -- ")
+            if (Timber.treeCount() > 0) {
+                Timber.d("abc " + fragment.episodeTitle.split("Season ")[1].toInt() + " -- --" + fragment.seasonListSelection + " -- ")
             }
             // Items are appended to the existing list.
             fragment.seasonEpisodes[fragment.seasonNames[fragment.seasonListSelection]]?.let {

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import logging.Logger
+import timber.log.Timber
 
 import app.model.VodPosition
 
@@ -80,7 +80,7 @@ class VodInfoFragment : VodInfoFragmentBase() {
             // the stored row.
             positionViewModelProvider.vodPositionRepository.vodPositionDao.getPosition(movie.streamId!!, getXstreamUid())
                 .asLiveData().asFlow().catch {
-                Logger.log(it)
+                Timber.d(it)
             }.collect {
                 if (it != null) {
                     vodPosition = it
