@@ -54,7 +54,7 @@ import series.MainMenuClickListener
 import series.MenuFocusListener
 import series.SeriesStateObserver
 import app.events.KeyEventMessage
-import app.items.SeriesItems
+import items.SeriesItems
 import timber.log.Timber
 import app.scrolling.ListNavigator
 
