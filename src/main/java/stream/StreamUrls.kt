@@ -19,9 +19,11 @@ fun buildEpisodeUrl(host: String, port: String, user: String, pass: String, item
     streamUrl("series", host, port, user, pass, "${item.id}.${item.containerExtension}")
 
 object StreamUrls {
+    @JvmStatic
     fun movieUrl(host: String, port: String, user: String, pass: String, movie: Movie) =
         streamUrl("movie", host, port, user, pass, "${movie.streamId}.${movie.containerExtension}")
 
+    @JvmStatic
     fun buildEpisodeUrl(host: String, port: String, user: String, pass: String, item: Item) =
         stream.buildEpisodeUrl(host, port, user, pass, item)
 }
