@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * The serializer of the models written after the first commit (Auth, ServerInfo, Channel, Series, SeriesDetail,
- * movie Info, Disposition): every element optional and nullable, absent ones keep their default.
+ * movie Info): every element optional and nullable, absent ones keep their default.
  */
 public abstract class FieldsSerializer<T> implements GeneratedSerializer<T> {
     public final PluginGeneratedSerialDescriptor descriptor;

@@ -2,6 +2,7 @@ package com.melvetia.xstreamredline.api.model.movie;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.media.d_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,8 +22,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-import kotlinx.serialization.MissingFieldException;
-import parcel.ParcelWriter;
+import mb.c_2;
 
 /**
  * Audio stream entry with 21 fields. Strings default to "" and integers to 0 when absent from
@@ -106,7 +106,7 @@ public final class Audio implements Parcelable {
         // tags is required (addElement("tags", false)), so a missing key throws instead of
         // defaulting. Bit 0x80 is 1 << 7, matching element index 7.
         if ((seen & 0x80) == 0) {
-            throw new MissingFieldException("tags");
+            throw new c_2("tags", 0);
         }
         this.tags = tags;
         if ((seen & 0x100) != 0) {
@@ -122,7 +122,7 @@ public final class Audio implements Parcelable {
         // disposition is the second required element, at index 10 (0x400 = 1 << 10). Like tags,
         // its value may still be null if the input holds an explicit null.
         if ((seen & 0x400) == 0) {
-            throw new MissingFieldException("disposition");
+            throw new c_2("disposition", 0);
         }
         this.disposition = disposition;
         if ((seen & 0x800) != 0) {
@@ -277,7 +277,7 @@ public final class Audio implements Parcelable {
     public String toString() {
         // Lists every field in declaration order as "Audio(timeBase=..., ..., codecLongName=...)".
         // The last value and the closing parenthesis are passed separately from the builder.
-        return new StringBuilder("Audio(timeBase=").append(timeBase).append(", rFrameRate=").append(rFrameRate)
+        return o.b_2.a(d_2.a("Audio(timeBase=").append(timeBase).append(", rFrameRate=").append(rFrameRate)
                 .append(", profile=").append(profile).append(", startPts=").append(startPts).append(", index=")
                 .append(index).append(", channelLayout=").append(channelLayout).append(", codecName=")
                 .append(codecName).append(", tags=").append(tags).append(", startTime=").append(startTime)
@@ -286,7 +286,7 @@ public final class Audio implements Parcelable {
                 .append(", channels=").append(channels).append(", sampleFmt=").append(sampleFmt)
                 .append(", codecTimeBase=").append(codecTimeBase).append(", codecTagString=").append(codecTagString)
                 .append(", bitsPerSample=").append(bitsPerSample).append(", avgFrameRate=").append(avgFrameRate)
-                .append(", codecType=").append(codecType).append(", codecLongName=").append(codecLongName).append(")").toString();
+                .append(", codecType=").append(codecType).append(", codecLongName="), codecLongName, ")");
     }
 
     /**
@@ -305,13 +305,13 @@ public final class Audio implements Parcelable {
         // value, or a single 0 for null, so the helper call must write that same pair.
         Integer num = startPts;
         if (num != null) {
-            ParcelWriter.writeIntAndInteger(parcel, 1, num);
+            t7.a_2.a(parcel, 1, num);
         } else {
             parcel.writeInt(0);
         }
         Integer num2 = index;
         if (num2 != null) {
-            ParcelWriter.writeIntAndInteger(parcel, 1, num2);
+            t7.a_2.a(parcel, 1, num2);
         } else {
             parcel.writeInt(0);
         }
@@ -339,7 +339,7 @@ public final class Audio implements Parcelable {
         parcel.writeString(this.sampleRate);
         Integer num3 = channels;
         if (num3 != null) {
-            ParcelWriter.writeIntAndInteger(parcel, 1, num3);
+            t7.a_2.a(parcel, 1, num3);
         } else {
             parcel.writeInt(0);
         }
@@ -348,7 +348,7 @@ public final class Audio implements Parcelable {
         parcel.writeString(this.codecTagString);
         Integer num4 = bitsPerSample;
         if (num4 != null) {
-            ParcelWriter.writeIntAndInteger(parcel, 1, num4);
+            t7.a_2.a(parcel, 1, num4);
         } else {
             parcel.writeInt(0);
         }
@@ -558,7 +558,7 @@ public final class Audio implements Parcelable {
                         case 10:
                             disposition = (com.melvetia.xstreamredline.api.model.series.Disposition) beginStructure
                                     .decodeNullableSerializableElement(desc, 10,
-                                            com.melvetia.xstreamredline.api.model.series.Disposition.DispositionSerializer.INSTANCE,
+                                            com.melvetia.xstreamredline.api.model.series.Disposition.AutoGenerationSerializer.INSTANCE,
                                             disposition);
                             seen |= 0x400;
                             continue;
@@ -625,29 +625,29 @@ public final class Audio implements Parcelable {
             } else {
                 // All 21 elements are read in descriptor order, so none can be missing.
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                timeBase = beginStructure.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
-                rFrameRate = beginStructure.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
-                profile = beginStructure.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+                timeBase = beginStructure.z(desc, 0, stringSerializer);
+                rFrameRate = beginStructure.z(desc, 1, stringSerializer);
+                profile = beginStructure.z(desc, 2, stringSerializer);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                startPts = beginStructure.decodeNullableSerializableElement(desc, 3, intSerializer, null);
-                index = beginStructure.decodeNullableSerializableElement(desc, 4, intSerializer, null);
-                channelLayout = beginStructure.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
-                codecName = beginStructure.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
-                tags = (Tags) beginStructure.decodeNullableSerializableElement(desc, 7, Tags.TagsSerializer.INSTANCE, null);
-                startTime = beginStructure.decodeNullableSerializableElement(desc, 8, stringSerializer, null);
-                bitRate = beginStructure.decodeNullableSerializableElement(desc, 9, stringSerializer, null);
-                disposition = (com.melvetia.xstreamredline.api.model.series.Disposition) beginStructure.decodeNullableSerializableElement(desc, 10,
-                        com.melvetia.xstreamredline.api.model.series.Disposition.DispositionSerializer.INSTANCE, null);
-                codecTag = beginStructure.decodeNullableSerializableElement(desc, 11, stringSerializer, null);
-                sampleRate = beginStructure.decodeNullableSerializableElement(desc, 12, stringSerializer, null);
-                channels = beginStructure.decodeNullableSerializableElement(desc, 13, intSerializer, null);
-                sampleFmt = beginStructure.decodeNullableSerializableElement(desc, 14, stringSerializer, null);
-                codecTimeBase = beginStructure.decodeNullableSerializableElement(desc, 15, stringSerializer, null);
-                codecTagString = beginStructure.decodeNullableSerializableElement(desc, 16, stringSerializer, null);
-                bitsPerSample = beginStructure.decodeNullableSerializableElement(desc, 17, intSerializer, null);
-                avgFrameRate = beginStructure.decodeNullableSerializableElement(desc, 18, stringSerializer, null);
-                codecType = beginStructure.decodeNullableSerializableElement(desc, 19, stringSerializer, null);
-                codecLongName = beginStructure.decodeNullableSerializableElement(desc, 20, stringSerializer, null);
+                startPts = beginStructure.z(desc, 3, intSerializer);
+                index = beginStructure.z(desc, 4, intSerializer);
+                channelLayout = beginStructure.z(desc, 5, stringSerializer);
+                codecName = beginStructure.z(desc, 6, stringSerializer);
+                tags = (Tags) beginStructure.z(desc, 7, Tags.TagsSerializer.INSTANCE);
+                startTime = beginStructure.z(desc, 8, stringSerializer);
+                bitRate = beginStructure.z(desc, 9, stringSerializer);
+                disposition = (com.melvetia.xstreamredline.api.model.series.Disposition) beginStructure.z(desc, 10,
+                        com.melvetia.xstreamredline.api.model.series.Disposition.AutoGenerationSerializer.INSTANCE);
+                codecTag = beginStructure.z(desc, 11, stringSerializer);
+                sampleRate = beginStructure.z(desc, 12, stringSerializer);
+                channels = beginStructure.z(desc, 13, intSerializer);
+                sampleFmt = beginStructure.z(desc, 14, stringSerializer);
+                codecTimeBase = beginStructure.z(desc, 15, stringSerializer);
+                codecTagString = beginStructure.z(desc, 16, stringSerializer);
+                bitsPerSample = beginStructure.z(desc, 17, intSerializer);
+                avgFrameRate = beginStructure.z(desc, 18, stringSerializer);
+                codecType = beginStructure.z(desc, 19, stringSerializer);
+                codecLongName = beginStructure.z(desc, 20, stringSerializer);
                 // Integer.MAX_VALUE has bits 0 to 30 set, covering all 21 field bits. No defaults
                 // are applied and the required-field checks pass.
                 seen = Integer.MAX_VALUE;
@@ -711,7 +711,7 @@ public final class Audio implements Parcelable {
             }
             // disposition is required like tags, so it is also written without a default check.
             output.encodeNullableSerializableElement(desc, 10,
-                    com.melvetia.xstreamredline.api.model.series.Disposition.DispositionSerializer.INSTANCE,
+                    com.melvetia.xstreamredline.api.model.series.Disposition.AutoGenerationSerializer.INSTANCE,
                     audio.disposition);
             if (!Intrinsics.areEqual(audio.codecTag, "") || output.shouldEncodeElementDefault(desc, 11)) {
                 output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, audio.codecTag);
@@ -771,7 +771,7 @@ public final class Audio implements Parcelable {
             serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[9] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[10] = BuiltinSerializersKt.getNullable(
-                    com.melvetia.xstreamredline.api.model.series.Disposition.DispositionSerializer.INSTANCE);
+                    com.melvetia.xstreamredline.api.model.series.Disposition.AutoGenerationSerializer.INSTANCE);
             serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[13] = BuiltinSerializersKt.getNullable(intSerializer);

@@ -2,113 +2,108 @@ package com.melvetia.xstreamredline.api.model.movie;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.media.d_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import e5.e0_2;
 
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import mb.g_2;
+import mb.k_2;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import nb.e_2;
 
-import kotlinx.serialization.encoding.CompositeEncoder;
+import ob.c_2;
 
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
+import pb.d1_2;
+import pb.r0_2;
+import pb.s0_2;
+import pb.v_2;
 
 /**
  * Holds one language string. The no-argument constructor and a decode without the field both leave
  * it as the empty string.
  */
-@Serializable
+@g_2
 public final class Tags implements Parcelable {
     public static final Companion Companion = new Companion(null);
     public static final Parcelable.Creator CREATOR = new TagsCreator();
     public final String language;
 
-    public static final class TagsSerializer implements GeneratedSerializer {
+    public static final class TagsSerializer implements v_2 {
         public static final TagsSerializer INSTANCE;
-        public static final SerialDescriptor descriptor;
+        public static final e_2 descriptor;
 
         static {
             TagsSerializer tagsSerializer = new TagsSerializer();
             INSTANCE = tagsSerializer;
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.movie.Tags", tagsSerializer, 1);
+            r0_2 generatedDescriptor = new r0_2("com.melvetia.xstreamredline.api.model.movie.Tags", tagsSerializer, 1);
             // When this element is absent from the input, the int constructor falls back to an
             // empty language.
-            generatedDescriptor.addElement("language", true);
+            generatedDescriptor.h("language", true);
             descriptor = generatedDescriptor;
         }
 
         @Override
-        public Object deserialize(Decoder decoder) {
+        public Object c(ob.d_2 decoder) {
             int i;
             String language;
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor desc = descriptor;
-            CompositeDecoder input = decoder.beginStructure(desc);
-            // Reads until index -1. Only index 0 exists, so anything else throws UnknownFieldException.
-            if (!input.decodeSequentially()) {
+            e0_2.f(decoder, "decoder");
+            e_2 desc = descriptor;
+            ob.b_2 input = decoder.c(desc);
+            // Reads until index -1. Only index 0 exists, so anything else throws k_2.
+            if (!input.k()) {
                 language = null;
                 i = 0;
                 while (true) {
-                    int index = input.decodeElementIndex(desc);
+                    int index = input.q(desc);
                     if (index == -1) {
                         break;
                     } else if (index == 0) {
-                        language = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, language);
+                        language = (String) input.y(desc, 0, d1_2.b, language);
                         i |= 1;
                     } else {
-                        throw new UnknownFieldException(index);
+                        throw new k_2(index);
                     }
                 }
             } else {
-                language = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+                language = (String) input.z(desc, 0, d1_2.b);
                 // MAX_VALUE sets bit 1, so the decoded language is kept rather than replaced by
                 // the empty default.
                 i = Integer.MAX_VALUE;
             }
-            input.endStructure(desc);
+            input.b(desc);
             return new Tags(i, language);
         }
 
         @Override
-        public SerialDescriptor getDescriptor() {
+        public e_2 a() {
             return descriptor;
         }
 
         @Override
-        public KSerializer[] childSerializers() {
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
+        public mb.b_2[] b() {
+            return new mb.b_2[]{fa.g_2.m(d1_2.b)};
         }
 
         @Override
-        public void serialize(Encoder encoder, Object value) {
+        public void e(ob.e_2 encoder, Object value) {
             Tags tags = (Tags) value;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(tags, "value");
-            SerialDescriptor desc = descriptor;
-            CompositeEncoder output = encoder.beginStructure(desc);
-            Intrinsics.checkNotNullParameter(tags, "self");
-            Intrinsics.checkNotNullParameter(output, "output");
-            Intrinsics.checkNotNullParameter(desc, "serialDesc");
+            e0_2.f(encoder, "encoder");
+            e0_2.f(tags, "value");
+            e_2 desc = descriptor;
+            c_2 output = encoder.c(desc);
+            e0_2.f(tags, "self");
+            e0_2.f(output, "output");
+            e0_2.f(desc, "serialDesc");
             // The default empty value is only written when the format asks for defaults.
-            if (!Intrinsics.areEqual(tags.language, "") || output.shouldEncodeElementDefault(desc, 0)) {
-                output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, tags.language);
+            if (!e0_2.b(tags.language, "") || output.j(desc, 0)) {
+                output.C(desc, 0, d1_2.b, tags.language);
             }
-            output.endStructure(desc);
+            output.b(desc);
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        public mb.b_2[] d() {
+            return s0_2.a;
         }
     }
 
@@ -124,7 +119,7 @@ public final class Tags implements Parcelable {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof Tags) && Intrinsics.areEqual(this.language, ((Tags) obj).language);
+            return (obj instanceof Tags) && e0_2.b(this.language, ((Tags) obj).language);
         }
         return true;
     }
@@ -141,25 +136,25 @@ public final class Tags implements Parcelable {
 
     @Override
     public String toString() {
-        return new StringBuilder("Tags(language=").append(this.language).append(")").toString();
+        return o.b_2.a(d_2.a("Tags(language="), this.language, ")");
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        e0_2.f(parcel, "parcel");
         // Parcel.writeString accepts null, so a null language comes back as null. It does not come
         // back as the empty default.
         parcel.writeString(this.language);
     }
 
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+        public Companion(ma.g_2 marker) {
         }
 
         public Companion() {
         }
 
-        public final KSerializer<Tags> serializer() {
+        public final mb.b_2<Tags> serializer() {
             return TagsSerializer.INSTANCE;
         }
     }
@@ -182,7 +177,7 @@ public final class Tags implements Parcelable {
     public static final class TagsCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "in");
+            e0_2.f(parcel, "in");
             // Goes through the one-argument constructor, so the empty-string default is never
             // applied to parcel input.
             return new Tags(parcel.readString());

@@ -3,28 +3,21 @@ package com.melvetia.xstreamredline.api.model.movie;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import e5.e0_2;
 
-import kotlinx.serialization.MissingFieldException;
-import kotlinx.serialization.Serializable;
-import kotlinx.serialization.UnknownFieldException;
+import mb.c_2;
+import mb.g_2;
+import mb.k_2;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
+import nb.e_2;
 
 import parcel.ParcelWriter;
 
-import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
-import kotlinx.serialization.encoding.CompositeDecoder;
-import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.encoding.Decoder;
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlinx.serialization.encoding.Encoder;
-import kotlinx.serialization.KSerializer;
+import pb.b0_2;
+import pb.d1_2;
+import pb.r0_2;
+import pb.s0_2;
+import pb.v_2;
 
 /**
  * Media stream description that can be passed through a Parcel and read from or written to
@@ -33,7 +26,7 @@ import kotlinx.serialization.KSerializer;
  * constructor, the plain constructor, the Parcel read and write, equals, hashCode, toString, the
  * descriptor, decode and encode. Adding or reordering one means changing all of them together.
  */
-@Serializable
+@g_2
 public final class Video implements Parcelable {
     public static final Companion Companion = new Companion(null);
     /**
@@ -165,7 +158,7 @@ public final class Video implements Parcelable {
         // Tags has no default. A mask without bit 19 (0x80000) stops construction with an
         // exception that names "tags".
         if ((0x80000 & seenMask) == 0) {
-            throw new MissingFieldException("tags");
+            throw new c_2("tags", 0);
         }
         this.tags = tags;
         if ((0x100000 & seenMask) != 0) {
@@ -176,7 +169,7 @@ public final class Video implements Parcelable {
         // Disposition is the second required element, at bit 21 (0x200000). Without it
         // construction throws before any later field is assigned.
         if ((0x200000 & seenMask) == 0) {
-            throw new MissingFieldException("disposition");
+            throw new c_2("disposition", 0);
         }
         this.disposition = disposition;
         if ((0x400000 & seenMask) != 0) {
@@ -249,7 +242,7 @@ public final class Video implements Parcelable {
 
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.checkNotNullParameter(in, "in");
+            e0_2.f(in, "in");
             Video video;
             // Arguments are read in exactly the order writeToParcel writes them. That is the
             // constructor parameter order, not the field declaration order. Each Integer is a flag
@@ -317,65 +310,65 @@ public final class Video implements Parcelable {
             if (!(other instanceof Video))
                 return false;
             Video that = (Video) other;
-            if (!Intrinsics.areEqual(this.pixFmt, that.pixFmt))
+            if (!e0_2.b(this.pixFmt, that.pixFmt))
                 return false;
-            if (!Intrinsics.areEqual(this.rFrameRate, that.rFrameRate))
+            if (!e0_2.b(this.rFrameRate, that.rFrameRate))
                 return false;
-            if (!Intrinsics.areEqual(this.startPts, that.startPts))
+            if (!e0_2.b(this.startPts, that.startPts))
                 return false;
-            if (!Intrinsics.areEqual(this.sampleAspectRatio, that.sampleAspectRatio))
+            if (!e0_2.b(this.sampleAspectRatio, that.sampleAspectRatio))
                 return false;
-            if (!Intrinsics.areEqual(this.fieldOrder, that.fieldOrder))
+            if (!e0_2.b(this.fieldOrder, that.fieldOrder))
                 return false;
-            if (!Intrinsics.areEqual(this.isAvc, that.isAvc))
+            if (!e0_2.b(this.isAvc, that.isAvc))
                 return false;
-            if (!Intrinsics.areEqual(this.codecTagString, that.codecTagString))
+            if (!e0_2.b(this.codecTagString, that.codecTagString))
                 return false;
-            if (!Intrinsics.areEqual(this.avgFrameRate, that.avgFrameRate))
+            if (!e0_2.b(this.avgFrameRate, that.avgFrameRate))
                 return false;
-            if (!Intrinsics.areEqual(this.codecLongName, that.codecLongName))
+            if (!e0_2.b(this.codecLongName, that.codecLongName))
                 return false;
-            if (!Intrinsics.areEqual(this.height, that.height))
+            if (!e0_2.b(this.height, that.height))
                 return false;
-            if (!Intrinsics.areEqual(this.nalLengthSize, that.nalLengthSize))
+            if (!e0_2.b(this.nalLengthSize, that.nalLengthSize))
                 return false;
-            if (!Intrinsics.areEqual(this.chromaLocation, that.chromaLocation))
+            if (!e0_2.b(this.chromaLocation, that.chromaLocation))
                 return false;
-            if (!Intrinsics.areEqual(this.timeBase, that.timeBase))
+            if (!e0_2.b(this.timeBase, that.timeBase))
                 return false;
-            if (!Intrinsics.areEqual(this.codedHeight, that.codedHeight))
+            if (!e0_2.b(this.codedHeight, that.codedHeight))
                 return false;
-            if (!Intrinsics.areEqual(this.level, that.level))
+            if (!e0_2.b(this.level, that.level))
                 return false;
-            if (!Intrinsics.areEqual(this.profile, that.profile))
+            if (!e0_2.b(this.profile, that.profile))
                 return false;
-            if (!Intrinsics.areEqual(this.bitsPerRawSample, that.bitsPerRawSample))
+            if (!e0_2.b(this.bitsPerRawSample, that.bitsPerRawSample))
                 return false;
-            if (!Intrinsics.areEqual(this.index, that.index))
+            if (!e0_2.b(this.index, that.index))
                 return false;
-            if (!Intrinsics.areEqual(this.codecName, that.codecName))
+            if (!e0_2.b(this.codecName, that.codecName))
                 return false;
-            if (!Intrinsics.areEqual(this.tags, that.tags))
+            if (!e0_2.b(this.tags, that.tags))
                 return false;
-            if (!Intrinsics.areEqual(this.startTime, that.startTime))
+            if (!e0_2.b(this.startTime, that.startTime))
                 return false;
-            if (!Intrinsics.areEqual(this.disposition, that.disposition))
+            if (!e0_2.b(this.disposition, that.disposition))
                 return false;
-            if (!Intrinsics.areEqual(this.codecTag1, that.codecTag1))
+            if (!e0_2.b(this.codecTag1, that.codecTag1))
                 return false;
-            if (!Intrinsics.areEqual(this.hasBFrames, that.hasBFrames))
+            if (!e0_2.b(this.hasBFrames, that.hasBFrames))
                 return false;
-            if (!Intrinsics.areEqual(this.refs, that.refs))
+            if (!e0_2.b(this.refs, that.refs))
                 return false;
-            if (!Intrinsics.areEqual(this.codecTimeBase, that.codecTimeBase))
+            if (!e0_2.b(this.codecTimeBase, that.codecTimeBase))
                 return false;
-            if (!Intrinsics.areEqual(this.width, that.width))
+            if (!e0_2.b(this.width, that.width))
                 return false;
-            if (!Intrinsics.areEqual(this.displayAspectRatio, that.displayAspectRatio))
+            if (!e0_2.b(this.displayAspectRatio, that.displayAspectRatio))
                 return false;
-            if (!Intrinsics.areEqual(this.codedWidth, that.codedWidth))
+            if (!e0_2.b(this.codedWidth, that.codedWidth))
                 return false;
-            if (!Intrinsics.areEqual(this.codecType, that.codecType))
+            if (!e0_2.b(this.codecType, that.codecType))
                 return false;
         }
         return true;
@@ -555,7 +548,7 @@ public final class Video implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
+        e0_2.f(parcel, "parcel");
         parcel.writeString(this.pixFmt);
         parcel.writeString(this.rFrameRate);
         Integer num = this.startPts;
@@ -658,11 +651,11 @@ public final class Video implements Parcelable {
      * Hands out the single Serializer instance.
      */
     public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {}
+        public Companion(ma.g_2 marker) {}
 
         public Companion() {}
 
-        public final KSerializer<Video> serializer() {
+        public final mb.b_2<Video> serializer() {
             return Serializer.INSTANCE;
         }
     }
@@ -671,47 +664,47 @@ public final class Video implements Parcelable {
      * Maps Video to and from structured data by element index. Indexes 0 to 29 here, the bits in
      * the mask constructor and the positions in b() all have to line up.
      */
-    public static final class Serializer implements GeneratedSerializer {
+    public static final class Serializer implements v_2 {
         public static final Serializer INSTANCE = new Serializer();
-        public static final SerialDescriptor descriptor;
+        public static final e_2 descriptor;
 
         static {
             // The count 30 must equal the number of names registered below. The name order must
             // match the indexes used by decode, encode and b(); for example "tags" is the
             // twentieth name and index 19.
-            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.movie.Video", INSTANCE, 30);
-            generatedDescriptor.addElement("pix_fmt", true);
-            generatedDescriptor.addElement("r_frame_rate", true);
-            generatedDescriptor.addElement("start_pts", true);
-            generatedDescriptor.addElement("sample_aspect_ratio", true);
-            generatedDescriptor.addElement("field_order", true);
-            generatedDescriptor.addElement("is_avc", true);
-            generatedDescriptor.addElement("codec_tag_string", true);
-            generatedDescriptor.addElement("avg_frame_rate", true);
-            generatedDescriptor.addElement("codec_long_name", true);
-            generatedDescriptor.addElement("height", true);
-            generatedDescriptor.addElement("nal_length_size", true);
-            generatedDescriptor.addElement("chroma_location", true);
-            generatedDescriptor.addElement("time_base", true);
-            generatedDescriptor.addElement("coded_height", true);
-            generatedDescriptor.addElement("level", true);
-            generatedDescriptor.addElement("profile", true);
-            generatedDescriptor.addElement("bits_per_raw_sample", true);
-            generatedDescriptor.addElement("index", true);
-            generatedDescriptor.addElement("codec_name", true);
+            r0_2 generatedDescriptor = new r0_2("com.melvetia.xstreamredline.api.model.movie.Video", INSTANCE, 30);
+            generatedDescriptor.h("pix_fmt", true);
+            generatedDescriptor.h("r_frame_rate", true);
+            generatedDescriptor.h("start_pts", true);
+            generatedDescriptor.h("sample_aspect_ratio", true);
+            generatedDescriptor.h("field_order", true);
+            generatedDescriptor.h("is_avc", true);
+            generatedDescriptor.h("codec_tag_string", true);
+            generatedDescriptor.h("avg_frame_rate", true);
+            generatedDescriptor.h("codec_long_name", true);
+            generatedDescriptor.h("height", true);
+            generatedDescriptor.h("nal_length_size", true);
+            generatedDescriptor.h("chroma_location", true);
+            generatedDescriptor.h("time_base", true);
+            generatedDescriptor.h("coded_height", true);
+            generatedDescriptor.h("level", true);
+            generatedDescriptor.h("profile", true);
+            generatedDescriptor.h("bits_per_raw_sample", true);
+            generatedDescriptor.h("index", true);
+            generatedDescriptor.h("codec_name", true);
             // Only tags and disposition are registered with false. These are the two elements the
             // mask constructor refuses to default.
-            generatedDescriptor.addElement("tags", false);
-            generatedDescriptor.addElement("start_time", true);
-            generatedDescriptor.addElement("disposition", false);
-            generatedDescriptor.addElement("codec_tag", true);
-            generatedDescriptor.addElement("has_b_frames", true);
-            generatedDescriptor.addElement("refs", true);
-            generatedDescriptor.addElement("codec_time_base", true);
-            generatedDescriptor.addElement("width", true);
-            generatedDescriptor.addElement("display_aspect_ratio", true);
-            generatedDescriptor.addElement("coded_width", true);
-            generatedDescriptor.addElement("codec_type", true);
+            generatedDescriptor.h("tags", false);
+            generatedDescriptor.h("start_time", true);
+            generatedDescriptor.h("disposition", false);
+            generatedDescriptor.h("codec_tag", true);
+            generatedDescriptor.h("has_b_frames", true);
+            generatedDescriptor.h("refs", true);
+            generatedDescriptor.h("codec_time_base", true);
+            generatedDescriptor.h("width", true);
+            generatedDescriptor.h("display_aspect_ratio", true);
+            generatedDescriptor.h("coded_width", true);
+            generatedDescriptor.h("codec_type", true);
             descriptor = generatedDescriptor;
         }
 
@@ -720,10 +713,10 @@ public final class Video implements Parcelable {
          * and required-field checks are applied in one place.
          */
         @Override
-        public Object deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor = Serializer.descriptor;
-            CompositeDecoder composite = decoder.beginStructure(descriptor);
+        public Object c(ob.d_2 decoder) {
+            e0_2.f(decoder, "decoder");
+            e_2 descriptor = Serializer.descriptor;
+            ob.b_2 composite = decoder.c(descriptor);
             com.melvetia.xstreamredline.api.model.series.Disposition disposition;
             String codecType;
             Integer codedWidth;
@@ -758,7 +751,7 @@ public final class Video implements Parcelable {
             // When k() is false, elements are taken one index at a time, in whatever order the
             // input gives them, and an index of -1 ends the loop. Each local starts as null and is
             // passed into y together with its index. Each case sets bit 1 << index in seenMask.
-            if (!composite.decodeSequentially()) {
+            if (!composite.k()) {
                 codecType = null;
                 width = null;
                 codecTimeBase = null;
@@ -791,187 +784,187 @@ public final class Video implements Parcelable {
                 index = null;
                 seenMask = 0;
                 loop: while (true) {
-                    int elementIndex = composite.decodeElementIndex(descriptor);
+                    int elementIndex = composite.q(descriptor);
                     int bit;
                     switch (elementIndex) {
                         case -1:
                             break loop;
                         case 0:
-                            pixFmt = composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, pixFmt);
+                            pixFmt = composite.y(descriptor, 0, d1_2.b, pixFmt);
                             seenMask |= 1;
                             continue;
                         case 1:
-                            rFrameRate = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, rFrameRate);
+                            rFrameRate = composite.y(descriptor, 1, d1_2.b, rFrameRate);
                             seenMask |= 2;
                             continue;
                         case 2:
-                            startPts = composite.decodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, startPts);
+                            startPts = composite.y(descriptor, 2, b0_2.b, startPts);
                             seenMask |= 4;
                             continue;
                         case 3:
-                            sampleAspectRatio = composite.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, sampleAspectRatio);
+                            sampleAspectRatio = composite.y(descriptor, 3, d1_2.b, sampleAspectRatio);
                             seenMask |= 8;
                             continue;
                         case 4:
-                            fieldOrder = composite.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, fieldOrder);
+                            fieldOrder = composite.y(descriptor, 4, d1_2.b, fieldOrder);
                             seenMask |= 0x10;
                             continue;
                         case 5:
-                            isAvc = composite.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, isAvc);
+                            isAvc = composite.y(descriptor, 5, d1_2.b, isAvc);
                             seenMask |= 0x20;
                             continue;
                         case 6:
-                            codecTagString = composite.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, codecTagString);
+                            codecTagString = composite.y(descriptor, 6, d1_2.b, codecTagString);
                             seenMask |= 0x40;
                             continue;
                         case 7:
-                            avgFrameRate = composite.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, avgFrameRate);
+                            avgFrameRate = composite.y(descriptor, 7, d1_2.b, avgFrameRate);
                             seenMask |= 0x80;
                             continue;
                         case 8:
-                            codecLongName = composite.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, codecLongName);
+                            codecLongName = composite.y(descriptor, 8, d1_2.b, codecLongName);
                             seenMask |= 0x100;
                             continue;
                         case 9:
-                            height = composite.decodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, height);
+                            height = composite.y(descriptor, 9, b0_2.b, height);
                             seenMask |= 0x200;
                             continue;
                         case 10:
-                            nalLengthSize = composite.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, nalLengthSize);
+                            nalLengthSize = composite.y(descriptor, 10, d1_2.b, nalLengthSize);
                             seenMask |= 0x400;
                             continue;
                         case 11:
-                            chromaLocation = composite.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, chromaLocation);
+                            chromaLocation = composite.y(descriptor, 11, d1_2.b, chromaLocation);
                             seenMask |= 0x800;
                             continue;
                         case 12:
-                            timeBase = composite.decodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, timeBase);
+                            timeBase = composite.y(descriptor, 12, d1_2.b, timeBase);
                             seenMask |= 0x1000;
                             continue;
                         case 13:
-                            codedHeight = composite.decodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, codedHeight);
+                            codedHeight = composite.y(descriptor, 13, b0_2.b, codedHeight);
                             seenMask |= 0x2000;
                             continue;
                         case 14:
-                            level = composite.decodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, level);
+                            level = composite.y(descriptor, 14, b0_2.b, level);
                             seenMask |= 0x4000;
                             continue;
                         case 15:
-                            profile = composite.decodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, profile);
+                            profile = composite.y(descriptor, 15, d1_2.b, profile);
                             seenMask |= 0x8000;
                             continue;
                         case 16:
-                            bitsPerRawSample = composite.decodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, bitsPerRawSample);
+                            bitsPerRawSample = composite.y(descriptor, 16, d1_2.b, bitsPerRawSample);
                             seenMask |= 0x10000;
                             continue;
                         case 17:
-                            index = composite.decodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, index);
+                            index = composite.y(descriptor, 17, b0_2.b, index);
                             seenMask |= 0x20000;
                             continue;
                         case 18:
-                            codecName = composite.decodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, codecName);
+                            codecName = composite.y(descriptor, 18, d1_2.b, codecName);
                             seenMask |= 0x40000;
                             continue;
                         // From index 19 on, the bit is set after the switch instead of inside the
                         // case, with the same effect. Here 524288 is 1 << 19, the same value as
                         // the 0x80000 test for tags.
                         case 19:
-                            tags = composite.decodeNullableSerializableElement(descriptor, 19, Tags.TagsSerializer.INSTANCE, tags);
+                            tags = composite.y(descriptor, 19, Tags.Serializer.INSTANCE, tags);
                             bit = 524288;
                             break;
                         case 20:
-                            startTime = composite.decodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, startTime);
+                            startTime = composite.y(descriptor, 20, d1_2.b, startTime);
                             bit = 1048576;
                             break;
                         case 21:
-                            disposition = composite.decodeNullableSerializableElement(descriptor, 21,
-                                    com.melvetia.xstreamredline.api.model.series.Disposition.DispositionSerializer.INSTANCE,
+                            disposition = composite.y(descriptor, 21,
+                                    com.melvetia.xstreamredline.api.model.series.Disposition.Serializer.INSTANCE,
                                     disposition);
                             // 2097152 is 1 << 21, the same value as the 0x200000 test for
                             // disposition.
                             bit = 2097152;
                             break;
                         case 22:
-                            codecTag = composite.decodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, codecTag);
+                            codecTag = composite.y(descriptor, 22, d1_2.b, codecTag);
                             bit = 4194304;
                             break;
                         case 23:
-                            hasBFrames = composite.decodeNullableSerializableElement(descriptor, 23, IntSerializer.INSTANCE, hasBFrames);
+                            hasBFrames = composite.y(descriptor, 23, b0_2.b, hasBFrames);
                             bit = 8388608;
                             break;
                         case 24:
-                            refs = composite.decodeNullableSerializableElement(descriptor, 24, IntSerializer.INSTANCE, refs);
+                            refs = composite.y(descriptor, 24, b0_2.b, refs);
                             bit = 16777216;
                             break;
                         case 25:
-                            codecTimeBase = composite.decodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, codecTimeBase);
+                            codecTimeBase = composite.y(descriptor, 25, d1_2.b, codecTimeBase);
                             bit = 33554432;
                             break;
                         case 26:
-                            width = composite.decodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, width);
+                            width = composite.y(descriptor, 26, b0_2.b, width);
                             bit = 67108864;
                             break;
                         case 27:
-                            displayAspectRatio = composite.decodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, displayAspectRatio);
+                            displayAspectRatio = composite.y(descriptor, 27, d1_2.b, displayAspectRatio);
                             bit = 134217728;
                             break;
                         case 28:
-                            codedWidth = composite.decodeNullableSerializableElement(descriptor, 28, IntSerializer.INSTANCE, codedWidth);
+                            codedWidth = composite.y(descriptor, 28, b0_2.b, codedWidth);
                             bit = 268435456;
                             break;
                         case 29:
-                            codecType = composite.decodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, codecType);
+                            codecType = composite.y(descriptor, 29, d1_2.b, codecType);
                             bit = 536870912;
                             break;
                         // Any index other than 0 to 29 or -1 stops decoding with an exception that
                         // carries that index.
                         default:
-                            throw new UnknownFieldException(elementIndex);
+                            throw new k_2(elementIndex);
                     }
                     seenMask |= bit;
                 }
             } else {
                 // When k() is true, every element is read once in index order, with no loop and no
                 // presence tracking.
-                StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                pixFmt = composite.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-                rFrameRate = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                IntSerializer intSerializer = IntSerializer.INSTANCE;
-                startPts = composite.decodeNullableSerializableElement(descriptor, 2, intSerializer, null);
-                sampleAspectRatio = composite.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                fieldOrder = composite.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-                isAvc = composite.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-                codecTagString = composite.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
-                avgFrameRate = composite.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
-                codecLongName = composite.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
-                height = composite.decodeNullableSerializableElement(descriptor, 9, intSerializer, null);
-                nalLengthSize = composite.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
-                chromaLocation = composite.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
-                timeBase = composite.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
-                codedHeight = composite.decodeNullableSerializableElement(descriptor, 13, intSerializer, null);
-                level = composite.decodeNullableSerializableElement(descriptor, 14, intSerializer, null);
-                profile = composite.decodeNullableSerializableElement(descriptor, 15, stringSerializer, null);
-                bitsPerRawSample = composite.decodeNullableSerializableElement(descriptor, 16, stringSerializer, null);
-                index = composite.decodeNullableSerializableElement(descriptor, 17, intSerializer, null);
-                codecName = composite.decodeNullableSerializableElement(descriptor, 18, stringSerializer, null);
-                tags = (Tags) composite.decodeNullableSerializableElement(descriptor, 19, Tags.TagsSerializer.INSTANCE, null);
-                startTime = composite.decodeNullableSerializableElement(descriptor, 20, stringSerializer, null);
-                disposition = composite.decodeNullableSerializableElement(descriptor, 21,
-                        com.melvetia.xstreamredline.api.model.series.Disposition.DispositionSerializer.INSTANCE, null);
-                codecTag = composite.decodeNullableSerializableElement(descriptor, 22, stringSerializer, null);
-                hasBFrames = composite.decodeNullableSerializableElement(descriptor, 23, intSerializer, null);
-                refs = composite.decodeNullableSerializableElement(descriptor, 24, intSerializer, null);
-                codecTimeBase = composite.decodeNullableSerializableElement(descriptor, 25, stringSerializer, null);
-                width = composite.decodeNullableSerializableElement(descriptor, 26, intSerializer, null);
-                displayAspectRatio = composite.decodeNullableSerializableElement(descriptor, 27, stringSerializer, null);
-                codedWidth = composite.decodeNullableSerializableElement(descriptor, 28, intSerializer, null);
-                codecType = composite.decodeNullableSerializableElement(descriptor, 29, stringSerializer, null);
+                d1_2 stringSerializer = d1_2.b;
+                pixFmt = composite.z(descriptor, 0, stringSerializer);
+                rFrameRate = composite.z(descriptor, 1, stringSerializer);
+                b0_2 intSerializer = b0_2.b;
+                startPts = composite.z(descriptor, 2, intSerializer);
+                sampleAspectRatio = composite.z(descriptor, 3, stringSerializer);
+                fieldOrder = composite.z(descriptor, 4, stringSerializer);
+                isAvc = composite.z(descriptor, 5, stringSerializer);
+                codecTagString = composite.z(descriptor, 6, stringSerializer);
+                avgFrameRate = composite.z(descriptor, 7, stringSerializer);
+                codecLongName = composite.z(descriptor, 8, stringSerializer);
+                height = composite.z(descriptor, 9, intSerializer);
+                nalLengthSize = composite.z(descriptor, 10, stringSerializer);
+                chromaLocation = composite.z(descriptor, 11, stringSerializer);
+                timeBase = composite.z(descriptor, 12, stringSerializer);
+                codedHeight = composite.z(descriptor, 13, intSerializer);
+                level = composite.z(descriptor, 14, intSerializer);
+                profile = composite.z(descriptor, 15, stringSerializer);
+                bitsPerRawSample = composite.z(descriptor, 16, stringSerializer);
+                index = composite.z(descriptor, 17, intSerializer);
+                codecName = composite.z(descriptor, 18, stringSerializer);
+                tags = composite.z(descriptor, 19, Tags.Serializer.INSTANCE);
+                startTime = composite.z(descriptor, 20, stringSerializer);
+                disposition = composite.z(descriptor, 21,
+                        com.melvetia.xstreamredline.api.model.series.Disposition.Serializer.INSTANCE);
+                codecTag = composite.z(descriptor, 22, stringSerializer);
+                hasBFrames = composite.z(descriptor, 23, intSerializer);
+                refs = composite.z(descriptor, 24, intSerializer);
+                codecTimeBase = composite.z(descriptor, 25, stringSerializer);
+                width = composite.z(descriptor, 26, intSerializer);
+                displayAspectRatio = composite.z(descriptor, 27, stringSerializer);
+                codedWidth = composite.z(descriptor, 28, intSerializer);
+                codecType = composite.z(descriptor, 29, stringSerializer);
                 // Integer.MAX_VALUE has bits 0 to 30 set, so all 30 fields count as seen. No
                 // defaults are substituted, the tags and disposition checks always pass, and
                 // whatever values were read are kept.
                 seenMask = Integer.MAX_VALUE;
             }
-            composite.endStructure(descriptor);
+            composite.b(descriptor);
             // Arguments follow descriptor index order, which is the order of the mask
             // constructor's parameters.
             return new Video(seenMask, pixFmt, rFrameRate, startPts, sampleAspectRatio, fieldOrder, isAvc,
@@ -986,161 +979,161 @@ public final class Video implements Parcelable {
          * skipped here therefore decodes back to an equal value.
          */
         @Override
-        public void serialize(Encoder encoder, Object value) {
+        public void e(ob.e_2 encoder, Object value) {
             Video video = (Video) value;
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(video, "value");
-            SerialDescriptor descriptor = Serializer.descriptor;
-            CompositeEncoder output = encoder.beginStructure(descriptor);
-            Intrinsics.checkNotNullParameter(video, "self");
-            Intrinsics.checkNotNullParameter(output, "output");
-            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
-            boolean pixFmtNotDefault = !Intrinsics.areEqual(video.pixFmt, "");
+            e0_2.f(encoder, "encoder");
+            e0_2.f(video, "value");
+            e_2 descriptor = Serializer.descriptor;
+            ob.c_2 output = encoder.c(descriptor);
+            e0_2.f(video, "self");
+            e0_2.f(output, "output");
+            e0_2.f(descriptor, "serialDesc");
+            boolean pixFmtNotDefault = !e0_2.b(video.pixFmt, "");
             Integer zero = 0;
             // Fields equal to their default are only written when the format asks for defaults.
-            if (pixFmtNotDefault || output.shouldEncodeElementDefault(descriptor, 0)) {
-                output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, video.pixFmt);
+            if (pixFmtNotDefault || output.j(descriptor, 0)) {
+                output.C(descriptor, 0, d1_2.b, video.pixFmt);
             }
-            if (!Intrinsics.areEqual(video.rFrameRate, "") || output.shouldEncodeElementDefault(descriptor, 1)) {
-                output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, video.rFrameRate);
+            if (!e0_2.b(video.rFrameRate, "") || output.j(descriptor, 1)) {
+                output.C(descriptor, 1, d1_2.b, video.rFrameRate);
             }
-            if (!Intrinsics.areEqual(video.startPts, zero) || output.shouldEncodeElementDefault(descriptor, 2)) {
-                output.encodeNullableSerializableElement(descriptor, 2, IntSerializer.INSTANCE, video.startPts);
+            if (!e0_2.b(video.startPts, zero) || output.j(descriptor, 2)) {
+                output.C(descriptor, 2, b0_2.b, video.startPts);
             }
-            if (!Intrinsics.areEqual(video.sampleAspectRatio, "") || output.shouldEncodeElementDefault(descriptor, 3)) {
-                output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, video.sampleAspectRatio);
+            if (!e0_2.b(video.sampleAspectRatio, "") || output.j(descriptor, 3)) {
+                output.C(descriptor, 3, d1_2.b, video.sampleAspectRatio);
             }
-            if (!Intrinsics.areEqual(video.fieldOrder, "") || output.shouldEncodeElementDefault(descriptor, 4)) {
-                output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, video.fieldOrder);
+            if (!e0_2.b(video.fieldOrder, "") || output.j(descriptor, 4)) {
+                output.C(descriptor, 4, d1_2.b, video.fieldOrder);
             }
-            if (!Intrinsics.areEqual(video.isAvc, "") || output.shouldEncodeElementDefault(descriptor, 5)) {
-                output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, video.isAvc);
+            if (!e0_2.b(video.isAvc, "") || output.j(descriptor, 5)) {
+                output.C(descriptor, 5, d1_2.b, video.isAvc);
             }
-            if (!Intrinsics.areEqual(video.codecTagString, "") || output.shouldEncodeElementDefault(descriptor, 6)) {
-                output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, video.codecTagString);
+            if (!e0_2.b(video.codecTagString, "") || output.j(descriptor, 6)) {
+                output.C(descriptor, 6, d1_2.b, video.codecTagString);
             }
-            if (!Intrinsics.areEqual(video.avgFrameRate, "") || output.shouldEncodeElementDefault(descriptor, 7)) {
-                output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, video.avgFrameRate);
+            if (!e0_2.b(video.avgFrameRate, "") || output.j(descriptor, 7)) {
+                output.C(descriptor, 7, d1_2.b, video.avgFrameRate);
             }
-            if (!Intrinsics.areEqual(video.codecLongName, "") || output.shouldEncodeElementDefault(descriptor, 8)) {
-                output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, video.codecLongName);
+            if (!e0_2.b(video.codecLongName, "") || output.j(descriptor, 8)) {
+                output.C(descriptor, 8, d1_2.b, video.codecLongName);
             }
-            if (!Intrinsics.areEqual(video.height, zero) || output.shouldEncodeElementDefault(descriptor, 9)) {
-                output.encodeNullableSerializableElement(descriptor, 9, IntSerializer.INSTANCE, video.height);
+            if (!e0_2.b(video.height, zero) || output.j(descriptor, 9)) {
+                output.C(descriptor, 9, b0_2.b, video.height);
             }
-            if (!Intrinsics.areEqual(video.nalLengthSize, "") || output.shouldEncodeElementDefault(descriptor, 10)) {
-                output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, video.nalLengthSize);
+            if (!e0_2.b(video.nalLengthSize, "") || output.j(descriptor, 10)) {
+                output.C(descriptor, 10, d1_2.b, video.nalLengthSize);
             }
-            if (!Intrinsics.areEqual(video.chromaLocation, "") || output.shouldEncodeElementDefault(descriptor, 11)) {
-                output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, video.chromaLocation);
+            if (!e0_2.b(video.chromaLocation, "") || output.j(descriptor, 11)) {
+                output.C(descriptor, 11, d1_2.b, video.chromaLocation);
             }
-            if (!Intrinsics.areEqual(video.timeBase, "") || output.shouldEncodeElementDefault(descriptor, 12)) {
-                output.encodeNullableSerializableElement(descriptor, 12, StringSerializer.INSTANCE, video.timeBase);
+            if (!e0_2.b(video.timeBase, "") || output.j(descriptor, 12)) {
+                output.C(descriptor, 12, d1_2.b, video.timeBase);
             }
-            if (!Intrinsics.areEqual(video.codedHeight, zero) || output.shouldEncodeElementDefault(descriptor, 13)) {
-                output.encodeNullableSerializableElement(descriptor, 13, IntSerializer.INSTANCE, video.codedHeight);
+            if (!e0_2.b(video.codedHeight, zero) || output.j(descriptor, 13)) {
+                output.C(descriptor, 13, b0_2.b, video.codedHeight);
             }
-            if (!Intrinsics.areEqual(video.level, zero) || output.shouldEncodeElementDefault(descriptor, 14)) {
-                output.encodeNullableSerializableElement(descriptor, 14, IntSerializer.INSTANCE, video.level);
+            if (!e0_2.b(video.level, zero) || output.j(descriptor, 14)) {
+                output.C(descriptor, 14, b0_2.b, video.level);
             }
-            if (!Intrinsics.areEqual(video.profile, "") || output.shouldEncodeElementDefault(descriptor, 15)) {
-                output.encodeNullableSerializableElement(descriptor, 15, StringSerializer.INSTANCE, video.profile);
+            if (!e0_2.b(video.profile, "") || output.j(descriptor, 15)) {
+                output.C(descriptor, 15, d1_2.b, video.profile);
             }
-            if (!Intrinsics.areEqual(video.bitsPerRawSample, "") || output.shouldEncodeElementDefault(descriptor, 16)) {
-                output.encodeNullableSerializableElement(descriptor, 16, StringSerializer.INSTANCE, video.bitsPerRawSample);
+            if (!e0_2.b(video.bitsPerRawSample, "") || output.j(descriptor, 16)) {
+                output.C(descriptor, 16, d1_2.b, video.bitsPerRawSample);
             }
-            if (!Intrinsics.areEqual(video.index, zero) || output.shouldEncodeElementDefault(descriptor, 17)) {
-                output.encodeNullableSerializableElement(descriptor, 17, IntSerializer.INSTANCE, video.index);
+            if (!e0_2.b(video.index, zero) || output.j(descriptor, 17)) {
+                output.C(descriptor, 17, b0_2.b, video.index);
             }
-            if (!Intrinsics.areEqual(video.codecName, "") || output.shouldEncodeElementDefault(descriptor, 18)) {
-                output.encodeNullableSerializableElement(descriptor, 18, StringSerializer.INSTANCE, video.codecName);
+            if (!e0_2.b(video.codecName, "") || output.j(descriptor, 18)) {
+                output.C(descriptor, 18, d1_2.b, video.codecName);
             }
             // Tags has no default to compare against, so it is always written.
-            output.encodeNullableSerializableElement(descriptor, 19, Tags.TagsSerializer.INSTANCE, video.tags);
-            if (!Intrinsics.areEqual(video.startTime, "") || output.shouldEncodeElementDefault(descriptor, 20)) {
-                output.encodeNullableSerializableElement(descriptor, 20, StringSerializer.INSTANCE, video.startTime);
+            output.C(descriptor, 19, Tags.Serializer.INSTANCE, video.tags);
+            if (!e0_2.b(video.startTime, "") || output.j(descriptor, 20)) {
+                output.C(descriptor, 20, d1_2.b, video.startTime);
             }
             // Disposition is likewise written every time, for the same reason as tags.
-            output.encodeNullableSerializableElement(descriptor, 21, com.melvetia.xstreamredline.api.model.series.Disposition.DispositionSerializer.INSTANCE,
+            output.C(descriptor, 21, com.melvetia.xstreamredline.api.model.series.Disposition.Serializer.INSTANCE,
                     video.disposition);
-            if (!Intrinsics.areEqual(video.codecTag1, "") || output.shouldEncodeElementDefault(descriptor, 22)) {
-                output.encodeNullableSerializableElement(descriptor, 22, StringSerializer.INSTANCE, video.codecTag1);
+            if (!e0_2.b(video.codecTag1, "") || output.j(descriptor, 22)) {
+                output.C(descriptor, 22, d1_2.b, video.codecTag1);
             }
-            if (!Intrinsics.areEqual(video.hasBFrames, zero) || output.shouldEncodeElementDefault(descriptor, 23)) {
-                output.encodeNullableSerializableElement(descriptor, 23, IntSerializer.INSTANCE, video.hasBFrames);
+            if (!e0_2.b(video.hasBFrames, zero) || output.j(descriptor, 23)) {
+                output.C(descriptor, 23, b0_2.b, video.hasBFrames);
             }
-            if (!Intrinsics.areEqual(video.refs, zero) || output.shouldEncodeElementDefault(descriptor, 24)) {
-                output.encodeNullableSerializableElement(descriptor, 24, IntSerializer.INSTANCE, video.refs);
+            if (!e0_2.b(video.refs, zero) || output.j(descriptor, 24)) {
+                output.C(descriptor, 24, b0_2.b, video.refs);
             }
-            if (!Intrinsics.areEqual(video.codecTimeBase, "") || output.shouldEncodeElementDefault(descriptor, 25)) {
-                output.encodeNullableSerializableElement(descriptor, 25, StringSerializer.INSTANCE, video.codecTimeBase);
+            if (!e0_2.b(video.codecTimeBase, "") || output.j(descriptor, 25)) {
+                output.C(descriptor, 25, d1_2.b, video.codecTimeBase);
             }
-            if (!Intrinsics.areEqual(video.width, zero) || output.shouldEncodeElementDefault(descriptor, 26)) {
-                output.encodeNullableSerializableElement(descriptor, 26, IntSerializer.INSTANCE, video.width);
+            if (!e0_2.b(video.width, zero) || output.j(descriptor, 26)) {
+                output.C(descriptor, 26, b0_2.b, video.width);
             }
-            if (!Intrinsics.areEqual(video.displayAspectRatio, "") || output.shouldEncodeElementDefault(descriptor, 27)) {
-                output.encodeNullableSerializableElement(descriptor, 27, StringSerializer.INSTANCE, video.displayAspectRatio);
+            if (!e0_2.b(video.displayAspectRatio, "") || output.j(descriptor, 27)) {
+                output.C(descriptor, 27, d1_2.b, video.displayAspectRatio);
             }
-            if (!Intrinsics.areEqual(video.codedWidth, zero) || output.shouldEncodeElementDefault(descriptor, 28)) {
-                output.encodeNullableSerializableElement(descriptor, 28, IntSerializer.INSTANCE, video.codedWidth);
+            if (!e0_2.b(video.codedWidth, zero) || output.j(descriptor, 28)) {
+                output.C(descriptor, 28, b0_2.b, video.codedWidth);
             }
-            if (!Intrinsics.areEqual(video.codecType, "") || output.shouldEncodeElementDefault(descriptor, 29)) {
-                output.encodeNullableSerializableElement(descriptor, 29, StringSerializer.INSTANCE, video.codecType);
+            if (!e0_2.b(video.codecType, "") || output.j(descriptor, 29)) {
+                output.C(descriptor, 29, d1_2.b, video.codecType);
             }
-            output.endStructure(descriptor);
+            output.b(descriptor);
         }
 
         @Override
-        public SerialDescriptor getDescriptor() {
+        public e_2 a() {
             return descriptor;
         }
 
         /**
          * One serializer per element index, using the element types the decode switch uses. The
          * array length of 30 matches the descriptor count. Every entry, tags and disposition
-         * included, goes through BuiltinSerializersKt.getNullable.
+         * included, goes through fa.g_2.m.
          */
         @Override
-        public KSerializer[] childSerializers() {
-            KSerializer[] serializers = new KSerializer[30];
-            StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[1] = BuiltinSerializersKt.getNullable(stringSerializer);
-            IntSerializer intSerializer = IntSerializer.INSTANCE;
-            serializers[2] = BuiltinSerializersKt.getNullable(intSerializer);
-            serializers[3] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[4] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[5] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[6] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[7] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[8] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[9] = BuiltinSerializersKt.getNullable(intSerializer);
-            serializers[10] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[11] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[12] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[13] = BuiltinSerializersKt.getNullable(intSerializer);
-            serializers[14] = BuiltinSerializersKt.getNullable(intSerializer);
-            serializers[15] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[16] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[17] = BuiltinSerializersKt.getNullable(intSerializer);
-            serializers[18] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[19] = BuiltinSerializersKt.getNullable(Tags.TagsSerializer.INSTANCE);
-            serializers[20] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[21] = BuiltinSerializersKt.getNullable(com.melvetia.xstreamredline.api.model.series.Disposition.DispositionSerializer.INSTANCE);
-            serializers[22] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[23] = BuiltinSerializersKt.getNullable(intSerializer);
-            serializers[24] = BuiltinSerializersKt.getNullable(intSerializer);
-            serializers[25] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[26] = BuiltinSerializersKt.getNullable(intSerializer);
-            serializers[27] = BuiltinSerializersKt.getNullable(stringSerializer);
-            serializers[28] = BuiltinSerializersKt.getNullable(intSerializer);
-            serializers[29] = BuiltinSerializersKt.getNullable(stringSerializer);
+        public mb.b_2[] b() {
+            mb.b_2[] serializers = new mb.b_2[30];
+            d1_2 stringSerializer = d1_2.b;
+            serializers[0] = fa.g_2.m(stringSerializer);
+            serializers[1] = fa.g_2.m(stringSerializer);
+            b0_2 intSerializer = b0_2.b;
+            serializers[2] = fa.g_2.m(intSerializer);
+            serializers[3] = fa.g_2.m(stringSerializer);
+            serializers[4] = fa.g_2.m(stringSerializer);
+            serializers[5] = fa.g_2.m(stringSerializer);
+            serializers[6] = fa.g_2.m(stringSerializer);
+            serializers[7] = fa.g_2.m(stringSerializer);
+            serializers[8] = fa.g_2.m(stringSerializer);
+            serializers[9] = fa.g_2.m(intSerializer);
+            serializers[10] = fa.g_2.m(stringSerializer);
+            serializers[11] = fa.g_2.m(stringSerializer);
+            serializers[12] = fa.g_2.m(stringSerializer);
+            serializers[13] = fa.g_2.m(intSerializer);
+            serializers[14] = fa.g_2.m(intSerializer);
+            serializers[15] = fa.g_2.m(stringSerializer);
+            serializers[16] = fa.g_2.m(stringSerializer);
+            serializers[17] = fa.g_2.m(intSerializer);
+            serializers[18] = fa.g_2.m(stringSerializer);
+            serializers[19] = fa.g_2.m(Tags.Serializer.INSTANCE);
+            serializers[20] = fa.g_2.m(stringSerializer);
+            serializers[21] = fa.g_2.m(com.melvetia.xstreamredline.api.model.series.Disposition.Serializer.INSTANCE);
+            serializers[22] = fa.g_2.m(stringSerializer);
+            serializers[23] = fa.g_2.m(intSerializer);
+            serializers[24] = fa.g_2.m(intSerializer);
+            serializers[25] = fa.g_2.m(stringSerializer);
+            serializers[26] = fa.g_2.m(intSerializer);
+            serializers[27] = fa.g_2.m(stringSerializer);
+            serializers[28] = fa.g_2.m(intSerializer);
+            serializers[29] = fa.g_2.m(stringSerializer);
             return serializers;
         }
 
         @Override
-        public KSerializer[] typeParametersSerializers() {
-            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
+        public mb.b_2[] d() {
+            return s0_2.a;
         }
     }
 }

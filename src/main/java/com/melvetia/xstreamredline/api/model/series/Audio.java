@@ -90,7 +90,7 @@ public final class Audio implements Parcelable {
 		// rejected here rather than given a default. An explicit null for it still sets the bit
 		// and is accepted, leaving the field null.
 		if ((bitMask0 & 0x100) == 0) {
-			throw new MissingFieldException("disposition");
+			throw new MissingFieldException("disposition", 0);
 		}
 		this.disposition = disposition;
 		if ((bitMask0 & 0x200) != 0) {
@@ -502,26 +502,26 @@ public final class Audio implements Parcelable {
 				}
 			} else {
 				StringSerializer stringSerializer = StringSerializer.INSTANCE;
-				timeBase = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-				rFrameRate = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-				profile = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+				timeBase = input.z(descriptor, 0, stringSerializer);
+				rFrameRate = input.z(descriptor, 1, stringSerializer);
+				profile = input.z(descriptor, 2, stringSerializer);
 				IntSerializer intSerializer = IntSerializer.INSTANCE;
-				startPts = input.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
-				index = input.decodeNullableSerializableElement(descriptor, 4, intSerializer, null);
-				channelLayout = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-				codecName = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
-				startTime = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
-				disposition = input.decodeNullableSerializableElement(descriptor, 8, Disposition.DispositionSerializer.INSTANCE, null);
-				codecTag = input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
-				sampleRate = input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
-				channels = input.decodeNullableSerializableElement(descriptor, 11, intSerializer, null);
-				sampleFmt = input.decodeNullableSerializableElement(descriptor, 12, stringSerializer, null);
-				codecTimeBase = input.decodeNullableSerializableElement(descriptor, 13, stringSerializer, null);
-				codecTagString = input.decodeNullableSerializableElement(descriptor, 14, stringSerializer, null);
-				bitsPerSample = input.decodeNullableSerializableElement(descriptor, 15, intSerializer, null);
-				avgFrameRate = input.decodeNullableSerializableElement(descriptor, 16, stringSerializer, null);
-				codecType = input.decodeNullableSerializableElement(descriptor, 17, stringSerializer, null);
-				codecLongName = input.decodeNullableSerializableElement(descriptor, 18, stringSerializer, null);
+				startPts = input.z(descriptor, 3, intSerializer);
+				index = input.z(descriptor, 4, intSerializer);
+				channelLayout = input.z(descriptor, 5, stringSerializer);
+				codecName = input.z(descriptor, 6, stringSerializer);
+				startTime = input.z(descriptor, 7, stringSerializer);
+				disposition = input.z(descriptor, 8, Disposition.DispositionSerializer.INSTANCE);
+				codecTag = input.z(descriptor, 9, stringSerializer);
+				sampleRate = input.z(descriptor, 10, stringSerializer);
+				channels = input.z(descriptor, 11, intSerializer);
+				sampleFmt = input.z(descriptor, 12, stringSerializer);
+				codecTimeBase = input.z(descriptor, 13, stringSerializer);
+				codecTagString = input.z(descriptor, 14, stringSerializer);
+				bitsPerSample = input.z(descriptor, 15, intSerializer);
+				avgFrameRate = input.z(descriptor, 16, stringSerializer);
+				codecType = input.z(descriptor, 17, stringSerializer);
+				codecLongName = input.z(descriptor, 18, stringSerializer);
 				// Setting every bit makes each presence check in the constructor pass, the
 				// disposition check included. Values from this branch are therefore kept as
 				// decoded, with no default substituted.
