@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
-import android.widget.AbsListView
 import androidx.annotation.IdRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -12,9 +11,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 // The helpers of XstreamHelpersKt and PrefsWriter in the extension form that Kotlin callers use.
 
@@ -37,7 +33,3 @@ fun Fragment.navigateSafe(@IdRes action: Int, args: Bundle? = null, navOptions: 
 fun View.show() = XstreamHelpersKt.show(this)
 fun View.hide() = XstreamHelpersKt.hide(this)
 fun ViewModel.getViewModelScope() = viewModelScope
-/** Selects a row of a list on the main thread, after pending layout; the lists wrap with it. */
-fun selectListPosition(scope: CoroutineScope, list: AbsListView, position: Int) {
-    scope.launch(Dispatchers.Main) { list.setSelection(position) }
-}

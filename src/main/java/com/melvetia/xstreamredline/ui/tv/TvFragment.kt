@@ -45,7 +45,7 @@ import app.binding.view.PrefsWriter.putString as savePreference
 import app.binding.view.XstreamHelpersKt.makeToast as showMessage
 import app.binding.view.XstreamHelpersKt.showPinDialog
 import app.binding.view.XstreamHelpersKt.show as showView
-import app.binding.view.selectListPosition
+import helpers.selectListPosition
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -66,10 +66,10 @@ import stream.buildStreamUrl
 import timber.log.Timber
 import app.tv.CategoriesObserver
 import app.tv.ChannelsObserver
-import app.tv.MainMenuFocusListener
+import tvfragment.MainMenuFocusListener
 import app.tv.MainMenuItemClickListener
-import app.tv.MainMenuObserver
-import app.tv.MainMenuSelectedListener
+import tvfragment.MainMenuObserver
+import tvfragment.MainMenuSelectedListener
 import tvfragment.TvFragmentBase
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit

@@ -1,4 +1,4 @@
-package app.tv
+package tvfragment
 
 import android.view.View
 import android.widget.AdapterView
