@@ -3,7 +3,6 @@ package app.binding.view
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
-import android.view.View
 import androidx.annotation.IdRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -30,6 +29,4 @@ fun Fragment.showPinDialog() = XstreamHelpersKt.showPinDialog(this)
 fun DialogFragment.showWatchedDialog() = XstreamHelpersKt.showWatchedDialog(this)
 fun Fragment.navigateSafe(@IdRes action: Int, args: Bundle? = null, navOptions: NavOptions? = null, navExtras: Navigator.Extras? = null) =
     XstreamHelpersKt.navigateSafe(this, action, args, navOptions, navExtras, 0)
-fun View.show() = XstreamHelpersKt.show(this)
-fun View.hide() = XstreamHelpersKt.hide(this)
 fun ViewModel.getViewModelScope() = viewModelScope
