@@ -19,8 +19,8 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.api.model.tv.Channel
-import player.AudioTrackItem
-import player.AudioTrackItem2
+import tracks.AudioTrackItem
+import tracks.AudioTrackItem2
 
 /**
  * The list adapter of the app. The mode picks the row: 0 a TV channel (or a player track), 1 a TV
