@@ -5,8 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.MovieAdapterBase
-import app.binding.view.invisible
+import app.binding.view.ViewUtils
 import app.databinding.ItemListBindingBase as ItemEpisodeBinding
 import app.model.SeriesPosition
 import com.melvetia.xstreamredline.R
@@ -44,7 +43,7 @@ class EpisodeAdapter(val context: Context, private var episode: List<Item>,
 
            binding.progress = episodeProgress?.totalTime ?: 0
            binding.max = episodeProgress?.position ?: 0
-           binding.episodeProgress.invisible()
+           ViewUtils.invisible(binding.episodeProgress)
        }
        binding.item = items[position]
        // The shown number is one-based, so row 0 displays 1.

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.MovieAdapterBase
 import app.databinding.BaseSeriesBinding as ItemSeriesBinding
 import com.melvetia.xstreamredline.api.model.series.Series
 

@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.base.MovieAdapterBase
 import app.databinding.CategoryItemBinding2 as ItemSeriesCategoryBinding
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category

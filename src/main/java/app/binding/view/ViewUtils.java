@@ -2,6 +2,7 @@ package app.binding.view;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.BindingAdapter;
@@ -17,9 +18,22 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * The app's own binding adapter: loadImage fetches the picture at a URL and shows it in an ImageView.
+ * The app's own binding adapter: loadImage fetches the picture at a URL and shows it in an ImageView. Beside it the
+ * visibility helpers the players call: show (VISIBLE), hide (GONE), invisible (INVISIBLE).
  */
 public final class ViewUtils {
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void invisible(View view) {
+        view.setVisibility(View.INVISIBLE);
+    }
+
     private static final OkHttpClient client = new OkHttpClient();
 
     /**
