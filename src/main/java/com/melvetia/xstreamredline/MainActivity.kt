@@ -33,9 +33,9 @@ import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.EventBus
 import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
-import uc.a_2
-import util.getSharedPrefs
-import util.getXstreamUid
+import timber.log.Timber
+import app.binding.view.getSharedPrefs
+import app.binding.view.getXstreamUid
 import java.util.UUID
 
 class MainActivity : BaseActivity() {
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity() {
                             TvFragment.fragment.tvChannelAdapter.notifyDataSetChanged()
                         }
                     } catch (e: Exception) {
-                        a_2.a(e)
+                        Timber.e(e)
                     }
                 } else if (TvFragment.fragment.binding.tvChannelList.visibility == View.GONE
                     && TvFragment.fragment.binding.tvMainMenu.visibility == View.VISIBLE
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity() {
             inst.setUserId(installId)
             FirebaseCrashlytics.getInstance().setUserId(installId)
         } catch (e: Exception) {
-            a_2.a(e)
+            Timber.e(e)
         }
 
         val rootView: View = findViewById<View>(android.R.id.content)
