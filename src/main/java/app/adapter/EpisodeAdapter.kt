@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.view.ViewUtils
+import app.binding.view.invisible
 import app.databinding.ItemListBindingBase as ItemEpisodeBinding
 import app.model.SeriesPosition
 import com.melvetia.xstreamredline.R
@@ -43,7 +43,7 @@ class EpisodeAdapter(val context: Context, private var episode: List<Item>,
 
            binding.progress = episodeProgress?.totalTime ?: 0
            binding.max = episodeProgress?.position ?: 0
-           ViewUtils.invisible(binding.episodeProgress)
+           binding.episodeProgress.invisible()
        }
        binding.item = items[position]
        // The shown number is one-based, so row 0 displays 1.
