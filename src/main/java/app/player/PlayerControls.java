@@ -4,15 +4,14 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.CountDownTimer;
 import android.view.View;
-import android.widget.AdapterView;
 import android.widget.SeekBar;
 
 import app.adapter.AudioTrackAdapter;
 import app.binding.view.ViewUtils;
 import app.databinding.AbstractMediaControllerBinding;
-import controller.CustomMediaController;
-import timber.log.Timber;
-import tracks.AudioTrackItem;
+import app.log.Logger;
+import app.media.CustomMediaController;
+import app.track.AudioTrackItem;
 
 import com.melvetia.xstreamredline.R;
 
@@ -33,10 +32,6 @@ public final class PlayerControls implements CustomMediaController {
     public List<AudioTrackItem> audioList;
     public List<AudioTrackItem> subtitleList;
     public CountDownTimer timer;
-
-    public PlayerControls(Context context, MediaPlayer player, AbstractMediaControllerBinding binding) {
-        this(context, player, binding, null, null, 0x18);
-    }
 
     // Bits in defaults select default values: 8 for formatBuilder, 0x10 for formatter.
     public PlayerControls(Context context, MediaPlayer player, AbstractMediaControllerBinding
@@ -239,8 +234,8 @@ public final class PlayerControls implements CustomMediaController {
                 }
 
                 // Every track is logged, including ones that are skipped.
-                if (Timber.treeCount() > 0)
-                    Timber.e((Throwable) null, "FUCK -> " + track);
+                if (Logger.getLevel() > 0)
+                    Logger.error(null, "FUCK -> " + track);
 
             }
 
@@ -343,7 +338,7 @@ public final class PlayerControls implements CustomMediaController {
                     try {
                         updateProgress();
                     } catch (Exception e) {
-                        Timber.e(e);
+                        Logger.exception(e);
                     }
 
                     ViewUtils.show(binding.customMediaControllerLayout);
@@ -363,7 +358,7 @@ public final class PlayerControls implements CustomMediaController {
                     try {
                         updateProgress();
                     } catch (Exception e) {
-                        Timber.e(e);
+                        Logger.exception(e);
                     }
 
                     ViewUtils.show(binding.customMediaControllerLayout);
@@ -380,21 +375,6 @@ public final class PlayerControls implements CustomMediaController {
 
         // The controller is shown on every path, whether or not it was visible before.
         ViewUtils.show(binding.customMediaControllerLayout);
-    }
-
-    /** Selects the clicked track on the player and closes the track popup. */
-    static final class TrackItemClickListener implements AdapterView.OnItemClickListener {
-        private final PlayerControls playerControls;
-
-        TrackItemClickListener(PlayerControls playerControls) {
-            this.playerControls = playerControls;
-        }
-
-        @Override
-        public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            playerControls.player.selectTrack(((AudioTrackItem) parent.getItemAtPosition(position)).index);
-            playerControls.hidePopUp();
-        }
     }
 
     public static final class Companion {

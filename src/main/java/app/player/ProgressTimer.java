@@ -2,7 +2,7 @@ package app.player;
 
 import android.os.CountDownTimer;
 
-import timber.log.Timber;
+import app.log.Logger;
 
 /* timer class */
 public final class ProgressTimer extends CountDownTimer {
@@ -17,13 +17,13 @@ public final class ProgressTimer extends CountDownTimer {
     }
 
     @Override public void onTick(long millisUntilFinished) {
-        if (Timber.treeCount() > 0)
-            Timber.i((Throwable) null, "");
+        if (Logger.getLevel() > 0)
+            Logger.info(null, "");
     }
 
     @Override public void onFinish() {
-        if (Timber.treeCount() > 0)
-            Timber.i((Throwable) null, "");
+        if (Logger.getLevel() > 0)
+            Logger.info(null, "");
     }
 
 }

@@ -15,25 +15,24 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
-import app.vlc.tracks.SeriesFullscreenHiltBase
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.SeriesFullscreenBindingBase as FragmentSeriesFullScreenBinding
-import androidx.lifecycle.lifecycleScope
+import databinding.FragmentSeriesFullScreenBinding
+import app.binding.view.LifecycleScopes
 import extensions.getPassword
 import extensions.getServerPort
 import extensions.getServerUrl
 import extensions.getUserName
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import timber.log.Timber
-import controller.CustomMediaController
+import logging.Logger
+import mediacontrol.CustomMediaController
 import app.player.MediaPlayerUtils
 import app.player.PlayerControls
 import stream.StreamUrls
 import tracks.AudioTrackItem
 
 @AndroidEntryPoint
-class SeriesFullscreenFragment : SeriesFullscreenHiltBase() {
+class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
 
     lateinit var binding: FragmentSeriesFullScreenBinding
     lateinit var player: MediaPlayer
@@ -179,23 +178,23 @@ class SeriesFullscreenFragment : SeriesFullscreenHiltBase() {
         customMediaController = playerControls
 
         // Attach controller buttons
-        binding.seriesMediaController.seekBar.setOnSeekBarChangeListener(playerControls.seekListener)
+        binding.seriesMediaController.seekBar.setOnSeekBarChangeListener(PlayerControls.SeekListener(playerControls))
         binding.seriesMediaController.setListener(customMediaController)
         binding.seriesMediaController.playerMovieName.visibility = View.GONE // Hide movie name
         binding.seriesMediaController.playerMoviePoster.visibility = View.GONE // Hide movie poster
         // Listen to timed text and log it
         player.setOnTimedTextListener(TimedTextLogger)
         // This loop runs until the fragment's lifecycle scope is cancelled.
-        lifecycleScope.launch {
+        LifecycleScopes.getScope(this).launch {
             // Log current position and duration every 10 seconds
             while (true) {
                 // The delay comes first, so the first log appears after 10 s.
                 delay(10000)
-                if (Timber.treeCount() > 0) {
-                    Timber.d("getCurrentPosition -> ${customMediaController.currentPosition}")
+                if (Logger.treeCount() > 0) {
+                    Logger.debug(null, "getCurrentPosition -> ${customMediaController.currentPosition}")
                 }
-                if (Timber.treeCount() > 0) {
-                    Timber.d("getDuration -> ${customMediaController.duration}")
+                if (Logger.treeCount() > 0) {
+                    Logger.debug(null, "getDuration -> ${customMediaController.duration}")
                 }
             }
         }
@@ -237,8 +236,8 @@ class SeriesFullscreenFragment : SeriesFullscreenHiltBase() {
          * A null text is logged as the string "null".
          */
         override fun onTimedText(mp: MediaPlayer?, text: TimedText?) {
-            if (Timber.treeCount() > 0) {
-                Timber.d(text.toString())
+            if (Logger.treeCount() > 0) {
+                Logger.debug(null, text.toString())
             }
         }
     }

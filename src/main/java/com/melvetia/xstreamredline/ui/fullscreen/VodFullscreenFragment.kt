@@ -17,16 +17,16 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.ui.vod.VodViewModel
 import controller.CustomMediaController
-import app.databinding.MoviePlayerBinding as FragmentVodFullScreenBinding
-import app.binding.view.hide
+import databinding.FragmentVodFullScreenBinding
+import app.binding.view.ViewUtils
 import extensions.getXstreamPassword
 import extensions.getXstreamServerPort
 import extensions.getXstreamServerUrl
 import extensions.getXstreamUserName
 import app.player.PlayerControls
-import app.player.MediaPlayerUtils.attachPlayerListeners
-import app.player.MediaPlayerUtils.openNativeSource
-import stream.StreamUrls
+import playback.attachPlayerListeners
+import playback.openNativeSource
+import stream.buildStreamUrl
 import tracks.AudioTrackItem
 
 class VodFullscreenFragment : VodFullscreenHiltBase() {
@@ -169,7 +169,7 @@ class VodFullscreenFragment : VodFullscreenHiltBase() {
 
         with(binding) {
             val displayHolder = vodFullscreenView.getHolder()
-            attachPlayerListeners(player, displayHolder)
+            player.attachPlayerListeners(displayHolder)
         }
         // The "movie" argument is required. The cast throws if it is absent or has another type.
         val movie = arguments?.get("movie") as Movie
@@ -179,14 +179,14 @@ class VodFullscreenFragment : VodFullscreenHiltBase() {
             PlayerControls(requireContext(), player, binding.vodMediaController)
         binding.vodMediaController.seekBar.setOnSeekBarChangeListener(customMediaController.seekListener())
         binding.vodMediaController.listener = customMediaController
-        binding.vodMediaController.seriesMovieName.hide()
-        binding.vodMediaController.seriesMoviePoster.hide()
+        ViewUtils.hide(binding.vodMediaController.seriesMovieName)
+        ViewUtils.hide(binding.vodMediaController.seriesMoviePoster)
         player.setOnTimedTextListener(TimedTextLogger)
 
         // Must come after customMediaController is assigned, because the prepared callback uses
         // it.
         openNativeSource(
-            requireContext(), player, StreamUrls.movieUrl(
+            requireContext(), player, buildStreamUrl(
                 getXstreamServerUrl(),
                 getXstreamServerPort(),
                 getXstreamUserName(),
