@@ -3,12 +3,12 @@ package com.melvetia.xstreamredline.ui.series.seriesdetail
 import android.view.View
 import app.binding.view.navigateSafe
 import app.binding.view.getXstreamUid
-import app.binding.view.showWatchedDialog
+import app.binding.view.XstreamHelpersKt.showWatchedDialog
 import app.model.SeriesPosition
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
-import dialog.WatchedDialog
+import common.WatchedDialog
 import java.util.ArrayList
 
 class EpisodeButtonListener(val fragment: SeriesDetailFragment, val series: Series) :

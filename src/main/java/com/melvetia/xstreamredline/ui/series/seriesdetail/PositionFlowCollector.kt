@@ -1,14 +1,17 @@
 package com.melvetia.xstreamredline.ui.series.seriesdetail
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.model.SeriesPosition
+import app.binding.view.getXstreamUid
+import app.model.SeriesHistory
 
 /**
- * Each emission rebinds seriesInfo; seriesHistory must already be set, or the lateinit read
- * throws.
+ * Each emission sets seriesHistory and rebinds seriesInfo. A series opened for the first time gets a new history row,
+ * which the flow then brings back with its uid.
  */
-class PositionFlowCollector(private val fragment: SeriesDetailFragment) : FlowCollector<SeriesPosition> {
-    override suspend fun emit(value: SeriesPosition) {
+class PositionFlowCollector(private val fragment: SeriesDetailFragment) : FlowCollector<SeriesHistory?> {
+    override suspend fun emit(value: SeriesHistory?) {
+        fragment.seriesHistory = value ?: SeriesHistory(null, fragment.getXstreamUid(), fragment.binding.series?.seriesId, "", "")
+            .also { fragment.historyViewModel.value.insertSeriesHistory(it) }
         fragment.binding.seriesInfo = fragment.seriesHistory
     }
 }

@@ -6,6 +6,7 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Series
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class SeasonButtonListener(val fragment: SeriesDetailFragment, val series: Series) :
         View.OnClickListener {
@@ -33,7 +34,7 @@ class SeasonButtonListener(val fragment: SeriesDetailFragment, val series: Serie
                 // Loading runs on the IO dispatcher and is cancelled with the fragment's
                 // lifecycle.
                 fragment.lifecycleScope.launch(Dispatchers.IO) {
-                    SeriesDetailSeasonSelectCoroutine(this@SeasonButtonListener).invoke()
+                    SeriesDetailSeasonSelectCoroutine(this@SeasonButtonListener).run()
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import app.model.SeriesPosition
-import app.binding.view.getXstreamUid
+import app.binding.view.XstreamHelpersKt.getXstreamUid
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class SeriesDetailEpisodeClickListener(private val fragment: SeriesDetailFragment, private val series: Series) : AdapterView.OnItemClickListener { // Handle item selection
     /**
@@ -54,11 +55,11 @@ class SeriesDetailEpisodeClickListener(private val fragment: SeriesDetailFragmen
                     }
         }
         // The episode list is hidden above, so focus moves to the play button.
-        fragment.binding.playButton.requestFocus()
+        fragment.binding.favoriteButton.requestFocus()
         fragment.extras.putInt("episodePosition", fragment.selectedSeasonIndex)
         // The cast needs episodeItems to be an ArrayList at runtime, or it throws
         // ClassCastException.
-        fragment.extras.putParcelableArrayList<Item>("episodeItem", fragment.episodeItems as ArrayList<Item>)
+        fragment.extras.putParcelableArrayList("episodeItem", fragment.episodeItems as ArrayList<Item>)
         fragment.extras.putParcelable("seasons", fragment.detailforSeries)
     }
 }

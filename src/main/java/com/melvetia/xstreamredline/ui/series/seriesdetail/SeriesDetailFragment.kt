@@ -19,11 +19,12 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import app.databinding.SeriesDetailBinding as FragmentSeriesDetailBinding
 import kotlinx.coroutines.Dispatchers
-import extensions.getXstreamPassword
-import extensions.getXstreamUrl
-import extensions.getXstreamUserName
-import extensions.hide
-import extensions.show
+import app.binding.view.getXstreamPassword
+import app.binding.view.getXstreamUid
+import app.binding.view.getXstreamUrl
+import app.binding.view.getXstreamUserName
+import app.binding.view.hide
+import app.binding.view.show
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.model.SeriesHistory
@@ -50,8 +51,9 @@ class SeriesDetailFragment : BaseDialogFragment() {
     lateinit var binding: FragmentSeriesDetailBinding
 
     lateinit var seriesDetail: SeriesDetail
+    val detailforSeries get() = seriesDetail
 
-    private lateinit var adapterEpisode: EpisodeAdapter
+    lateinit var adapterEpisode: EpisodeAdapter
 
     // Episode lists keyed by season label ("Season 1" ... "Season 17")
     var seasonEpisodes: MutableMap<String, List<Item>?> = HashMap()
@@ -59,11 +61,12 @@ class SeriesDetailFragment : BaseDialogFragment() {
     var episodeItems: List<Item> = emptyList()
     var items: MutableList<Item> = ArrayList()
     var seasonListSelection = 0
-    private val historyViewModel: SeriesHistoryViewModel by viewModels()
+    val historyViewModel = viewModels<SeriesHistoryViewModel>()
     lateinit var seriesHistory: SeriesHistory
-    private val positionViewModel: SeriesPositionViewModel by viewModels()
+    val positionViewModel: SeriesPositionViewModel by viewModels()
+    val seriesPositionViewModel get() = positionViewModel
     var selectedSeasonIndex = -1
-    var episodeTitle: String? = ""
+    var episodeTitle: String = ""
     private val stringBuilder = StringBuilder()
     /**
      * Writes into stringBuilder, so formatTime must clear the builder before each use.
@@ -102,7 +105,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
         // seriesId must be non-null here and in the position query below.
         seriesViewModel.getSeriesDetail(getXstreamUrl(), getXstreamUserName(), getXstreamPassword(), series.seriesId!!)
 
-        seriesViewModel.getSeriesDetail.observe(viewLifecycleOwner) { response ->
+        seriesViewModel.seriesDetail.observe(viewLifecycleOwner) { response ->
             when (response.status) {
                 Status.SUCCESS -> {
                     // A SUCCESS response is taken to carry data; a null data throws.
@@ -149,7 +152,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
         // Upstream failures of the position flow are handed to Timber.e instead of ending the
         // coroutine with an exception.
         lifecycleScope.launch(Dispatchers.IO) {
-            positionViewModel.getSeriesPosition(series.seriesId!!)
+            historyViewModel.value.getSeriesHistory(getXstreamUid(), series.seriesId!!)
                 .catch { Timber.e(it) }
                 .collect(PositionFlowCollector(this@SeriesDetailFragment))
         }

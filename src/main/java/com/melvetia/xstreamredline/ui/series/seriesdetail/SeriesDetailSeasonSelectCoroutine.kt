@@ -5,6 +5,7 @@ import androidx.lifecycle.lifecycleScope
 import com.melvetia.xstreamredline.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import app.adapter.EpisodeAdapter
 
 class SeriesDetailSeasonSelectCoroutine(private val listener: SeasonButtonListener) {

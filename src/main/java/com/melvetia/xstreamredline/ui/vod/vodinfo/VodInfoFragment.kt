@@ -21,12 +21,12 @@ import com.melvetia.xstreamredline.ui.vod.VodViewModel
 
 import app.databinding.MovieInfoBindingBase as FragmentVodInfoBinding
 
-import extensions.getXstreamPassword
-import extensions.getXstreamUid
-import extensions.getXstreamUrl
-import extensions.getXstreamUserName
-import extensions.navigateSafe
-import extensions.showWatchedDialog
+import app.binding.view.getXstreamPassword
+import app.binding.view.getXstreamUid
+import app.binding.view.getXstreamUrl
+import app.binding.view.getXstreamUserName
+import app.binding.view.navigateSafe
+import app.binding.view.showWatchedDialog
 
 import java.util.Formatter
 import java.util.Locale
