@@ -3,9 +3,9 @@ package series
 import android.view.View
 import androidx.lifecycle.Observer
 import app.adapter.SeriesCategoryAdapter
-import app.binding.view.getSharedPrefs
-import app.binding.view.getXstreamUid
-import app.menu.MainMenuItem
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.binding.view.XstreamHelpersKt.getXstreamUid
+import com.melvetia.xstreamredline.api.model.category.Category
 import timber.log.Timber
 import resource.Resource
 import resource.Resource.Status as ResourceStatus
@@ -23,7 +23,7 @@ class SeriesCategoryObserver<T>(val fragment: SeriesFragment) : Observer<T?> {
             val resource: Resource<*> = m as Resource<*>
             when (resource.status) {
                 ResourceStatus.SUCCESS -> {
-                    seriesCategoryAdapter = SeriesCategoryAdapter(a0(), resource.data!! as List<MainMenuItem>)
+                    seriesCategoryAdapter = SeriesCategoryAdapter(requireContext(), resource.data!! as List<Category>)
                     binding.seriesCategoryList.adapter = seriesCategoryAdapter
                     // Reselect the category position saved in the preferences
                     try {
@@ -33,7 +33,7 @@ class SeriesCategoryObserver<T>(val fragment: SeriesFragment) : Observer<T?> {
                         // throws.
                         val view: View = seriesCategoryAdapter.getView(
                             Json { ignoreUnknownKeys = true }.decodeFromString<Int>(
-                                getSharedPrefs(getXstreamUid(this).toString(), a0()).getString(
+                                getSharedPrefs(getXstreamUid(this).toString(), requireContext()).getString(
                                     "last_series_category_position",
                                     ""
                                 )!!
@@ -45,13 +45,13 @@ class SeriesCategoryObserver<T>(val fragment: SeriesFragment) : Observer<T?> {
                         binding.seriesCategoryList.performItemClick(
                             view,
                             Json { ignoreUnknownKeys = true }.decodeFromString<Int>(
-                                getSharedPrefs(getXstreamUid(this).toString(), a0()).getString(
+                                getSharedPrefs(getXstreamUid(this).toString(), requireContext()).getString(
                                     "last_series_category_position",
                                     ""
                                 )!!
                             ),
                             Json { ignoreUnknownKeys = true }.decodeFromString<Int>(
-                                getSharedPrefs(getXstreamUid(this).toString(), a0()).getString(
+                                getSharedPrefs(getXstreamUid(this).toString(), requireContext()).getString(
                                     "last_series_category_position",
                                     ""
                                 )!!

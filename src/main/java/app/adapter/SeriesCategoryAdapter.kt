@@ -12,7 +12,7 @@ import com.melvetia.xstreamredline.api.model.category.Category
 /**
  * Lists series categories and highlights the one at selectedPosition.
  */
-class SeriesCategoryAdapter(private val context: Context, list: List<Category>): MovieAdapterBase<Category?>(context, list) {
+class SeriesCategoryAdapter(private val context: Context, list: List<Category>): MovieAdapterBase<Category>(context, list) {
     @SuppressLint("ResourceAsColor")
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val binding =

@@ -1,12 +1,13 @@
 package app.ui.vod
 
 import androidx.lifecycle.Observer
-import app.binding.view.getSharedPrefs
-import app.binding.view.getUserUid
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.binding.view.getXstreamUid
 import resource.Resource
 import resource.Resource.Status
 import timber.log.Timber
-import app.ui.adapter.VodCategoryAdapter
+import app.adapter.AudioTrackAdapter as VodCategoryAdapter
+import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.ui.vod.VodFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -24,8 +25,8 @@ class VodCategoryObserver<T>(private val fragment : VodFragment) : Observer<T> {
                 // A new adapter is built on every SUCCESS, which replaces the previous list
                 // contents.
                 fragment.movieCategoryAdapter = VodCategoryAdapter(
-                    fragment.a0(),
-                    response.data!! as MutableList<*>,
+                    fragment.requireContext(),
+                    response.data!! as List<Category>,
                     5
                 )
                 fragment.binding.movieCategoryList.adapter = fragment.movieCategoryAdapter
@@ -37,16 +38,16 @@ class VodCategoryObserver<T>(private val fragment : VodFragment) : Observer<T> {
                     fragment.binding.movieCategoryList.performItemClick(
                         fragment.movieCategoryAdapter.getView(
                             Json { ignoreUnknownKeys = true }.decodeFromString<Int>(
-                                getSharedPrefs(fragment.getUserUid().toString(), fragment.a0())
+                                getSharedPrefs(fragment.getXstreamUid().toString(), fragment.requireContext())
                                     .getString("last_vod_category_position", "")!!
                             ), null, null
                         ),
                         Json { ignoreUnknownKeys = true }.decodeFromString<Int>(
-                            getSharedPrefs(fragment.getUserUid().toString(), fragment.a0())
+                            getSharedPrefs(fragment.getXstreamUid().toString(), fragment.requireContext())
                                 .getString("last_vod_category_position", "")!!
                         ),
                         Json { ignoreUnknownKeys = true }.decodeFromString<Int>(
-                            getSharedPrefs(fragment.getUserUid().toString(), fragment.a0())
+                            getSharedPrefs(fragment.getXstreamUid().toString(), fragment.requireContext())
                                 .getString("last_vod_category_position", "")!!
                         ).toLong()
                     )

@@ -15,20 +15,20 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
 
-import app.binding.view.getSharedPrefs
-import app.binding.view.getXstreamPassword
-import app.binding.view.getXstreamUid
-import app.binding.view.getXstreamUrl
-import app.binding.view.getXstreamUserName
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.binding.view.XstreamHelpersKt.getXstreamPassword
+import app.binding.view.XstreamHelpersKt.getXstreamUid
+import app.binding.view.XstreamHelpersKt.getXstreamUrl
+import app.binding.view.XstreamHelpersKt.getXstreamUserName
 import app.binding.view.hide
-import app.binding.view.isSeriesFavMode
+import app.binding.view.XstreamHelpersKt.isSeriesFavMode
 import app.binding.view.navigateSafe
 import app.binding.view.putString
 import app.binding.view.show
 
 import app.adapter.SeriesAdapter
 import app.adapter.SeriesCategoryAdapter
-import app.mainmenu.MainMenuAdapter
+import app.menu.MainMenuAdapter
 
 import app.databinding.SeriesFragmentBinding
 
@@ -49,11 +49,11 @@ import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import app.CategoriesObserver
+import series.SeriesCategoryObserver as CategoriesObserver
 import series.MainMenuClickListener
 import series.MenuFocusListener
 import series.SeriesStateObserver
-import app.events.KeyEventMessage
+import event.KeyEventMessage
 import items.SeriesItems
 import timber.log.Timber
 import app.scrolling.ListNavigator
@@ -88,7 +88,7 @@ class SeriesFragment : HiltSeriesFragment() {
         defaultViewModelProviderFactory
     }
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()
@@ -311,7 +311,7 @@ class SeriesFragment : HiltSeriesFragment() {
         seriesViewModel.filteredSeries = ArrayList()
         // The grid is detached before the filtered list is rebuilt.
         binding.seriesGridView.adapter = null
-        seriesCategoryAdapter.position = position
+        seriesCategoryAdapter.selectedPosition = position
         seriesCategoryAdapter.notifyDataSetChanged()
         val context = requireContext()
         // Ids are compared as strings, so a category with id 12 matches series whose categoryId is
@@ -469,7 +469,7 @@ class SeriesFragment : HiltSeriesFragment() {
                     ListNavigator.selectGridPosition(
                         lifecycleScope,
                         binding.seriesGridView,
-                        seriesAdapter.position + 1
+                        seriesAdapter.selectedPosition + 1
                     )
                 }
                 return
@@ -481,7 +481,7 @@ class SeriesFragment : HiltSeriesFragment() {
                     ListNavigator.selectGridPosition(
                         lifecycleScope,
                         binding.seriesGridView,
-                        seriesAdapter.position - 1
+                        seriesAdapter.selectedPosition - 1
                     )
                 }
                 return

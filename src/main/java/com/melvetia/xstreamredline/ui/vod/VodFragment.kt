@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline.ui.vod
 
-import adapter.AudioTrackAdapter
+import app.adapter.AudioTrackAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -21,36 +21,34 @@ import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.ui.GeneralViewModel
 import app.databinding.MovieCategoryBinding
-import events.KeyEventMessage
-import ext.adultPin
-import ext.getSharedPrefs
-import ext.getViewModelScope
-import ext.getXstreamPassword
-import ext.getXstreamUid
-import ext.getXstreamUrl
-import ext.getXstreamUserName
-import ext.hide
-import ext.isVodFavMode
-import ext.makeToast
-import ext.navigateSafe
-import ext.putString
-import ext.show
-import ext.showPinDialog
+import androidx.fragment.app.Fragment
+import event.KeyEventMessage
+import app.binding.view.adultPin
+import app.binding.view.XstreamHelpersKt
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.binding.view.getViewModelScope
+import app.binding.view.hide
+import app.binding.view.isVodFavMode
+import app.binding.view.XstreamHelpersKt.makeToast
+import app.binding.view.navigateSafe
+import app.binding.view.putString
+import app.binding.view.show
+import app.binding.view.showPinDialog
 import helpers.ScrollHelper
 import items.SeriesItems
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import timber.log.Timber
-import menu.MainMenuAdapter
+import app.menu.MainMenuAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import resource.Resource
-import app.ui.vod.CategoriesFetchCoroutine
+import app.ui.vod.fetchCategories
 import app.ui.vod.HiltVodFragmentBase
 import app.ui.vod.MainMenuClickListener
 import app.ui.vod.MainMenuFocusListener
-import app.ui.vod.MoviesFetchCoroutine
+import app.ui.vod.fetchMovies
 import app.ui.vod.VodCategoryObserver
 import app.ui.vod.VodStateObserver
 
@@ -141,7 +139,7 @@ class VodFragment : HiltVodFragmentBase() {
         // categories are only fetched when none are loaded yet
         if (vodViewModel.categories.value?.data == null) {
             vodViewModel.getViewModelScope().launch(
-                block = CategoriesFetchCoroutine(vodViewModel, portalUrl, username, password, null)
+                block = { vodViewModel.fetchCategories(portalUrl, username, password) }
             )
         }
         // LiveData delivers its current value on observe, so categories already cached in the view
@@ -152,13 +150,11 @@ class VodFragment : HiltVodFragmentBase() {
         binding.vodGridView.onItemSelectedListener = movieSelectedListener
         // Unlike categories, movies are requested every time the view is created.
         vodViewModel.getViewModelScope().launch(
-            block = MoviesFetchCoroutine(
-                vodViewModel,
+            block = { vodViewModel.fetchMovies(
                 getXstreamUrl,
                 getXstreamUserName,
                 getXstreamPassword,
-                null
-            )
+            ) }
         )
         vodViewModel.movieList.observe(viewLifecycleOwner, object : Observer<Resource<List<Movie>>> {
             override fun onChanged(resource: Resource<List<Movie>>) {
@@ -510,7 +506,7 @@ class VodFragment : HiltVodFragmentBase() {
                     true
                 )) {
                 val pinDialog = showPinDialog()
-                pinDialog.binding.pinField.addTextChangedListener(object : TextWatcher {
+                pinDialog.binding.pinView.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(editable: Editable?) {
                         val
                         string = editable.toString()
@@ -580,3 +576,9 @@ class VodFragment : HiltVodFragmentBase() {
 
 
 }
+
+// The account's preferences in the property form this screen reads them in.
+private val Fragment.getXstreamUid get() = XstreamHelpersKt.getXstreamUid(this)
+private val Fragment.getXstreamUrl get() = XstreamHelpersKt.getXstreamUrl(this)
+private val Fragment.getXstreamUserName get() = XstreamHelpersKt.getXstreamUserName(this)
+private val Fragment.getXstreamPassword get() = XstreamHelpersKt.getXstreamPassword(this)
