@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
-import app.view.CustomMediaController;
+import controller.CustomMediaController;
 
 import com.melvetia.xstreamredline.api.model.movie.Movie;
 import com.melvetia.xstreamredline.api.model.series.Item;
@@ -36,7 +36,7 @@ public abstract class AbstractMediaControllerBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageButton playPauseButton;
     @NonNull
-    public final ConstraintLayout customMediaControllerLayout;
+    public final ConstraintLayout rootLayout;
     @NonNull
     public final ConstraintLayout exitLayout;
     @NonNull
@@ -48,31 +48,32 @@ public abstract class AbstractMediaControllerBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatImageButton rewindButton;
     @NonNull
-    public final AppCompatTextView playerMovieName;
+    public final AppCompatTextView movieNameView;
     @NonNull
-    public final AppCompatImageView playerMoviePoster;
+    public final AppCompatImageView movieImage;
     @NonNull
     public final TextView breadcrumbView;
     @NonNull
-    public final ConstraintLayout popUpLayot;
+    public final ConstraintLayout popUpLayout;
     @NonNull
     public final AppCompatImageButton refreshButton;
     @NonNull
     public final AppCompatSeekBar seekBar;
     @NonNull
-    public final AppCompatTextView seriesMovieName;
+    public final AppCompatTextView itemNameView;
     @NonNull
-    public final AppCompatImageView seriesMoviePoster;
+    public final AppCompatImageView itemImage;
     @NonNull
     public final AppCompatImageButton trackButton;
     @NonNull
     public final AppCompatTextView titleView;
     @NonNull
     public final ListView trackListView;
-    @NonNull
-    public final AppCompatButton cancelButton;
-    @NonNull
-    public final AppCompatButton exitButton;
+    // the names the players and their helpers use for the views above, and the exit layout's two buttons
+    public final ConstraintLayout customMediaControllerLayout, popUpLayot;
+    public final AppCompatTextView playerMovieName, seriesMovieName;
+    public final AppCompatImageView playerMoviePoster, seriesMoviePoster;
+    public final AppCompatButton cancelButton, exitButton;
 
     /**
      * Arguments are positional, and many share a type: there are seven image buttons and seven
@@ -114,7 +115,7 @@ public abstract class AbstractMediaControllerBinding extends ViewDataBinding {
         // accepted but not stored on this class.
         super(bindingComponent, root, localFieldCount);
         this.playPauseButton = playPauseButton;
-        this.customMediaControllerLayout = rootLayout;
+        this.rootLayout = rootLayout;
         this.exitLayout = exitLayout;
         this.forwardButton = forwardButton;
         this.nextButton = nextButton;
@@ -122,17 +123,23 @@ public abstract class AbstractMediaControllerBinding extends ViewDataBinding {
         this.rewindButton = rewindButton;
         // Parameter names differ from field names: movieName goes to movieNameView, seriesName to
         // itemNameView, seriesPoster to itemImage and popUpLayot to popUpLayout.
-        this.playerMovieName = movieName;
-        this.playerMoviePoster = movieImage;
+        this.movieNameView = movieName;
+        this.movieImage = movieImage;
         this.breadcrumbView = breadcrumbView;
-        this.popUpLayot = popUpLayot;
+        this.popUpLayout = popUpLayot;
         this.refreshButton = refreshButton;
         this.seekBar = seekBar;
-        this.seriesMovieName = seriesName;
-        this.seriesMoviePoster = seriesPoster;
+        this.itemNameView = seriesName;
+        this.itemImage = seriesPoster;
         this.trackButton = trackButton;
         this.titleView = title;
         this.trackListView = trackListView;
+        this.customMediaControllerLayout = rootLayout;
+        this.popUpLayot = popUpLayot;
+        this.playerMovieName = movieName;
+        this.seriesMovieName = seriesName;
+        this.playerMoviePoster = movieImage;
+        this.seriesMoviePoster = seriesPoster;
         this.cancelButton = cancelButton;
         this.exitButton = exitButton;
     }

@@ -27,13 +27,16 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
     public Item mItem;
 
     @NonNull
-    public final ConstraintLayout layout;
+    public final ConstraintLayout rootLayout;
     @NonNull
-    public final AbstractMediaControllerBinding seriesMediaController;
+    public final AbstractMediaControllerBinding mediaController;
     @NonNull
     public final SpinKitView spinKit;
     @NonNull
     public final VLCVideoLayout vlcLayout;
+    // the names the player fragment uses for the root and the controller
+    public final ConstraintLayout layout;
+    public final AbstractMediaControllerBinding seriesMediaController;
 
     static {
         UNSET = 0;
@@ -47,10 +50,12 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
         @NonNull VLCVideoLayout vlcLayout) {
         // localFieldCount is how many observed fields the subclass tracks.
         super(bindingComponent, root, localFieldCount);
-        this.layout = rootLayout;
-        this.seriesMediaController = mediaController;
+        this.rootLayout = rootLayout;
+        this.mediaController = mediaController;
         this.spinKit = spinKit;
         this.vlcLayout = vlcLayout;
+        this.layout = rootLayout;
+        this.seriesMediaController = mediaController;
     }
     public abstract void setSeriesDetail(@androidx.annotation.Nullable SeriesDetail SeriesDetail);
     public abstract void setItem(@androidx.annotation.Nullable Item Item);

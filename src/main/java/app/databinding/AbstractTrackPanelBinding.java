@@ -20,13 +20,16 @@ import com.melvetia.xstreamredline.R;
 public abstract class AbstractTrackPanelBinding extends ViewDataBinding {
     public static final int UNSET;
 
-    public String mTitle;
-    public int mIcon;
+    public String mTrackName;
+    public int mSelectedIndex;
 
     @NonNull
     public final AppCompatImageView trackIcon;
     @NonNull
     public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ListView trackList;
+    // the name the track menus use for trackList
     @NonNull
     public final ListView popupListView;
     @NonNull
@@ -45,11 +48,21 @@ public abstract class AbstractTrackPanelBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.trackIcon = trackIcon;
         this.rootLayout = rootLayout;
+        this.trackList = trackList;
         this.popupListView = trackList;
         this.trackLabel = trackLabel;
     }
-    public abstract void setIcon(int icon);
-    public abstract void setTitle(@androidx.annotation.Nullable java.lang.String title);
+    public abstract void setSelectedIndex(int SelectedIndex);
+    public abstract void setTrackName(@androidx.annotation.Nullable java.lang.String TrackName);
+
+    // the names the track menus use: the icon is a drawable resource, the title the list's name
+    public void setIcon(int icon) {
+        setSelectedIndex(icon);
+    }
+
+    public void setTitle(String title) {
+        setTrackName(title);
+    }
 
     public static AbstractTrackPanelBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, R.layout.diaog_player_popup, null, false, DataBindingUtil.getDefaultComponent());

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import player.AudioTrackItem;
+import tracks.AudioTrackItem;
 
 /**
  * Row binding for one audio track. Only the root layout is exposed here, and the language label

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.melvetia.xstreamredline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import player.AudioTrackItem;
+import tracks.AudioTrackItem;
 
 /**
  * Shows the language of one audio track in a text view.
@@ -98,11 +98,11 @@ public class AudioTrackBindingImpl extends AudioTrackBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (35 != variableId) {
-      return false;
-    }
-    setAudioTrack((AudioTrackItem) variable);
-    return true;
+      if (35 != variableId) {
+          return false;
+      }
+      setAudioTrack((AudioTrackItem) variable);
+      return true;
   }
 
   @Override

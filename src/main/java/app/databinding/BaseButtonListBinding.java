@@ -16,11 +16,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseButtonListBinding extends ViewDataBinding {
 
     public final AppCompatButton button;
+    public final ListView listView;
+    // the name LoginFragment uses for listView
     public final ListView xstreamListView;
 
     public BaseButtonListBinding(final Object o, final View view, final int n, final AppCompatButton button, final AppCompatTextView appCompatTextView, final Guideline guideline, final Guideline guideline2, final AppCompatImageView appCompatImageView, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final AppCompatTextView appCompatTextView4, final ListView listView, final AppCompatTextView appCompatTextView5) {
         super(o, view, n);
         this.button = button;
+        this.listView = listView;
         this.xstreamListView = listView;
     }
 }

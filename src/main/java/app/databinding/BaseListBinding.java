@@ -12,10 +12,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseListBinding extends ViewDataBinding {
 
+    public final ListView listView;
+    // the name SeriesDetailFragment uses for listView
     public final ListView seasonListView;
 
     public BaseListBinding(final Object o, final View view, final int n, final AppCompatImageView appCompatImageView, final ListView listView, final AppCompatTextView appCompatTextView) {
         super(o, view, n);
+        this.listView = listView;
         this.seasonListView = listView;
     }
 }

@@ -14,12 +14,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseSearchBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
+    public final GridView gridView;
+    // the name VodSearchFragment uses for gridView
     public final GridView searchVodGridView;
     public final AppCompatEditText searchText;
 
     public BaseSearchBinding(final Object o, final View view, final int n, final AppCompatImageView appCompatImageView, final Guideline guideline, final Guideline guideline2, final AppCompatEditText searchText, final GridView gridView) {
         super(o, view, n);
         this.searchText = searchText;
+        this.gridView = gridView;
         this.searchVodGridView = gridView;
     }
 }

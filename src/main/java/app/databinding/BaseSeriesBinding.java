@@ -25,7 +25,7 @@ public abstract class BaseSeriesBinding extends ViewDataBinding {
     /**
      * Written by setSeries and read in executeBindings without holding the lock.
      */
-    public Series mSeries;
+    protected Series series;
 
     public BaseSeriesBinding(final Object o, final View view, final int n, final AppCompatTextView primaryText, final AppCompatTextView secondaryText, final AppCompatImageView coverImage) {
         super(o, view, n);
@@ -37,7 +37,7 @@ public abstract class BaseSeriesBinding extends ViewDataBinding {
     public abstract void setSeries(final Series series);
 
     public Series getSeries() {
-        return mSeries;
+        return series;
     }
 
     public static BaseSeriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.api.model.category.Category;
 
-import portal.SeriesItems;
+import items.SeriesItems;
 
 /**
  * Base for a category detail view. It shows a category name, plus the url, user, password and name

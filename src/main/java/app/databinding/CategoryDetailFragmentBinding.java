@@ -11,7 +11,7 @@ import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.category.Category;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import portal.SeriesItems;
+import items.SeriesItems;
 
 /**
  * Binds a SeriesItems entry onto four buttons and a category onto a title. Slots 0 to 5 follow

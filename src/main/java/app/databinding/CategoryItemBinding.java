@@ -13,7 +13,7 @@ import com.melvetia.xstreamredline.api.model.category.Category;
  */
 public abstract class CategoryItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
-    public Category mCategory;
+    protected Category category;
     public final ConstraintLayout rootLayout;
 
     static {

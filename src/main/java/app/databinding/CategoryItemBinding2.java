@@ -17,20 +17,24 @@ import com.melvetia.xstreamredline.api.model.category.Category;
  * shown in the row.
  */
 public abstract class CategoryItemBinding2 extends ViewDataBinding {
+    public final ConstraintLayout root;
+
+    // the name SeriesCategoryAdapter uses for root
     public final ConstraintLayout seriesCategoryLayout;
 
-    public Category mCategory;
+    protected Category category;
 
     public CategoryItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
                                    ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
         this.seriesCategoryLayout = root;
     }
 
     public abstract void setCategory(Category category);
 
     public Category getCategory() {
-        return mCategory;
+        return category;
     }
 
     public static CategoryItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -22,7 +22,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding2  {
         this.nameText = (android.widget.TextView) bindings[1];
         // Clears the binding tags mapBindings used to find these views.
         this.nameText.setTag(null);
-        this.seriesCategoryLayout.setTag(null);
+        this.root.setTag(null);
         // Lets DataBindingUtil.getBinding on the root find this binding.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -61,7 +61,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding2  {
 
     @Override
     public void setCategory(com.melvetia.xstreamredline.api.model.category.Category Category) {
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding2  {
             mDirtyFlags = 0;
         }
         java.lang.String categoryCategoryName = null;
-        com.melvetia.xstreamredline.api.model.category.Category category = this.mCategory;
+        com.melvetia.xstreamredline.api.model.category.Category category = this.category;
 
         // 0x3 = category or invalidate-all. A null category leaves the name null, and null is
         // still passed to setText.

@@ -84,7 +84,7 @@ public class CategoryTitleBindingImpl extends CategoryItemBinding {
     }
     String titleText = null;
     // field refs
-    Category category = this.mCategory;
+    Category category = this.category;
 
     // batch: title text
     long title_text = dirtyFlags & 0x3L;
@@ -100,7 +100,7 @@ public class CategoryTitleBindingImpl extends CategoryItemBinding {
 
   @Override
   public void setCategory(@Nullable Category category) {
-    this.mCategory = category;
+    this.category = category;
     // The flag is set before the rebind is requested, so the scheduled pass sees the new category.
     synchronized (this) {
       dirtyFlags |= 0x1L;

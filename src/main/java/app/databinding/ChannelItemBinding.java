@@ -23,6 +23,9 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView numberText;
 
+    public final ConstraintLayout root;
+
+    // the name TvFragment uses for root
     public final ConstraintLayout infoBar;
 
     public final AppCompatTextView titleText;
@@ -45,6 +48,7 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
                                  AppCompatTextView categoryText, AppCompatImageView iconView,
                                  AppCompatTextView titleText, AppCompatTextView numberText) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.root = root;
         this.infoBar = root;
         this.categoryText = categoryText;
         this.iconView = iconView;

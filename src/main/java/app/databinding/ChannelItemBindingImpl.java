@@ -37,7 +37,7 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
     );
-    this.infoBar.setTag(null);
+    this.root.setTag(null);
     this.categoryText.setTag(null);
     this.iconView.setTag(null);
     this.titleText.setTag(null);

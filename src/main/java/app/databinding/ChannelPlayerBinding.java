@@ -25,12 +25,15 @@ public abstract class ChannelPlayerBinding extends ViewDataBinding {
     public int mPosition;
     public final PlayerView channelPlayerExo;
     public final SurfaceView channelVideoView;
-    public final ChannelItemBinding includeInfobar;
+    public final ChannelItemBinding infobar;
     public final ListView tvCategoryList;
     public final ListView tvChannelList;
-    public final ConstraintLayout tvFragmentLayout;
+    public final ConstraintLayout tvDetailsPanel;
     public final ListView tvMainMenu;
     public final VLCVideoLayout vlcPlayer;
+    // the names TvFragment uses for infobar and tvDetailsPanel
+    public final ChannelItemBinding includeInfobar;
+    public final ConstraintLayout tvFragmentLayout;
 
     /**
      * All mapped views arrive here, but channelVideoContainer and tvFavMode get no field. They can
@@ -44,9 +47,11 @@ public abstract class ChannelPlayerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.channelPlayerExo = channelPlayerExo;
         this.channelVideoView = channelVideoView;
+        this.infobar = infobar;
         this.includeInfobar = infobar;
         this.tvCategoryList = tvCategoryList;
         this.tvChannelList = tvChannelList;
+        this.tvDetailsPanel = tvDetailsPanel;
         this.tvFragmentLayout = tvDetailsPanel;
         this.tvMainMenu = tvMainMenu;
         this.vlcPlayer = vlcPlayer;
@@ -56,5 +61,9 @@ public abstract class ChannelPlayerBinding extends ViewDataBinding {
 
     public abstract void setChannel(Channel channel);
 
-    public abstract void setChannelNumber(int position);
+    public abstract void setPosition(int position);
+
+    public void setChannelNumber(int channelNumber) {
+        setPosition(channelNumber);
+    }
 }

@@ -55,8 +55,8 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
             );
         // Registers the infobar as a child, so its changes come back through onFieldChange with
         // local field 0.
-        setContainedBinding(this.includeInfobar);
-        this.tvFragmentLayout.setTag(null);
+        setContainedBinding(this.infobar);
+        this.tvDetailsPanel.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }
@@ -69,7 +69,7 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
             mDirtyFlags = 0x10L;
         }
         // The child keeps its own dirty state, so it must be invalidated separately.
-        includeInfobar.invalidateAll();
+        infobar.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
                 return true;
             }
         }
-        if (includeInfobar.hasPendingBindings()) {
+        if (infobar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
     }
 
     @Override
-    public void setChannelNumber(int Position) {
+    public void setPosition(int Position) {
         this.mPosition = Position;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -123,7 +123,7 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
         } else if (3 == variableId) {
             setChannel((com.melvetia.xstreamredline.api.model.tv.Channel) variable);
         } else if (4 == variableId) {
-            setChannelNumber((Integer) variable);
+            setPosition((Integer) variable);
         } else {
             return false;
         }
@@ -164,15 +164,15 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
         com.melvetia.xstreamredline.api.model.tv.Channel Channel = this.mChannel;
         // Each mask is the property bit plus 0x10, e.g. 0x14 = category 0x4 | full 0x10.
         if ((dirtyFlags & 0x14L) != 0) {
-            this.includeInfobar.setCategory(Category);
+            this.infobar.setCategory(Category);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            this.includeInfobar.setChannel(Channel);
+            this.infobar.setChannel(Channel);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            this.includeInfobar.setPosition(Position);
+            this.infobar.setPosition(Position);
         }
         // Runs the child's pending bindings now, so the info bar matches this pass.
-        includeInfobar.executePendingBindings();
+        executeBindingsOn(infobar);
     }
 }

@@ -26,8 +26,8 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
             ,(android.widget.ProgressBar) bindings[2]
             ,(android.widget.TextView) bindings[1]
             );
-        this.episodeLayout.setTag(null);
-        this.episodeProgress.setTag(null);
+        this.rootLayout.setTag(null);
+        this.progressBar.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
         // Starts with the all bit set, so the first pass writes every view.
@@ -43,10 +43,10 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        int progress = this.mProgress;
-        int max = this.mMax;
-        int position = this.mPosition;
-        Item item = this.mItem;
+        int progress = this.progress;
+        int max = this.max;
+        int position = this.position;
+        Item item = this.item;
         // Bits are 0x1 progress, 0x2 max, 0x4 position, 0x8 item and 0x10 all. Every mask includes
         // 0x10.
         long progressChanged = 0x11L & dirtyFlags;
@@ -65,10 +65,10 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
         }
         // Max is applied before progress, so the new progress is measured against the new maximum.
         if (maxChanged != 0L) {
-            this.episodeProgress.setMax(max);
+            this.progressBar.setMax(max);
         }
         if (progressChanged != 0L) {
-            this.episodeProgress.setProgress(progress);
+            this.progressBar.setProgress(progress);
         }
         if (titleChanged != 0L) {
             TextViewBindingAdapter.setText(this.titleView, title);
@@ -93,7 +93,7 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
 
     @Override
     public void setPosition(int Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -102,7 +102,7 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
     }
     @Override
     public void setItem(@androidx.annotation.Nullable Item Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -111,7 +111,7 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
     }
     @Override
     public void setMax(int Max) {
-        this.mMax = Max;
+        this.max = Max;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class EpisodeProgressBinding extends ItemListBindingBase  {
     }
     @Override
     public void setProgress(int Progress) {
-        this.mProgress = Progress;
+        this.progress = Progress;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -1,13 +1,18 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 /**
  * Exit confirmation dialog with two buttons and no data variables.
@@ -38,5 +43,9 @@ public abstract class ExitDialogBinding extends ViewDataBinding {
     this.cancelButton = exitDialogCancelButton;
     this.exitButton = exitDialogExitButton;
     this.rootLayout = rootLayout;
+  }
+
+  public static ExitDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_exit_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

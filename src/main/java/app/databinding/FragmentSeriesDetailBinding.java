@@ -59,8 +59,8 @@ public class FragmentSeriesDetailBinding extends SeriesDetailBinding {
         for (int i = 1; i <= 7; i++) {
             ((View) bindings[i]).setTag(null);
         }
-        setContainedBinding(this.seasonListLayout);
-        setContainedBinding(this.episodeListlayout);
+        setContainedBinding(this.seasonsView);
+        setContainedBinding(this.playerView);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,8 +70,8 @@ public class FragmentSeriesDetailBinding extends SeriesDetailBinding {
         synchronized (this) {
             mDirtyFlags = 0x20L;
         }
-        seasonListLayout.invalidateAll();
-        episodeListlayout.invalidateAll();
+        seasonsView.invalidateAll();
+        playerView.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class FragmentSeriesDetailBinding extends SeriesDetailBinding {
                 return true;
             }
         }
-        return seasonListLayout.hasPendingBindings() || episodeListlayout.hasPendingBindings();
+        return seasonsView.hasPendingBindings() || playerView.hasPendingBindings();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class FragmentSeriesDetailBinding extends SeriesDetailBinding {
 
     @Override
     public void setSeries(Series series) {
-        this.mSeries = series;
+        this.series = series;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class FragmentSeriesDetailBinding extends SeriesDetailBinding {
 
     @Override
     public void setSeriesDetail(SeriesDetail seriesDetail) {
-        this.mSeriesDetail = seriesDetail;
+        this.seriesDetail = seriesDetail;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public class FragmentSeriesDetailBinding extends SeriesDetailBinding {
 
     @Override
     public void setSeriesInfo(SeriesHistory seriesInfo) {
-        this.mSeriesInfo = seriesInfo;
+        this.seriesInfo = seriesInfo;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -147,8 +147,8 @@ public class FragmentSeriesDetailBinding extends SeriesDetailBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Series series = mSeries;
-        SeriesDetail seriesDetail = mSeriesDetail;
+        Series series = this.series;
+        SeriesDetail seriesDetail = this.seriesDetail;
         // 0x21 = series or invalidate-all
         if ((dirtyFlags & 0x21L) != 0) {
             ViewUtils.loadImage(this.coverImage, series != null ? series.cover : null);
@@ -161,9 +161,9 @@ public class FragmentSeriesDetailBinding extends SeriesDetailBinding {
             TextViewBindingAdapter.setText(this.yearText, info != null ? info.releaseDate : null);
             TextViewBindingAdapter.setText(this.ageText, info != null ? info.genre : null);
             TextViewBindingAdapter.setText(this.durationText, info != null ? info.episodeRunTime : null);
-            TextViewBindingAdapter.setText(this.appCompatTextView6, info != null ? info.plot : null);
+            TextViewBindingAdapter.setText(this.plotText, info != null ? info.plot : null);
         }
-        executeBindingsOn(seasonListLayout);
-        executeBindingsOn(episodeListlayout);
+        executeBindingsOn(seasonsView);
+        executeBindingsOn(playerView);
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.R;
 
-import items.ImageTextItem;
+import app.menu.MainMenuItem;
 
 /**
  * Base for an icon-plus-label row that is bound from an ImageTextItem.
@@ -23,24 +23,28 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
   /**
    * Assign this through setItem. A direct write is not marked dirty and so is not shown.
    */
-  public ImageTextItem item;
+  public MainMenuItem item;
 
   public final AppCompatImageView icon;
 
-  public final ConstraintLayout mainMenuItemLayout;
+  public final ConstraintLayout container;
 
   public final AppCompatTextView label;
+
+  // the name MainMenuAdapter uses for container
+  public final ConstraintLayout mainMenuItemLayout;
 
   public ImageTextBaseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView icon, ConstraintLayout container,
       AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.mainMenuItemLayout = container;
+    this.container = container;
     this.label = label;
+    this.mainMenuItemLayout = container;
   }
 
-  public abstract void setItem(ImageTextItem item);
+  public abstract void setItem(MainMenuItem item);
 
   public static ImageTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.item_main_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());

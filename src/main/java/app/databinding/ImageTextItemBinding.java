@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.melvetia.xstreamredline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import items.ImageTextItem;
+import app.menu.MainMenuItem;
 
 /**
  * Binds one ImageTextItem's label and icon resources onto a row. There is no id map, so all three
@@ -34,7 +34,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
         (AppCompatTextView) bindings[2]
     );
     this.icon.setTag(null);
-    this.mainMenuItemLayout.setTag(null);
+    this.container.setTag(null);
     this.label.setTag(null);
     _root.setTag(R.id.dataBinding, this);
     invalidateAll();
@@ -47,7 +47,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ImageTextItem item = this.item;
+    MainMenuItem item = this.item;
     Drawable iconDrawable = null;
     // 0x3 means item or rebind.
     long itemDirty = dirtyFlags & 0x3L;
@@ -85,7 +85,7 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
   }
 
   @Override
-  public void setItem(ImageTextItem Item) {
+  public void setItem(MainMenuItem Item) {
     this.item = Item;
     synchronized(this) {
       dirtyFlags |= 0x1L;
@@ -104,11 +104,11 @@ public class ImageTextItemBinding extends ImageTextBaseBinding {
 
   @Override
   public boolean setVariable(int variableId, Object variable) {
-    if (16 != variableId) {
-      return false;
-    }
-    setItem((ImageTextItem) variable);
-    return true;
+      if (16 != variableId) {
+          return false;
+      }
+      setItem((MainMenuItem) variable);
+      return true;
   }
 
   @Override

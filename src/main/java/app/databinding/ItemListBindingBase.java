@@ -19,10 +19,13 @@ import com.melvetia.xstreamredline.api.model.series.Item;
  */
 public abstract class ItemListBindingBase extends ViewDataBinding {
     public static final int NO_ID;
-    public int mMax;
-    public Item mItem;
-    public int mProgress;
-    public int mPosition;
+    protected int max;
+    protected Item item;
+    protected int progress;
+    protected int position;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout rootLayout;
+    // the names EpisodeAdapter uses for progressBar and rootLayout
     public final ProgressBar episodeProgress;
     public final ConstraintLayout episodeLayout;
     public final TextView titleView;
@@ -36,6 +39,8 @@ public abstract class ItemListBindingBase extends ViewDataBinding {
      */
     public ItemListBindingBase(Object obj, View view, int i, ConstraintLayout constraintLayout, ProgressBar progressBarView, TextView textView) {
         super(obj, view, i);
+        rootLayout = constraintLayout;
+        progressBar = progressBarView;
         episodeLayout = constraintLayout;
         episodeProgress = progressBarView;
         titleView = textView;
@@ -50,16 +55,16 @@ public abstract class ItemListBindingBase extends ViewDataBinding {
     public abstract void setPosition(int value);
 
     public int getMax() {
-        return mMax;
+        return max;
     }
     public Item getItem() {
-        return mItem;
+        return item;
     }
     public int getProgress() {
-        return mProgress;
+        return progress;
     }
     public int getPosition() {
-        return mPosition;
+        return position;
     }
 
     public static ItemListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {

@@ -45,7 +45,7 @@ public class LoadingBinding2 extends ProgressBinding {
         }
         // Read after the snapshot. A setProgress that runs later sets bit 1 again, so a further
         // pass picks it up.
-        final int progress = super.mProgress;
+        final int progress = super.progress;
         // 0x3 is the progress bit or the full-rebind bit.
         if ((dirtyFlags & 0x3L) != 0x0L) {
             this.progressBar.setProgress(progress);
@@ -87,7 +87,7 @@ public class LoadingBinding2 extends ProgressBinding {
 
     @Override
     public void setProgress(final int progress) {
-        super.mProgress = progress;
+        super.progress = progress;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

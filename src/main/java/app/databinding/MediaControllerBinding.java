@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewUtils;
-import app.view.CustomMediaController;
+import controller.CustomMediaController;
 
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.generated.callback.OnClickListener;
@@ -93,17 +93,17 @@ public class MediaControllerBinding extends AbstractMediaControllerBinding imple
             ,(android.widget.ListView) bindings[22]
             );
         this.playPauseButton.setTag(null);
-        this.customMediaControllerLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.forwardButton.setTag(null);
         this.nextButton.setTag(null);
         this.previousButton.setTag(null);
         this.rewindButton.setTag(null);
-        this.playerMovieName.setTag(null);
-        this.playerMoviePoster.setTag(null);
+        this.movieNameView.setTag(null);
+        this.movieImage.setTag(null);
         this.breadcrumbView.setTag(null);
         this.refreshButton.setTag(null);
-        this.seriesMovieName.setTag(null);
-        this.seriesMoviePoster.setTag(null);
+        this.itemNameView.setTag(null);
+        this.itemImage.setTag(null);
         this.trackButton.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
@@ -192,17 +192,17 @@ public class MediaControllerBinding extends AbstractMediaControllerBinding imple
             this.trackButton.setOnClickListener(mCallback7);
         }
         if (movieChanged != 0L) {
-            TextViewBindingAdapter.setText(this.playerMovieName, movieName);
-            ViewUtils.loadImage(this.playerMoviePoster, movieIcon);
+            TextViewBindingAdapter.setText(this.movieNameView, movieName);
+            ViewUtils.loadImage(this.movieImage, movieIcon);
         }
         if (breadcrumbChanged != 0L) {
             TextViewBindingAdapter.setText(this.breadcrumbView, breadcrumbText);
         }
         if (itemChanged != 0L) {
-            TextViewBindingAdapter.setText(this.seriesMovieName, itemTitle);
+            TextViewBindingAdapter.setText(this.itemNameView, itemTitle);
         }
         if (seriesDetailChanged != 0L) {
-            ViewUtils.loadImage(this.seriesMoviePoster, cover);
+            ViewUtils.loadImage(this.itemImage, cover);
         }
         if (titleChanged != 0L) {
             TextViewBindingAdapter.setText(this.titleView, title);
@@ -327,55 +327,59 @@ public class MediaControllerBinding extends AbstractMediaControllerBinding imple
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // Each button runs the action the players give it: the players put the play/pause picture on
+        // forwardButton and focus it on ENTER, focus rewindButton on FF, playPauseButton and
+        // previousButton on PREVIOUS and NEXT (a minute back and forward), and open the audio list
+        // from nextButton.
         switch(sourceId) {
             case 1: {
                     // localize variables for thread safety
                     CustomMediaController listener = mListener;
                     // With no listener set, the click does nothing.
                     if (listener != null) {
-                        listener.togglePlayPause();
+                        listener.rewindMinute();
                     }
                 break;
             }
             case 2: {
                     CustomMediaController listener = mListener;
                     if (listener != null) {
-                        listener.refresh();
+                        listener.rewind();
                     }
                 break;
             }
             case 3: {
                     CustomMediaController listener = mListener;
                     if (listener != null) {
-                        listener.rewind();
+                        listener.fastForward();
                     }
                 break;
             }
             case 4: {
                     CustomMediaController listener = mListener;
                     if (listener != null) {
-                        listener.forward();
+                        listener.togglePlayPauseAndShow();
                     }
                 break;
             }
             case 5: {
                     CustomMediaController listener = mListener;
                     if (listener != null) {
-                        listener.previous();
+                        listener.fastForwardMinute();
                     }
                 break;
             }
             case 6: {
                     CustomMediaController listener = mListener;
                     if (listener != null) {
-                        listener.next();
+                        listener.unusedAction();
                     }
                 break;
             }
             case 7: {
                     CustomMediaController listener = mListener;
                     if (listener != null) {
-                        listener.showTracks();
+                        listener.optionalAction();
                     }
                 break;
             }

@@ -19,20 +19,25 @@ import org.videolan.libvlc.util.VLCVideoLayout;
 public abstract class MovieBaseBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
-    public final ConstraintLayout layout;
+    public final ConstraintLayout rootLayout;
     /**
      * Binding of the included controls layout, kept so that the parent can drive it.
      */
-    public final AbstractMediaControllerBinding vodMediaController;
+    public final AbstractMediaControllerBinding mediaController;
     public Movie mMovie;
     public final SpinKitView spinKit;
     public final VLCVideoLayout videoLayout;
+    // the names the player fragment uses for the root and the controller
+    public final ConstraintLayout layout;
+    public final AbstractMediaControllerBinding vodMediaController;
 
     public MovieBaseBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final SpinKitView spinKit, final VLCVideoLayout videoLayout, final AbstractMediaControllerBinding mediaController) {
         super(o, view, n);
-        this.layout = rootLayout;
+        this.rootLayout = rootLayout;
         this.spinKit = spinKit;
         this.videoLayout = videoLayout;
+        this.mediaController = mediaController;
+        this.layout = rootLayout;
         this.vodMediaController = mediaController;
     }
 

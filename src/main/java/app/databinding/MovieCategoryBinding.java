@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.api.model.category.Category;
 
-import vod.SeriesItems;
+import items.SeriesItems;
 
 /**
  * Movie category screen. The header is an included layout with its own binding, and the subclass
@@ -29,7 +29,7 @@ public abstract class MovieCategoryBinding extends ViewDataBinding {
   public final ListView movieCategoryList;
 
   @NonNull
-  public final ProgressBar progressbar;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final ConstraintLayout rootLayout;
@@ -40,6 +40,9 @@ public abstract class MovieCategoryBinding extends ViewDataBinding {
   @NonNull
   public final ListView vodMainMenu;
 
+  // the name VodFragment uses for progressBar
+  public final ProgressBar progressbar;
+
   // data
   @Nullable
   @Bindable
@@ -47,7 +50,7 @@ public abstract class MovieCategoryBinding extends ViewDataBinding {
 
   @Nullable
   @Bindable
-  public SeriesItems mStreamLinks;
+  protected SeriesItems streamLinks;
 
   /**
    * All six views are kept, with the header binding stored as vodHeader.
@@ -58,10 +61,11 @@ public abstract class MovieCategoryBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     this.vodHeader = vodHeaderBinding;
     this.movieCategoryList = movieCategoryList;
-    this.progressbar = progressBar;
+    this.progressBar = progressBar;
     this.rootLayout = rootLayout;
     this.vodGridView = vodGridView;
     this.vodMainMenu = vodMainMenu;
+    this.progressbar = progressBar;
   }
 
   /**
@@ -71,6 +75,6 @@ public abstract class MovieCategoryBinding extends ViewDataBinding {
   public abstract void setStreamLinks(@Nullable SeriesItems streamLinks);
 
   public SeriesItems getStreamLinks() {
-    return mStreamLinks;
+    return streamLinks;
   }
 }

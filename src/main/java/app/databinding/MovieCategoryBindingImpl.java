@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.category.Category;
 
-import vod.SeriesItems;
+import items.SeriesItems;
 
 public class MovieCategoryBindingImpl extends MovieCategoryBinding  {
 
@@ -51,7 +51,6 @@ public class MovieCategoryBindingImpl extends MovieCategoryBinding  {
         (ProgressBar) bindings[4], (ConstraintLayout) bindings[0], (GridView) bindings[5],
         (ListView) bindings[2]);
 
-    // the included header points back to this binding
     // the included header points back to this binding
     setContainedBinding(this.vodHeader);
 
@@ -113,7 +112,7 @@ public class MovieCategoryBindingImpl extends MovieCategoryBinding  {
     }
     // field refs
     Category category = this.category;
-    SeriesItems streamLinks = this.mStreamLinks;
+    SeriesItems streamLinks = this.streamLinks;
 
     // batch: streamLinks
     long streamLinks_streamLinks = dirtyFlags & 0xcL;
@@ -148,7 +147,7 @@ public class MovieCategoryBindingImpl extends MovieCategoryBinding  {
 
   @Override
   public void setStreamLinks(@Nullable SeriesItems streamLinks) {
-    this.mStreamLinks = streamLinks;
+    this.streamLinks = streamLinks;
     synchronized (this) {
       // 0x4 is stream links and 0x2 is category. Keep these in step with the masks in
       // executeBindings.

@@ -49,7 +49,7 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
         this.actorsText.setTag((Object) null);
         this.yearText.setTag((Object) null);
         this.categoryText.setTag((Object) null);
-        this.appCompatTextView6.setTag((Object) null);
+        this.descriptionText.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.ratingText = (AppCompatTextView) bindings[3];
         this.ratingText.setTag((Object) null);
@@ -64,8 +64,8 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final MovieInfo movieInfo = super.mMovieInfo;
-        final Movie movie = super.mMovie;
+        final MovieInfo movieInfo = super.movieInfo;
+        final Movie movie = super.movie;
         String genre = null;
         String director = null;
         String str = null;
@@ -160,7 +160,7 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
             TextViewBindingAdapter.setText(this.actorsText, s);
             TextViewBindingAdapter.setText(this.yearText, s2);
             TextViewBindingAdapter.setText(this.categoryText, s3);
-            TextViewBindingAdapter.setText(this.appCompatTextView6, str);
+            TextViewBindingAdapter.setText(this.descriptionText, str);
         }
     }
 
@@ -202,7 +202,7 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
 
     @Override
     public void setMovieInfo(final MovieInfo movieInfo) {
-        super.mMovieInfo = movieInfo;
+        super.movieInfo = movieInfo;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -212,7 +212,7 @@ public class MovieInfoBinding extends MovieInfoBindingBase {
 
     @Override
     public void setMovie(final Movie movie) {
-        super.mMovie = movie;
+        super.movie = movie;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -24,10 +24,12 @@ public abstract class MovieInfoBindingBase extends ViewDataBinding {
     public final AppCompatTextView actorsText;
     public final AppCompatTextView yearText;
     public final AppCompatTextView categoryText;
+    public final AppCompatTextView descriptionText;
+    // the name VodInfoFragment uses for descriptionText
     public final AppCompatTextView appCompatTextView6;
     public final AppCompatButton playButton;
-    public MovieInfo mMovieInfo;
-    public Movie mMovie;
+    protected MovieInfo movieInfo;
+    protected Movie movie;
 
     public MovieInfoBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView appCompatImageView3,
             AppCompatImageView posterImage, AppCompatTextView nameText, AppCompatTextView directorText,
@@ -41,6 +43,7 @@ public abstract class MovieInfoBindingBase extends ViewDataBinding {
         this.actorsText = actorsText;
         this.yearText = yearText;
         this.categoryText = categoryText;
+        this.descriptionText = descriptionText;
         this.appCompatTextView6 = descriptionText;
         this.playButton = playButton;
     }
@@ -50,11 +53,11 @@ public abstract class MovieInfoBindingBase extends ViewDataBinding {
     public abstract void setMovie(Movie movie);
 
     public MovieInfo getMovieInfo() {
-        return mMovieInfo;
+        return movieInfo;
     }
 
     public Movie getMovie() {
-        return mMovie;
+        return movie;
     }
 
     public static MovieInfoBindingBase bind(View view) {

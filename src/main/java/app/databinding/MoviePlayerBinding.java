@@ -25,21 +25,25 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
 
   // views
   @NonNull
-  public final SpinKitView spinKit;
+  public final SpinKitView loadingView;
 
   @NonNull
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final SurfaceView vodFullscreenView;
+  public final SurfaceView playerSurface;
 
   @NonNull
+  public final AbstractMediaControllerBinding controlsLayout;
+
+  // the names the player fragment uses for the spinner and the controller
+  public final SpinKitView spinKit;
   public final AbstractMediaControllerBinding vodMediaController;
 
   // data
   @Nullable
   @Bindable
-  public Movie mMovie;
+  protected Movie movie;
 
   /**
    * The frame layout argument is not stored. controlsLayout is an included binding, not a plain
@@ -49,9 +53,11 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
       SpinKitView loadingView, AppCompatTextView titleText, FrameLayout mediaPlayerLayout,
       SurfaceView playerSurface, AbstractMediaControllerBinding controlsLayout) {
     super(bindingComponent, root, localFieldCount);
-    this.spinKit = loadingView;
+    this.loadingView = loadingView;
     this.titleText = titleText;
-    this.vodFullscreenView = playerSurface;
+    this.playerSurface = playerSurface;
+    this.controlsLayout = controlsLayout;
+    this.spinKit = loadingView;
     this.vodMediaController = controlsLayout;
   }
 
@@ -61,7 +67,7 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
   public abstract void setMovie(@Nullable Movie movie);
 
   public Movie getMovie() {
-    return mMovie;
+    return movie;
   }
 
   public static MoviePlayerBinding bind(View view) {

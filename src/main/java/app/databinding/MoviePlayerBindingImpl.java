@@ -35,10 +35,10 @@ public class MoviePlayerBindingImpl extends MovieBaseBinding  {
             , (org.videolan.libvlc.util.VLCVideoLayout) bindings[2]
             , (app.databinding.AbstractMediaControllerBinding) bindings[1]
             );
-        this.layout.setTag(null);
+        this.rootLayout.setTag(null);
         // Makes this binding the container of the media controller, so the controller's rebinds
         // run from this binding's pass.
-        setContainedBinding(this.vodMediaController);
+        setContainedBinding(this.mediaController);
         // Lets DataBindingUtil.getBinding on the root find this binding.
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
@@ -52,7 +52,7 @@ public class MoviePlayerBindingImpl extends MovieBaseBinding  {
                 mDirtyFlags = 0x4L;
         }
         // The included controller is invalidated too, so a full refresh reaches its views.
-        vodMediaController.invalidateAll();
+        mediaController.invalidateAll();
         requestRebind();
     }
 
@@ -63,7 +63,7 @@ public class MoviePlayerBindingImpl extends MovieBaseBinding  {
                 return true;
             }
         }
-        if (vodMediaController.hasPendingBindings()) {
+        if (mediaController.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -125,9 +125,9 @@ public class MoviePlayerBindingImpl extends MovieBaseBinding  {
         // 0x6 = movie or invalidate-all; either one pushes the current movie, null included, into
         // the controller.
         if ((dirtyFlags & 0x6L) != 0) {
-                this.vodMediaController.setMovie(movie);
+                this.mediaController.setMovie(movie);
         }
-        executeBindingsOn(vodMediaController);
+        executeBindingsOn(mediaController);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

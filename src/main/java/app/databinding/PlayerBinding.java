@@ -41,9 +41,9 @@ public class PlayerBinding extends AbstractPlayerBinding  {
             ,(com.github.ybq.android.spinkit.SpinKitView) bindings[3]
             ,(org.videolan.libvlc.util.VLCVideoLayout) bindings[2]
             );
-        this.layout.setTag(null);
+        this.rootLayout.setTag(null);
         // Links the child to this binding, so the child's rebind requests go through this one.
-        setContainedBinding(this.seriesMediaController);
+        setContainedBinding(this.mediaController);
         setRootTag(root);
         invalidateAll();
     }
@@ -61,13 +61,13 @@ public class PlayerBinding extends AbstractPlayerBinding  {
         // 0x42 below is seriesDetail or all.
         long itemChanged = dirtyFlags & 0x48L;
         if ((0x42L & dirtyFlags) != 0L) {
-            this.seriesMediaController.setSeriesDetail(seriesDetail);
+            this.mediaController.setSeriesDetail(seriesDetail);
         }
         if (itemChanged != 0L) {
-            this.seriesMediaController.setItem(item);
+            this.mediaController.setItem(item);
         }
         // Runs on every pass, so the child flushes its own changes even when no flag here is set.
-        this.seriesMediaController.executePendingBindings();
+        executeBindingsOn(this.mediaController);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class PlayerBinding extends AbstractPlayerBinding  {
             }
         }
         // Also pending when the child has work, since this binding's pass is what flushes it.
-        if (seriesMediaController.hasPendingBindings()) {
+        if (mediaController.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,7 +140,7 @@ public class PlayerBinding extends AbstractPlayerBinding  {
             mDirtyFlags = 0x40L;
         }
         // The child is invalidated too, so a full rebind reaches every controller view.
-        this.seriesMediaController.invalidateAll();
+        this.mediaController.invalidateAll();
         requestRebind();
     }
 

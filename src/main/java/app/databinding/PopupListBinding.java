@@ -60,8 +60,8 @@ public class PopupListBinding extends AbstractTrackPanelBinding {
       this.dirtyFlags = 0L;
     }
     // selectedIndex is used directly as a drawable resource id.
-    int trackIconDrawableResId = this.mIcon;
-    String trackLabelText = this.mTitle;
+    int trackIconDrawableResId = this.mSelectedIndex;
+    String trackLabelText = this.mTrackName;
     long trackNameDirty = dirtyFlags & 0x6L;
     // 0x5 means selectedIndex or rebind. The label below uses 0x6, which means trackName or
     // rebind.
@@ -86,8 +86,8 @@ public class PopupListBinding extends AbstractTrackPanelBinding {
   }
 
   @Override
-  public void setIcon(int SelectedIndex) {
-    this.mIcon = SelectedIndex;
+  public void setSelectedIndex(int SelectedIndex) {
+    this.mSelectedIndex = SelectedIndex;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -96,8 +96,8 @@ public class PopupListBinding extends AbstractTrackPanelBinding {
   }
 
   @Override
-  public void setTitle(String TrackName) {
-    this.mTitle = TrackName;
+  public void setTrackName(String TrackName) {
+    this.mTrackName = TrackName;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -116,9 +116,9 @@ public class PopupListBinding extends AbstractTrackPanelBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     if (14 == variableId) {
-      setIcon((Integer) variable);
+      setSelectedIndex((Integer) variable);
     } else if (33 == variableId) {
-      setTitle((String) variable);
+      setTrackName((String) variable);
     } else {
       return false;
     }

@@ -19,7 +19,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
 
   // data
   @Bindable
-  public int mProgress;
+  protected int progress;
 
   public ProgressBinding(Object bindingComponent, View root,
       int localFieldCount, AppCompatTextView progressText, ProgressBar progressBar) {
@@ -33,6 +33,6 @@ public abstract class ProgressBinding extends ViewDataBinding {
   public abstract void setProgress(int progress);
 
   public int getProgress() {
-    return mProgress;
+    return progress;
   }
 }

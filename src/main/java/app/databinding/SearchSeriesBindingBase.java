@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SearchSeriesBindingBase extends ViewDataBinding {
     public static final int NO_ID;
     public final AppCompatEditText searchEditText;
+    public final GridView searchGridView;
+    // the name SeriesSearchFragment uses for searchGridView
     public final GridView searchSeriesGridView;
 
     static {
@@ -23,6 +25,7 @@ public abstract class SearchSeriesBindingBase extends ViewDataBinding {
      */
     public SearchSeriesBindingBase(Object obj, View view, int i, Guideline guideline13, Guideline guideline14, GridView gridView, AppCompatEditText editText, AppCompatImageView searchIcon) {
         super(obj, view, i);
+        searchGridView = gridView;
         searchSeriesGridView = gridView;
         searchEditText = editText;
     }

@@ -29,29 +29,35 @@ public abstract class SeriesDetailBinding extends ViewDataBinding {
 
   public final AppCompatTextView ratingText;
 
-  public final AppCompatTextView appCompatTextView6;
+  public final AppCompatTextView plotText;
 
-  public final AppCompatButton episodeButton;
+  public final AppCompatButton playButton;
 
   /**
    * playerView and seasonsView are bindings of included layouts, not plain views.
    */
-  public final EpisodeSelectBinding episodeListlayout;
+  public final EpisodeSelectBinding playerView;
 
   public final AppCompatButton favoriteButton;
 
-  public final AppCompatButton seasonButton;
+  public final AppCompatButton shareButton;
 
+  public final BaseListBinding seasonsView;
+
+  // the names SeriesDetailFragment uses for plotText, playButton, playerView, shareButton and seasonsView
+  public final AppCompatTextView appCompatTextView6;
+  public final AppCompatButton episodeButton, seasonButton;
+  public final EpisodeSelectBinding episodeListlayout;
   public final BaseListBinding seasonListLayout;
 
-  public Series mSeries;
+  protected Series series;
 
-  public SeriesDetail mSeriesDetail;
+  protected SeriesDetail seriesDetail;
 
   /**
    * Holds a SeriesHistory, not a series detail.
    */
-  public SeriesHistory mSeriesInfo;
+  protected SeriesHistory seriesInfo;
 
   /**
    * imageView and the five guidelines are accepted but not stored; the yearView argument is kept
@@ -71,11 +77,16 @@ public abstract class SeriesDetailBinding extends ViewDataBinding {
     this.ageText = ageText;
     this.durationText = durationText;
     this.ratingText = ratingText;
+    this.plotText = plotText;
+    this.playButton = playButton;
+    this.playerView = playerView;
+    this.favoriteButton = favoriteButton;
+    this.shareButton = shareButton;
+    this.seasonsView = seasonsView;
     this.appCompatTextView6 = plotText;
     this.episodeButton = playButton;
-    this.episodeListlayout = playerView;
-    this.favoriteButton = favoriteButton;
     this.seasonButton = shareButton;
+    this.episodeListlayout = playerView;
     this.seasonListLayout = seasonsView;
   }
 
@@ -90,15 +101,15 @@ public abstract class SeriesDetailBinding extends ViewDataBinding {
   public abstract void setSeriesInfo(SeriesHistory seriesInfo);
 
   public Series getSeries() {
-    return mSeries;
+    return series;
   }
 
   public SeriesDetail getSeriesDetail() {
-    return mSeriesDetail;
+    return seriesDetail;
   }
 
   public SeriesHistory getSeriesInfo() {
-    return mSeriesInfo;
+    return seriesInfo;
   }
 
   public static SeriesDetailBinding bind(View view) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.api.model.category.Category;
 
-import series.SeriesItems;
+import items.SeriesItems;
 
 public abstract class SeriesFragmentBinding extends ViewDataBinding {
   /**
@@ -18,13 +18,18 @@ public abstract class SeriesFragmentBinding extends ViewDataBinding {
    */
   public final CategoryDetailBaseBinding header;
 
+  public final ProgressBar progressBar;
+
+  public final ListView categoryList;
+
+  public final GridView seriesGrid;
+
+  public final ListView mainMenu;
+
+  // the names SeriesFragment uses for the views above
   public final ProgressBar progressbar;
-
-  public final ListView seriesCategoryList;
-
+  public final ListView seriesCategoryList, seriesMainMenu;
   public final GridView seriesGridView;
-
-  public final ListView seriesMainMenu;
 
   /**
    * Set through setCategory and setSeriesItems so the header is refreshed; writing the fields
@@ -32,17 +37,21 @@ public abstract class SeriesFragmentBinding extends ViewDataBinding {
    */
   public Category category;
 
-  public SeriesItems mSeriesItems;
+  protected SeriesItems seriesItems;
 
   public SeriesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CategoryDetailBaseBinding header, ProgressBar progressBar, ListView categoryList,
       GridView seriesGrid, ListView mainMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;
+    this.progressBar = progressBar;
+    this.categoryList = categoryList;
+    this.seriesGrid = seriesGrid;
+    this.mainMenu = mainMenu;
     this.progressbar = progressBar;
     this.seriesCategoryList = categoryList;
-    this.seriesGridView = seriesGrid;
     this.seriesMainMenu = mainMenu;
+    this.seriesGridView = seriesGrid;
   }
 
   public abstract void setCategory(Category category);
@@ -50,6 +59,6 @@ public abstract class SeriesFragmentBinding extends ViewDataBinding {
   public abstract void setSeriesItems(SeriesItems seriesItems);
 
   public SeriesItems getSeriesItems() {
-    return mSeriesItems;
+    return seriesItems;
   }
 }

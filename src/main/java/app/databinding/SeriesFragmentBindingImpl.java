@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melvetia.xstreamredline.R;
 
-import series.SeriesItems;
+import items.SeriesItems;
 
 public class SeriesFragmentBindingImpl extends SeriesFragmentBinding  {
 
@@ -98,7 +98,7 @@ public class SeriesFragmentBindingImpl extends SeriesFragmentBinding  {
     }
     @Override
     public void setSeriesItems(SeriesItems SeriesItems) {
-        this.mSeriesItems = SeriesItems;
+        this.seriesItems = SeriesItems;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -137,7 +137,7 @@ public class SeriesFragmentBindingImpl extends SeriesFragmentBinding  {
             mDirtyFlags = 0;
         }
         com.melvetia.xstreamredline.api.model.category.Category category = this.category;
-        SeriesItems seriesItems = this.mSeriesItems;
+        SeriesItems seriesItems = this.seriesItems;
         // 0xa = category or invalidate-all.
         if ((dirtyFlags & 0xaL) != 0) {
                 this.header.setCategory(category);

@@ -20,10 +20,11 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
  */
 public abstract class SeriesFullscreenBindingBase extends ViewDataBinding {
     public static final int NO_ID;
-    public final SurfaceView seriesFullscreenView;
-    public Item mItem;
-    public SeriesDetail mSeriesDetail;
+    public final SurfaceView surfaceView;
+    protected Item item;
+    protected SeriesDetail seriesDetail;
     public final AbstractMediaControllerBinding seriesMediaController;
+    public final SurfaceView seriesFullscreenView;
     public final SpinKitView spinKit;
     public final AppCompatTextView titleView;
 
@@ -37,8 +38,9 @@ public abstract class SeriesFullscreenBindingBase extends ViewDataBinding {
      */
     public SeriesFullscreenBindingBase(Object obj, View view, int i, FrameLayout frameLayout, SurfaceView surfaceView, AbstractMediaControllerBinding mediaControllerBinding, SpinKitView spinKitView, AppCompatTextView textView) {
         super(obj, view, i);
-        this.seriesFullscreenView = surfaceView;
+        this.surfaceView = surfaceView;
         seriesMediaController = mediaControllerBinding;
+        seriesFullscreenView = surfaceView;
         spinKit = spinKitView;
         titleView = textView;
     }
@@ -47,11 +49,11 @@ public abstract class SeriesFullscreenBindingBase extends ViewDataBinding {
     public abstract void setSeriesDetail(SeriesDetail seriesDetail);
 
     public Item getItem() {
-        return mItem;
+        return item;
     }
 
     public SeriesDetail getSeriesDetail() {
-        return mSeriesDetail;
+        return seriesDetail;
     }
 
     public static SeriesFullscreenBindingBase bind(View view) {

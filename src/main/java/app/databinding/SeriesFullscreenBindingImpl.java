@@ -71,7 +71,7 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
 
     @Override
     public void setSeriesDetail(SeriesDetail seriesDetail) {
-        this.mSeriesDetail = seriesDetail;
+        this.seriesDetail = seriesDetail;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
@@ -93,7 +93,7 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
 
     @Override
     public void setItem(Item item) {
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 8;
         }
@@ -108,8 +108,8 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SeriesDetail seriesDetail = this.mSeriesDetail;
-        Item item = this.mItem;
+        SeriesDetail seriesDetail = this.seriesDetail;
+        Item item = this.item;
         // Bit 2 is seriesDetail, 8 is item and 64 is full invalidation. 66 = 2|64 and 72 = 8|64.
         // For 80 = 16|64, bit 16 is never set here, so the title is written only after
         // invalidateAll.

@@ -46,7 +46,7 @@ public class SeriesInfoBinding extends BaseSeriesBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Series series = super.mSeries;
+        final Series series = super.series;
         String cover = null;
         String name = null;
         String s = null;
@@ -127,7 +127,7 @@ public class SeriesInfoBinding extends BaseSeriesBinding {
 
     @Override
     public void setSeries(final Series series) {
-        super.mSeries = series;
+        super.series = series;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

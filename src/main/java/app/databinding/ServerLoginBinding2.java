@@ -22,10 +22,12 @@ public abstract class ServerLoginBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public XstreamServerViewModel mViewModel;
     public final AppCompatButton loginButton;
-    public final AppCompatEditText addressInput;
-    public final AppCompatEditText nameInput;
-    public final AppCompatEditText userInput;
-    public final AppCompatEditText passwordInput;
+    public final AppCompatEditText editAddress;
+    public final AppCompatEditText editName;
+    public final AppCompatEditText editId;
+    public final AppCompatEditText editPassword;
+    // the names EditXstreamFragment uses for the four fields
+    public final AppCompatEditText addressInput, nameInput, userInput, passwordInput;
 
     static {
         DEFAULT_VALUE = 0;
@@ -41,6 +43,10 @@ public abstract class ServerLoginBinding2 extends ViewDataBinding {
             Guideline leftGuideline, Guideline rightGuideline, AppCompatTextView textEditPortal) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loginButton = loginButton;
+        this.editAddress = editAddress;
+        this.editName = editName;
+        this.editId = editId;
+        this.editPassword = editPassword;
         this.addressInput = editAddress;
         this.nameInput = editName;
         this.userInput = editId;

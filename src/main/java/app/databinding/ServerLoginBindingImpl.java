@@ -49,7 +49,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements OnCli
         @Override
         public void onChange() {
             // Inverse of viewModel.serverStatus
-            String callbackArg0 = TextViewBindingAdapter.getTextString(addressInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(editAddress);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.serverStatus
@@ -77,7 +77,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements OnCli
         @Override
         public void onChange() {
             // Inverse of viewModel.loginStatus
-            String callbackArg0 = TextViewBindingAdapter.getTextString(nameInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(editName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.loginStatus
@@ -102,7 +102,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements OnCli
         @Override
         public void onChange() {
             // Inverse of viewModel.successMessage
-            String callbackArg0 = TextViewBindingAdapter.getTextString(userInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(editId);
             // viewModel.successMessage
             MutableLiveData<String> viewModelSuccessMessage = null;
             // viewModel
@@ -127,7 +127,7 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements OnCli
         @Override
         public void onChange() {
             // Inverse of viewModel.errorMessage
-            String callbackArg0 = TextViewBindingAdapter.getTextString(passwordInput);
+            String callbackArg0 = TextViewBindingAdapter.getTextString(editPassword);
             // viewModel.errorMessage
             MutableLiveData<String> viewModelErrorMessage = null;
             // viewModel
@@ -172,10 +172,10 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements OnCli
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );
         this.loginButton.setTag(null);
-        this.addressInput.setTag(null);
-        this.userInput.setTag(null);
-        this.nameInput.setTag(null);
-        this.passwordInput.setTag(null);
+        this.editAddress.setTag(null);
+        this.editId.setTag(null);
+        this.editName.setTag(null);
+        this.editPassword.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // The listener is created once here and attached only during a full rebind.
@@ -360,24 +360,24 @@ public class ServerLoginBindingImpl extends ServerLoginBinding2 implements OnCli
         // add them again.
         if ((dirtyFlags & 0x20L) != 0) {
             this.loginButton.setOnClickListener(this.clickListener);
-            TextViewBindingAdapter.setTextWatcher(this.addressInput, (null), (null), (null), editAddressEditAddressAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, (null), (null), (null), editNameEditNameAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.userInput, (null), (null), (null), editIdEditIdAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.passwordInput, (null), (null), (null), editPasswordEditPasswordAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editAddress, (null), (null), (null), editAddressEditAddressAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editName, (null), (null), (null), editNameEditNameAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editId, (null), (null), (null), editIdEditIdAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.editPassword, (null), (null), (null), editPasswordEditPasswordAttrChanged);
         }
         // Values flow from LiveData to the views here. The opposite direction goes through the
         // inverse listeners above.
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.addressInput, viewModelServerStatusGetValue);
+            TextViewBindingAdapter.setText(this.editAddress, viewModelServerStatusGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, viewModelLoginStatusGetValue);
+            TextViewBindingAdapter.setText(this.editName, viewModelLoginStatusGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.userInput, viewModelSuccessMessageGetValue);
+            TextViewBindingAdapter.setText(this.editId, viewModelSuccessMessageGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.passwordInput, viewModelErrorMessageGetValue);
+            TextViewBindingAdapter.setText(this.editPassword, viewModelErrorMessageGetValue);
         }
     }
 

@@ -32,6 +32,8 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
 
   public final TextView tvVersion;
 
+  public final TextView textView6;
+
   public SettingsBaseBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnLogOut, AppCompatButton btnPinChange,
       AppCompatButton btnSelectPlayer, AppCompatImageView ivSettings,
@@ -42,7 +44,8 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
     this.btnPinChange = btnPinChange;
     this.btnSelectPlayer = btnSelectPlayer;
     this.playerSelection = playerSelection;
-    this.tvVersion = textView6;
+    this.tvVersion = tvVersion;
+    this.textView6 = textView6;
   }
 
   public abstract void setExpireDate(String expireDate);

@@ -1,13 +1,16 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.R;
@@ -63,6 +66,10 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
     invalidateAll();
   }
 
+  public static SettingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
   @Override
   public void executeBindings() {
     long dirtyFlags;
@@ -81,7 +88,7 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
       expireDateText = this.tvVersion.getResources().getString(R.string.expire_date) + " " + expireDate;
     }
     if (expireDateDirty != 0L) {
-      TextViewBindingAdapter.setText(this.tvVersion, expireDateText);
+      TextViewBindingAdapter.setText(this.textView6, expireDateText);
     }
     // Called on every pass, whichever bits were set.
     executeBindingsOn(this.playerSelection);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import description.DescriptionItem;
+import app.model.DescriptionItem;
 
 /**
  * One text view backed by a DescriptionItem, which may be null.

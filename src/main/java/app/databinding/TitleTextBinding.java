@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melvetia.xstreamredline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import model.DescriptionItem;
+import app.model.DescriptionItem;
 
 /**
  * Binds the text of a DescriptionItem into descriptionText. Bit 1 is item; bit 2 is a full rebind.

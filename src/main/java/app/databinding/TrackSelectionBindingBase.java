@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import player.AudioTrackItem2;
+import tracks.AudioTrackItem2;
 
 /**
  * Row binding for one AudioTrackItem2. The implementation shows the name from the track's

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melvetia.xstreamredline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import player.AudioTrackItem2;
+import tracks.AudioTrackItem2;
 
 import org.videolan.libvlc.MediaPlayer;
 

@@ -42,7 +42,7 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
         // Links the included controls binding back to this binding as its containing binding.
-        setContainedBinding(this.vodMediaController);
+        setContainedBinding(this.controlsLayout);
         root.setTag(R.id.dataBinding, (Object) this);
         this.invalidateAll();
     }
@@ -56,7 +56,7 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Movie movie = super.mMovie;
+        final Movie movie = super.movie;
         // 0xC includes the full-rebind bit 8, so the title is written on the first pass and after
         // invalidateAll.
         if ((dirtyFlags & 0xCL) != 0x0L) {
@@ -64,9 +64,9 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
         }
         // 0xA is the movie bit 2 or the full-rebind bit 8.
         if ((dirtyFlags & 0xAL) != 0x0L) {
-            super.vodMediaController.setMovie(movie);
+            super.controlsLayout.setMovie(movie);
         }
-        executeBindingsOn(super.vodMediaController);
+        executeBindingsOn(super.controlsLayout);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
             }
         }
         // Also pending when only the included controls have unbound changes.
-        return this.vodMediaController.hasPendingBindings();
+        return this.controlsLayout.hasPendingBindings();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
             this.mDirtyFlags = 8L;
         }
         // The included binding keeps its own flags, so it has to be invalidated separately.
-        this.vodMediaController.invalidateAll();
+        this.controlsLayout.invalidateAll();
         this.requestRebind();
     }
 
@@ -123,7 +123,7 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
 
     @Override
     public void setMovie(final Movie movie) {
-        super.mMovie = movie;
+        super.movie = movie;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.api.model.category.Category;
 
-import vod.SeriesItems;
+import items.SeriesItems;
 
 /**
  * Header for a VOD entry: the title comes from a Category and four button labels come from

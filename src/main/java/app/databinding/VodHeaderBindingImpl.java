@@ -13,7 +13,7 @@ import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.api.model.category.Category;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import vod.SeriesItems;
+import items.SeriesItems;
 
 /**
  * Fills the title from the category and the four button labels from the stream links.
@@ -88,10 +88,10 @@ public class VodHeaderBindingImpl extends VodHeaderBinding {
     // A null streamLinks gives all four labels null. When the batch is not dirty, these locals go
     // unused.
     if( streamLinks_dirty != 0 && streamLinks != null ) {
-      trailerLink = streamLinks.trailerLink;
-      favoriteLink = streamLinks.favoriteLink;
-      downloadLink = streamLinks.downloadLink;
-      watchLink = streamLinks.watchLink;
+      trailerLink = streamLinks.name;
+      favoriteLink = streamLinks.username;
+      downloadLink = streamLinks.url;
+      watchLink = streamLinks.password;
     } else {
       watchLink = null;
       trailerLink = null;

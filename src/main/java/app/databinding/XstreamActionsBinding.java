@@ -20,7 +20,7 @@ public abstract class XstreamActionsBinding extends ViewDataBinding {
 
     public final TextView urlText;
 
-    public XstreamServer mXstream;
+    protected XstreamServer xstream;
 
     /**
      * guideline8 is accepted but not stored. Arguments follow this order, not slot order: the Impl
@@ -45,7 +45,7 @@ public abstract class XstreamActionsBinding extends ViewDataBinding {
     public abstract void setXstream(XstreamServer xstream);
 
     public XstreamServer getXstream() {
-        return mXstream;
+        return xstream;
     }
 
     public static final int includeIndex = 0;

@@ -79,7 +79,7 @@ public class XstreamActionsBindingImpl extends XstreamActionsBinding {
 
   @Override
   public void setXstream(XstreamServer Xstream) {
-    this.mXstream = Xstream;
+    this.xstream = Xstream;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -101,7 +101,7 @@ public class XstreamActionsBindingImpl extends XstreamActionsBinding {
     }
     java.lang.String xstreamUrl = null;
     java.lang.String xstreamName = null;
-    app.model.XstreamServer xstream = this.mXstream;
+    app.model.XstreamServer xstream = this.xstream;
 
     // 0x3 = xstream or invalidate-all. A null xstream leaves both strings null, and null is sent
     // to both text views.

@@ -1,0 +1,70 @@
+package app.databinding
+
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.melvetia.xstreamredline.R
+import com.melvetia.xstreamredline.api.model.category.Category
+import com.melvetia.xstreamredline.api.model.tv.Channel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import java.lang.reflect.Modifier
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class LayoutBindingTest {
+    // each layout of the mapper and the binding class it builds
+    private val layouts = """
+        colorful_buttons ColorButtonsBindingImpl dialog_pin PinEntryBinding diaog_player_popup PopupListBinding
+        fragment_add_xstream ServerLoginFragmentBinding fragment_edit_xstream ServerLoginBindingImpl
+        fragment_episode EpisodeSelectBindingImpl fragment_exit_dialog ExitDialogBindingImpl fragment_loading LoadingBinding2
+        fragment_login LoginBinding fragment_season SeasonListBinding fragment_select_player PlayerSelectBindingImpl
+        fragment_series SeriesFragmentBindingImpl fragment_series_detail FragmentSeriesDetailBinding
+        fragment_series_full_screen SeriesFullscreenBindingImpl fragment_series_search SearchSeriesBindingImpl
+        fragment_series_vlc_fullscreen PlayerBinding fragment_settings SettingsFragmentBinding fragment_tv ChannelPlayerBindingImpl
+        fragment_update UpdateNotesBindingImpl fragment_vod MovieCategoryBindingImpl fragment_vod_full_screen VodFullscreenBinding
+        fragment_vod_info MovieInfoBinding fragment_vod_search SearchVodBinding fragment_vod_vlc_full_screen MoviePlayerBindingImpl
+        fragment_xstream_choice XstreamActionsBindingImpl infobar ChannelItemBindingImpl is_it_watched_dialog ConfirmDialogBindingImpl
+        item_episode EpisodeProgressBinding item_fav_tv_category TitleBinding item_main_menu ImageTextItemBinding
+        item_movie MovieItemBindingImpl item_movie_category CategoryTitleBindingImpl item_player_track AudioTrackBindingImpl
+        item_release_note TitleTextBinding item_season SeasonTitleBinding item_series SeriesInfoBinding
+        item_series_category CategoryItemBindingImpl item_tv_category CategoryHeaderBindingImpl item_tv_channel ChannelTimeshiftBindingImpl
+        item_vlc_player_track TrackSelectionBindingImpl item_xstream XstreamInfoBinding media_controller MediaControllerBinding
+        series_fragment_header CategoryDetailFragmentBinding snackbar_download_app LoadingBindingImpl update_dialog UpdateAppBindingImpl
+        vod_fragment_header VodHeaderBindingImpl"""
+
+    @Test
+    fun everyLayoutInflatesIntoItsBindingWithItsViewsBound() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val pairs = layouts.trim().split(Regex("\\s+")).chunked(2)
+        assertEquals(46, pairs.size)
+        for ((layout, cls) in pairs) {
+            val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout::class.java.getField(layout).getInt(null), null, false)
+            assertEquals(layout, "app.databinding.$cls", binding?.javaClass?.name)
+            generateSequence<Class<*>>(binding!!.javaClass) { it.superclass }.takeWhile { it != ViewDataBinding::class.java }
+                .flatMap { it.declaredFields.asSequence() }
+                .filter { Modifier.isFinal(it.modifiers) && !Modifier.isStatic(it.modifiers) }
+                .filter { View::class.java.isAssignableFrom(it.type) || ViewDataBinding::class.java.isAssignableFrom(it.type) }
+                .forEach { assertNotNull("$layout: ${it.name}", it.get(binding)) }
+        }
+    }
+
+    @Test
+    fun theTvScreenShowsItsChannelInTheIncludedInfoBar() {
+        val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val binding = DataBindingUtil.inflate<ChannelPlayerBinding>(inflater, R.layout.fragment_tv, null, false)!!
+        binding.setCategory(Category(null, null, "News", "1", 0, 0))
+        binding.setChannel(Channel("News 24", null, "1", 101))
+        binding.setChannelNumber(7)
+        binding.executePendingBindings()
+        val infoBar = binding.includeInfobar
+        assertEquals(listOf("0007", "News 24", "News"), listOf(infoBar.numberText, infoBar.titleText, infoBar.categoryText).map { it.text.toString() })
+    }
+}
