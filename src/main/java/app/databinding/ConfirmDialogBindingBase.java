@@ -22,6 +22,8 @@ public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
     public String seriesTitle;
     public String watchedText;
     public final AppCompatTextView messageView;
+    // the names the movie and episode screens use for the buttons and for the two times
+    public final AppCompatButton resumeButton, resumeBtn, restartButton, playFromStartBtn;
 
     static {
         NO_ID = 0;
@@ -36,10 +38,44 @@ public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
         btnNo = noButton;
         btnYes = yesButton;
         messageView = messageTextView;
+        resumeButton = resumeBtn = yesButton;
+        restartButton = playFromStartBtn = noButton;
     }
 
     public abstract void setSeriesTitle(String str);
     public abstract void setWatchedText(String str);
+
+    public String getWatchedTime() {
+        return watchedText;
+    }
+
+    public void setWatchedTime(String time) {
+        setWatchedText(time);
+    }
+
+    public String getPositionText() {
+        return watchedText;
+    }
+
+    public void setPositionText(String time) {
+        setWatchedText(time);
+    }
+
+    public String getTotalTime() {
+        return seriesTitle;
+    }
+
+    public void setTotalTime(String time) {
+        setSeriesTitle(time);
+    }
+
+    public String getTotalTimeText() {
+        return seriesTitle;
+    }
+
+    public void setTotalTimeText(String time) {
+        setSeriesTitle(time);
+    }
 
     public static ConfirmDialogBindingBase inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, R.layout.is_it_watched_dialog, null, false, DataBindingUtil.getDefaultComponent());

@@ -36,9 +36,10 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
   @NonNull
   public final AbstractMediaControllerBinding controlsLayout;
 
-  // the names the player fragment uses for the spinner and the controller
+  // the names the player fragment uses for the spinner, the controller and the surface
   public final SpinKitView spinKit;
   public final AbstractMediaControllerBinding vodMediaController;
+  public final SurfaceView vodFullscreenView;
 
   // data
   @Nullable
@@ -59,6 +60,7 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
     this.controlsLayout = controlsLayout;
     this.spinKit = loadingView;
     this.vodMediaController = controlsLayout;
+    this.vodFullscreenView = playerSurface;
   }
 
   /**

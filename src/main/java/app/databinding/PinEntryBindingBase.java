@@ -19,6 +19,8 @@ public abstract class PinEntryBindingBase extends ViewDataBinding {
     public final AppCompatTextView errorView;
     public String pinCode;
     public final PinView pinView;
+    // the name VodFragment uses for pinView
+    public final PinView pinField;
 
     static {
         NO_ID = 0;
@@ -27,6 +29,7 @@ public abstract class PinEntryBindingBase extends ViewDataBinding {
     public PinEntryBindingBase(Object obj, View view, int i, PinView pinEntryView, AppCompatTextView textView) {
         super(obj, view, i);
         pinView = pinEntryView;
+        pinField = pinEntryView;
         errorView = textView;
     }
 

@@ -5,7 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 import app.model.XstreamServer;
 
@@ -46,6 +49,10 @@ public abstract class XstreamActionsBinding extends ViewDataBinding {
 
     public XstreamServer getXstream() {
         return xstream;
+    }
+
+    public static XstreamActionsBinding bind(View view) {
+        return (XstreamActionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_xstream_choice);
     }
 
     public static final int includeIndex = 0;
