@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.databinding.ExitDialogBinding
 import com.melvetia.xstreamredline.R
@@ -16,7 +17,7 @@ class ExitDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = ExitDialogBinding.inflate(inflater, container, false)
+        val binding = DataBindingUtil.inflate<ExitDialogBinding>(inflater, R.layout.fragment_exit_dialog, container, false)
         binding.exitButton.setOnClickListener { requireActivity().finish() }
         binding.cancelButton.setOnClickListener { dismiss() }
         binding.cancelButton.requestFocus()

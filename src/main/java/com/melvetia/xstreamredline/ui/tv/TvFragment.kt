@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.api.model.tv.Channel
-import com.melvetia.xstreamredline.player.CustomExoPlayer
+import app.media.CustomExoPlayer
 import com.melvetia.xstreamredline.player.SelectPlayer
 import com.melvetia.xstreamredline.ui.GeneralViewModel
 import app.databinding.ChannelPlayerBinding as FragmentTvBinding

@@ -27,7 +27,7 @@ class AddXstreamSubmitCoroutine(private val parentCallback: StatusObserver<*>, p
     suspend fun run(scope: CoroutineScope) {
         // This single instance is filled in by ModelLoadCoroutine and SaveAuthCoroutine, then read
         // by the toast, so every stage shares its state.
-        val server = XstreamServer(null)
+        val server = XstreamServer(null, null, null, null, null, null, null, null)
 
         val parentFragment = parentCallback.fragment
 
