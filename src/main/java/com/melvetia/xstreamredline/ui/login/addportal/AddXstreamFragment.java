@@ -102,5 +102,7 @@ public final class AddXstreamFragment extends BaseDialogFragment {
         });
         // Results reach StatusObserver only while the view's lifecycle is active.
         getViewModel().xstreamsResult.observe(getViewLifecycleOwner(), new StatusObserver<>(this));
+        // The form's binding posts to result.
+        getViewModel().result.observe(getViewLifecycleOwner(), new StatusObserver<>(this));
     }
 }
