@@ -6,7 +6,10 @@ import android.widget.GridView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 /**
  * Stores only searchText and gridView; the image view and the guidelines are accepted and dropped.
@@ -24,5 +27,9 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.searchText = searchText;
         this.gridView = gridView;
         this.searchVodGridView = gridView;
+    }
+
+    public static BaseSearchBinding bind(View view) {
+        return (BaseSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_search);
     }
 }

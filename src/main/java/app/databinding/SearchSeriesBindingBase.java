@@ -6,7 +6,10 @@ import android.widget.GridView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 public abstract class SearchSeriesBindingBase extends ViewDataBinding {
     public static final int NO_ID;
@@ -28,5 +31,9 @@ public abstract class SearchSeriesBindingBase extends ViewDataBinding {
         searchGridView = gridView;
         searchSeriesGridView = gridView;
         searchEditText = editText;
+    }
+
+    public static SearchSeriesBindingBase bind(View view) {
+        return (SearchSeriesBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_series_search);
     }
 }
