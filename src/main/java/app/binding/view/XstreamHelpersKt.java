@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -466,14 +465,6 @@ public class XstreamHelpersKt {
     /** The form LoginFragment calls; the mask's bits default the arguments after the action. */
     public static void navigateSafe$default(Fragment fragment, int action, Bundle args, NavOptions navOptions, Navigator.Extras navExtras, int mask) {
         navigateSafe(fragment, action, args, navOptions, navExtras, mask);
-    }
-
-    public static void show(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public static void hide(View view) {
-        view.setVisibility(View.GONE);
     }
 
     public static final void makeToast(Fragment $this$makeToast, String toastMsg) {

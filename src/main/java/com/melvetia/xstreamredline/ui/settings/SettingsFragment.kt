@@ -15,9 +15,7 @@ import app.binding.view.PrefsWriter
 import app.binding.view.XstreamHelpersKt.getAdultPin
 import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamUid
-import app.binding.view.hide
 import app.binding.view.navigateSafe
-import app.binding.view.show
 import app.binding.view.showPinDialog
 import app.databinding.SettingsFragmentBinding
 import com.melvetia.xstreamredline.R
@@ -48,10 +46,10 @@ class SettingsFragment : Fragment() {
         binding.tvVersion.text = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
         val playerList = binding.playerSelection.playerList
         playerList.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, SelectPlayer.values())
-        binding.btnSelectPlayer.setOnClickListener { playerList.show(); playerList.requestFocus() }
+        binding.btnSelectPlayer.setOnClickListener { playerList.visibility = View.VISIBLE; playerList.requestFocus() }
         playerList.setOnItemClickListener { _, _, position, _ ->
             PrefsWriter.putString(accountPrefs(), "select_player", Json.encodeToString(SelectPlayer.values()[position]))
-            playerList.hide()
+            playerList.visibility = View.GONE
             Toast.makeText(requireContext(), SelectPlayer.values()[position].name, Toast.LENGTH_SHORT).show()
         }
         binding.btnPinChange.setOnClickListener { askPin(getAdultPin(this)) { askPin(null) { pin -> savePin(pin) } } }

@@ -39,12 +39,12 @@ import app.binding.view.XstreamHelpersKt.getXstreamServerUrl as getStreamHost
 import app.binding.view.XstreamHelpersKt.getXstreamServerPort as getStreamPort
 import app.binding.view.XstreamHelpersKt.getXstreamUrl as getUrl
 import app.binding.view.XstreamHelpersKt.getXstreamUserName as getUsername
-import app.binding.view.XstreamHelpersKt.hide as hideView
+import app.binding.view.ViewUtils.hide as hideView
 import app.binding.view.XstreamHelpersKt.isTvFavMode as isFavoriteMode
 import app.binding.view.PrefsWriter.putString as savePreference
 import app.binding.view.XstreamHelpersKt.makeToast as showMessage
 import app.binding.view.XstreamHelpersKt.showPinDialog
-import app.binding.view.XstreamHelpersKt.show as showView
+import app.binding.view.ViewUtils.show as showView
 import helpers.selectListPosition
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
