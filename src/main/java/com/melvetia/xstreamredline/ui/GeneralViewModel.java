@@ -22,7 +22,7 @@ import flow.CatchingFlow;
 
 import java.util.List;
 
-import menu.MenuItem;
+import app.menu.MainMenuItem;
 
 import resource.Resource;
 
@@ -33,7 +33,7 @@ public final class GeneralViewModel extends ViewModel {
     /**
      * Built once in the constructor and shared by every observer; it is never reassigned.
      */
-    public final LiveData<Resource<List<MenuItem>>> items;
+    public final LiveData<Resource<List<MainMenuItem>>> items;
 
     /**
      * The repository is only checked for null and is not kept; the menu stream is built without

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
@@ -39,7 +40,7 @@ class XstreamChoiceFragment : XstreamChoiceFragmentBase(){
     ): View? {
         val layout: View =
             inflater.inflate(R.layout.fragment_xstream_choice, container, false)
-        binding = FragmentXstreamChoiceBinding.bind(layout)
+        binding = DataBindingUtil.bind(layout)!!
         return layout
     }
 
