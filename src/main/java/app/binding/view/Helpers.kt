@@ -13,6 +13,7 @@ import androidx.navigation.Navigator
 
 // The helpers of XstreamHelpersKt and PrefsWriter in the extension form that Kotlin callers use.
 
+fun getSharedPrefs(name: String, context: Context) = XstreamHelpersKt.getSharedPrefs(name, context)
 fun getXstreamPreferences(name: String, context: Context) = XstreamHelpersKt.getSharedPrefs(name, context)
 fun SharedPreferences.putPreference(key: String, value: String) = PrefsWriter.putString(this, key, value)
 fun SharedPreferences.putString(key: String, value: String) = PrefsWriter.putString(this, key, value)
