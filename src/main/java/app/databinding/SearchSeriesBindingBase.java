@@ -6,11 +6,16 @@ import android.widget.GridView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 public abstract class SearchSeriesBindingBase extends ViewDataBinding {
     public static final int NO_ID;
     public final AppCompatEditText searchEditText;
+    public final GridView searchGridView;
+    // the name SeriesSearchFragment uses for searchGridView
     public final GridView searchSeriesGridView;
 
     static {
@@ -23,7 +28,12 @@ public abstract class SearchSeriesBindingBase extends ViewDataBinding {
      */
     public SearchSeriesBindingBase(Object obj, View view, int i, Guideline guideline13, Guideline guideline14, GridView gridView, AppCompatEditText editText, AppCompatImageView searchIcon) {
         super(obj, view, i);
+        searchGridView = gridView;
         searchSeriesGridView = gridView;
         searchEditText = editText;
+    }
+
+    public static SearchSeriesBindingBase bind(View view) {
+        return (SearchSeriesBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_series_search);
     }
 }

@@ -5,7 +5,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.melvetia.xstreamredline.R;
 
 import app.model.XstreamServer;
 
@@ -20,7 +23,7 @@ public abstract class XstreamActionsBinding extends ViewDataBinding {
 
     public final TextView urlText;
 
-    public XstreamServer mXstream;
+    protected XstreamServer xstream;
 
     /**
      * guideline8 is accepted but not stored. Arguments follow this order, not slot order: the Impl
@@ -45,7 +48,11 @@ public abstract class XstreamActionsBinding extends ViewDataBinding {
     public abstract void setXstream(XstreamServer xstream);
 
     public XstreamServer getXstream() {
-        return mXstream;
+        return xstream;
+    }
+
+    public static XstreamActionsBinding bind(View view) {
+        return (XstreamActionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_xstream_choice);
     }
 
     public static final int includeIndex = 0;

@@ -8,15 +8,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavOptions
 import app.binding.view.PrefsWriter
 import app.binding.view.XstreamHelpersKt.getAdultPin
 import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamUid
-import app.binding.view.hide
 import app.binding.view.navigateSafe
-import app.binding.view.show
 import app.binding.view.showPinDialog
 import app.databinding.SettingsFragmentBinding
 import com.melvetia.xstreamredline.R
@@ -37,7 +36,7 @@ class SettingsFragment : Fragment() {
     private fun accountPrefs() = getSharedPrefs(getXstreamUid().toString(), requireContext())
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = SettingsFragmentBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false)
         return binding.root
     }
 
@@ -47,10 +46,10 @@ class SettingsFragment : Fragment() {
         binding.tvVersion.text = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
         val playerList = binding.playerSelection.playerList
         playerList.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, SelectPlayer.values())
-        binding.btnSelectPlayer.setOnClickListener { playerList.show(); playerList.requestFocus() }
+        binding.btnSelectPlayer.setOnClickListener { playerList.visibility = View.VISIBLE; playerList.requestFocus() }
         playerList.setOnItemClickListener { _, _, position, _ ->
             PrefsWriter.putString(accountPrefs(), "select_player", Json.encodeToString(SelectPlayer.values()[position]))
-            playerList.hide()
+            playerList.visibility = View.GONE
             Toast.makeText(requireContext(), SelectPlayer.values()[position].name, Toast.LENGTH_SHORT).show()
         }
         binding.btnPinChange.setOnClickListener { askPin(getAdultPin(this)) { askPin(null) { pin -> savePin(pin) } } }
