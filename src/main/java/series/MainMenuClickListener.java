@@ -16,7 +16,7 @@ public final class MainMenuClickListener implements AdapterView.OnItemClickListe
     public final SeriesFragment fragment;
 
     public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        MainMenuItem item = fragment.getMainMenuAdapter().items.get(i);
+        MainMenuItem item = fragment.getMainMenuAdapter().getItems().get(i);
         String title = fragment.getString(item.titleRes);
         if (Intrinsics.areEqual(title, fragment.getString(R.string.main_menu_tv))) {
             XstreamHelpersKt.navigateSafe(fragment, R.id.action_seriesFragment_to_tvFragment, null, null, null, 14);

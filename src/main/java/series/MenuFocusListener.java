@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.lifecycle.LifecycleOwnerKt;
+import app.binding.view.LifecycleScopes;
 
 import app.menu.MainMenuAdapter;
 
@@ -39,7 +39,7 @@ public final class MenuFocusListener implements View.OnFocusChangeListener {
             MainMenuAdapter mainMenuAdapter = fragment.getMainMenuAdapter();
             mainMenuAdapter.selectedPosition = -1;
             mainMenuAdapter.notifyDataSetChanged();
-            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));
+            BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));
             return;
         }
         ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._31sdp), -1);

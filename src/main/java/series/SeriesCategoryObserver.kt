@@ -3,7 +3,7 @@ package series
 import android.view.View
 import androidx.lifecycle.Observer
 import app.adapter.SeriesCategoryAdapter
-import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.binding.view.getSharedPrefs
 import app.binding.view.XstreamHelpersKt.getXstreamUid
 import com.melvetia.xstreamredline.api.model.category.Category
 import timber.log.Timber

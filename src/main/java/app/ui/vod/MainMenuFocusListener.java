@@ -7,8 +7,8 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.binding.view.LifecycleScopesKt;
 import app.binding.view.XstreamHelpersKt;
 import app.menu.MainMenuAdapter;
 
@@ -58,7 +58,7 @@ public final class MainMenuFocusListener implements View.OnFocusChangeListener {
       // -1 clears the highlight while the menu is open. Losing focus sets it back to 1.
       mainMenuAdapter.selectedPosition = -1;
       mainMenuAdapter.notifyDataSetChanged();
-      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getFragment());
+      LifecycleCoroutineScope scope = LifecycleScopesKt.lifecycleScope(getFragment());
       CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
       // The ListView selection moves to the second item inside a coroutine on the fragment's
       // lifecycle scope, not directly here.

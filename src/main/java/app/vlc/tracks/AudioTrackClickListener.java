@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwnerKt;
 
-import adapters.AudioTrackAdapter;
+import app.adapter.AudioTrackAdapter;
 
+import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
 
 import com.melvetia.xstreamredline.R;
@@ -80,7 +80,7 @@ public final class AudioTrackClickListener implements View.OnClickListener {
             if (this.fragment.getVlcPlayer().getAudioTrack() == track.trackId) {
                 this.fragment.getAudioAdapter().selectedPosition = index;
                 this.fragment.getAudioAdapter().notifyDataSetChanged();
-                LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.fragment);
+                LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(this.fragment);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScrollToSelectedAudioTrack(index, null, this));
             }

@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import adapter.AudioTrackAdapter;
+import app.adapter.AudioTrackAdapter;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
+import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
 
 import tracks.AudioTrackItem2;
@@ -74,7 +73,7 @@ public final class SeriesSubtitleClickListener implements View.OnClickListener {
                     this.fragment.getSubtitleAdapter().selectedPosition = index;
                     this.fragment.getSubtitleAdapter().notifyDataSetChanged();
                     // The scroll runs through the fragment's lifecycle scope rather than inline.
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SeriesSubtitleSelectionTask(index, null, this));
+                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SeriesSubtitleSelectionTask(index, null, this));
                 }
                 index = i;
             }

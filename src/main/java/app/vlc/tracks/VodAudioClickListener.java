@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import adapter.AudioTrackAdapter;
+import app.adapter.AudioTrackAdapter;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
+import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
 
 import tracks.AudioTrackItem2;
@@ -71,7 +70,7 @@ public final class VodAudioClickListener implements View.OnClickListener {
                 if (((AudioTrackItem2) obj).trackId == this.fragment.getVlcPlayer().getAudioTrack()) {
                     this.fragment.getAudioAdapter().selectedPosition = index;
                     this.fragment.getAudioAdapter().notifyDataSetChanged();
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new VodAudioSelectionTask(index, null, this));
+                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new VodAudioSelectionTask(index, null, this));
                 }
                 index = i;
             }

@@ -5,10 +5,9 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import adapter.AudioTrackAdapter;
+import app.adapter.AudioTrackAdapter;
 
-import androidx.lifecycle.LifecycleOwnerKt;
-
+import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
 
 import tracks.AudioTrackItem2;
@@ -72,7 +71,7 @@ public final class VodSubtitleClickListener implements View.OnClickListener {
                 if (((AudioTrackItem2) obj).trackId == this.fragment.getVlcPlayer().getSpuTrack()) {
                     this.fragment.getSubtitleAdapter().selectedPosition = index;
                     this.fragment.getSubtitleAdapter().notifyDataSetChanged();
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new VodSubtitleSelectionTask(index, null, this));
+                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new VodSubtitleSelectionTask(index, null, this));
                 }
                 index = i;
             }

@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline.ui.fullscreen
 
-import adapter.AudioTrackAdapter
+import app.adapter.AudioTrackAdapter
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
@@ -17,12 +17,12 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesPositionViewModel
 import controller.CustomMediaController
 import app.databinding.AbstractPlayerBinding as FragmentSeriesVlcFullscreenBinding
-import common.PlayerPopupDialog
+import common.PlayerPopupDialog as TrackSelectionDialog
 import app.model.SeriesPosition
-import extensions.getXstreamPassword
-import extensions.getXstreamServerPort
-import extensions.getXstreamServerUrl
-import extensions.getXstreamUserName
+import app.binding.view.getXstreamPassword
+import app.binding.view.getXstreamServerPort
+import app.binding.view.getXstreamServerUrl
+import app.binding.view.getXstreamUserName
 import app.binding.view.hide
 import app.vlc.tracks.AudioTrackClickListener
 import app.vlc.tracks.SeriesSubtitleClickListener
@@ -50,10 +50,10 @@ class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
 
     lateinit var subtitleList: MutableList<AudioTrackItem2>
     lateinit var audioList: MutableList<AudioTrackItem2>
-    lateinit var subtitleDialog: PlayerPopupDialog
-    lateinit var audioDialog: PlayerPopupDialog
-    lateinit var subtitleAdapter: AudioTrackAdapter
-    lateinit var audioAdapter: AudioTrackAdapter
+    lateinit var subtitleDialog: TrackSelectionDialog
+    lateinit var audioDialog: TrackSelectionDialog
+    lateinit var subtitleAdapter: AudioTrackAdapter<AudioTrackItem2>
+    lateinit var audioAdapter: AudioTrackAdapter<AudioTrackItem2>
 
     var trackCollectionPending = true
 

@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline.ui.fullscreen
 
-import adapter.AudioTrackAdapter
+import app.adapter.AudioTrackAdapter
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
@@ -17,7 +17,7 @@ import app.model.VodPosition
 import com.melvetia.xstreamredline.ui.vod.vodinfo.VodPositionViewModel
 import controller.CustomMediaController
 import app.databinding.MovieBaseBinding as FragmentVodVlcFullScreenBinding
-import common.PlayerPopupDialog
+import common.PlayerPopupDialog as TrackSelectionDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -32,12 +32,12 @@ import app.vlc.tracks.VodSubtitleClickListener
 import app.vlc.tracks.VodVlcFullscreenHiltBase
 import stream.StreamUrls
 import tracks.AudioTrackItem2
-import androidx.lifecycle.lifecycleScope
-import app.binding.view.hide
-import util.getXstreamPassword
-import util.getXstreamServerPort
-import util.getXstreamServerUrl
-import util.getXstreamUserName
+import app.binding.view.LifecycleScopes
+import app.binding.view.ViewUtils
+import app.binding.view.XstreamHelpersKt.getXstreamPassword
+import app.binding.view.XstreamHelpersKt.getXstreamServerPort
+import app.binding.view.XstreamHelpersKt.getXstreamServerUrl
+import app.binding.view.XstreamHelpersKt.getXstreamUserName
 import java.util.Formatter
 import java.util.Locale
 
@@ -50,10 +50,10 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
     lateinit var audioList: MutableList<AudioTrackItem2>
 
     private val viewModel: VodPositionViewModel by viewModels()
-    lateinit var subtitleAdapter: AudioTrackAdapter
-    lateinit var audioAdapter: AudioTrackAdapter
-    lateinit var subtitleDialog: PlayerPopupDialog
-    lateinit var audioDialog: PlayerPopupDialog
+    lateinit var subtitleAdapter: AudioTrackAdapter<AudioTrackItem2>
+    lateinit var audioAdapter: AudioTrackAdapter<AudioTrackItem2>
+    lateinit var subtitleDialog: TrackSelectionDialog
+    lateinit var audioDialog: TrackSelectionDialog
     var tracksPending = true
     var seekPending = true
 
@@ -191,7 +191,7 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
                             )
                         )
                         // The loading spinner is hidden once video output starts.
-                        binding.spinKit.hide()
+                        ViewUtils.hide(binding.spinKit)
                     }
                 }
             }
@@ -201,7 +201,7 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
 
 
         // Saves the playback position every 10 seconds while playing
-        viewLifecycleOwner.lifecycleScope
+        LifecycleScopes.viewScope(this)
             .launch(context = Dispatchers.IO) {
                 // Runs on IO until the view's scope is cancelled, and saves at each interval
                 // whatever the player state is.

@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
 
-import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.binding.view.getSharedPrefs
 import app.binding.view.XstreamHelpersKt.getXstreamPassword
 import app.binding.view.XstreamHelpersKt.getXstreamUid
 import app.binding.view.XstreamHelpersKt.getXstreamUrl
@@ -311,7 +311,7 @@ class SeriesFragment : HiltSeriesFragment() {
         seriesViewModel.filteredSeries = ArrayList()
         // The grid is detached before the filtered list is rebuilt.
         binding.seriesGridView.adapter = null
-        seriesCategoryAdapter.selectedPosition = position
+        seriesCategoryAdapter.position = position
         seriesCategoryAdapter.notifyDataSetChanged()
         val context = requireContext()
         // Ids are compared as strings, so a category with id 12 matches series whose categoryId is
@@ -469,7 +469,7 @@ class SeriesFragment : HiltSeriesFragment() {
                     ListNavigator.selectGridPosition(
                         lifecycleScope,
                         binding.seriesGridView,
-                        seriesAdapter.selectedPosition + 1
+                        seriesAdapter.position + 1
                     )
                 }
                 return
@@ -481,7 +481,7 @@ class SeriesFragment : HiltSeriesFragment() {
                     ListNavigator.selectGridPosition(
                         lifecycleScope,
                         binding.seriesGridView,
-                        seriesAdapter.selectedPosition - 1
+                        seriesAdapter.position - 1
                     )
                 }
                 return

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment
 import event.KeyEventMessage
 import app.binding.view.adultPin
 import app.binding.view.XstreamHelpersKt
-import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.binding.view.getSharedPrefs
 import app.binding.view.getViewModelScope
 import app.binding.view.hide
 import app.binding.view.isVodFavMode
@@ -110,7 +110,7 @@ class VodFragment : HiltVodFragmentBase() {
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        generalViewModel.items.observe(viewLifecycleOwner,VodStateObserver(this))
+        generalViewModel.items.observe(viewLifecycleOwner,VodStateObserver<Any>(this))
         binding.vodMainMenu.onItemClickListener = MainMenuClickListener(this)
         binding.vodMainMenu.onFocusChangeListener = MainMenuFocusListener(this)
         if (Timber.treeCount() > 0) {
@@ -506,7 +506,7 @@ class VodFragment : HiltVodFragmentBase() {
                     true
                 )) {
                 val pinDialog = showPinDialog()
-                pinDialog.binding.pinView.addTextChangedListener(object : TextWatcher {
+                pinDialog.binding.pinField.addTextChangedListener(object : TextWatcher {
                     override fun afterTextChanged(editable: Editable?) {
                         val
                         string = editable.toString()

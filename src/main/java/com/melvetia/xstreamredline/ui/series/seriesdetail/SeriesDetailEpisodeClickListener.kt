@@ -55,7 +55,7 @@ class SeriesDetailEpisodeClickListener(private val fragment: SeriesDetailFragmen
                     }
         }
         // The episode list is hidden above, so focus moves to the play button.
-        fragment.binding.favoriteButton.requestFocus()
+        fragment.binding.playButton.requestFocus()
         fragment.extras.putInt("episodePosition", fragment.selectedSeasonIndex)
         // The cast needs episodeItems to be an ArrayList at runtime, or it throws
         // ClassCastException.

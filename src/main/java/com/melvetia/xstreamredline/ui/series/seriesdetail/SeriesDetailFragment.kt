@@ -140,7 +140,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
 
                 }
                 Status.ERROR -> {
-                    // Logged only when Timber.treeCount() is positive.
+                    // Logged only when a_2.d() is positive.
                     if (Timber.treeCount() > 0) Timber.e(response.toString())
                 }
                 Status.LOADING -> {
@@ -149,7 +149,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
             }
         }
 
-        // Upstream failures of the position flow are handed to Timber.e instead of ending the
+        // Upstream failures of the position flow are handed to a_2.a instead of ending the
         // coroutine with an exception.
         lifecycleScope.launch(Dispatchers.IO) {
             historyViewModel.value.getSeriesHistory(getXstreamUid(), series.seriesId!!)
