@@ -2,7 +2,7 @@ package series
 
 import app.repository.coroutines.handleSeriesError
 import app.repository.coroutines.retrySeries
-import resource.Resource.Status as ResourceStatus
+import app.util.ResourceStatus
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

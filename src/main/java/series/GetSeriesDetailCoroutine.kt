@@ -2,8 +2,8 @@ package series
 
 import app.repository.coroutines.SeriesDetailErrorHandler
 import app.repository.coroutines.SeriesDetailRetry
-import resource.Resource
-import resource.Resource.Status as ResourceStatus
+import app.util.Resource
+import app.util.ResourceStatus
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

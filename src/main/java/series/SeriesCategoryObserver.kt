@@ -4,11 +4,11 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.adapter.SeriesCategoryAdapter
 import app.binding.view.getSharedPrefs
-import app.binding.view.XstreamHelpersKt.getXstreamUid
+import app.binding.view.getXstreamUid
 import com.melvetia.xstreamredline.api.model.category.Category
 import timber.log.Timber
-import resource.Resource
-import resource.Resource.Status as ResourceStatus
+import app.util.Resource
+import app.util.ResourceStatus
 import com.melvetia.xstreamredline.ui.series.SeriesFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.view.invisible
-import app.databinding.ItemListBindingBase as ItemEpisodeBinding
+import app.databinding.ItemEpisodeBinding
 import app.model.SeriesPosition
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Item

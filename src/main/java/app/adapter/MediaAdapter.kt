@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.Filter
 import android.widget.Filterable
-import app.databinding.MovieItemBinding as ItemMovieBinding
-import app.databinding.BaseSeriesBinding as ItemSeriesBinding
+import app.databinding.ItemMovieBinding
+import app.databinding.ItemSeriesBinding
 import app.filter.VodFilter
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.api.model.series.Series

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.BaseSeriesBinding as ItemSeriesBinding
+import app.databinding.ItemSeriesBinding
 import com.melvetia.xstreamredline.api.model.series.Series
 
 /**

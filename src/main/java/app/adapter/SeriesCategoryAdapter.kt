@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.CategoryItemBinding2 as ItemSeriesCategoryBinding
+import app.databinding.ItemSeriesCategoryBinding
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 

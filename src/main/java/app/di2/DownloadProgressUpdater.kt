@@ -1,6 +1,6 @@
 package app.di2
 
-import app.databinding.LoadingBinding as SnackbarDownloadAppBinding
+import app.databinding.SnackbarDownloadAppBinding
 import zlc.season.rxdownload4.Progress
 
 class DownloadProgressUpdater(val holder: UpdateStateObserver) : (Any?) -> Unit {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import app.adapter.MovieAdapterBase
 import com.melvetia.xstreamredline.R
-import app.databinding.ImageTextBaseBinding as ItemMainMenuBinding
+import com.melvetia.xstreamredline.databinding.ItemMainMenuBinding
 
 /**
  * Row adapter for the main menu that highlights only the entry at selectedPosition.

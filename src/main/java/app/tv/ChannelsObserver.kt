@@ -1,14 +1,14 @@
 package app.tv
 
 import androidx.lifecycle.Observer
-import app.adapter.AudioTrackAdapter as ItemListAdapter
-import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.adapter.ItemListAdapter
+import app.binding.view.getSharedPrefs
 import app.binding.view.getXstreamUid
 import com.melvetia.xstreamredline.ui.tv.TvFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import resource.Resource
-import resource.Resource.Status as ResourceStatus
+import app.util.Resource
+import app.util.ResourceStatus
 import timber.log.Timber
 import common.JsonReadConfig.config as JsonSettings
 

@@ -1,6 +1,6 @@
 package app.tv
 
-import resource.Resource.Status as ResourceStatus
+import app.util.ResourceStatus
 import com.melvetia.xstreamredline.ui.tv.TvViewModel
 import app.repository.coroutines.ChannelsByCategoryFetcher
 import app.repository.coroutines.tvChannelsErrorCoroutine

@@ -31,3 +31,8 @@ fun DialogFragment.showWatchedDialog() = XstreamHelpersKt.showWatchedDialog(this
 fun Fragment.navigateSafe(@IdRes action: Int, args: Bundle? = null, navOptions: NavOptions? = null, navExtras: Navigator.Extras? = null) =
     XstreamHelpersKt.navigateSafe(this, action, args, navOptions, navExtras, 0)
 fun ViewModel.getViewModelScope() = viewModelScope
+// The same helpers in the plain form (fragment as argument) that some callers use.
+@JvmName("xstreamUidOf") fun getXstreamUid(fragment: Fragment) = XstreamHelpersKt.getXstreamUid(fragment)
+@JvmName("xstreamUrlOf") fun getXstreamUrl(fragment: Fragment): String = XstreamHelpersKt.getXstreamUrl(fragment)
+@JvmName("xstreamUserNameOf") fun getXstreamUserName(fragment: Fragment): String = XstreamHelpersKt.getXstreamUserName(fragment)
+@JvmName("xstreamPasswordOf") fun getXstreamPassword(fragment: Fragment): String = XstreamHelpersKt.getXstreamPassword(fragment)

@@ -1,8 +1,8 @@
 package app.repository.coroutines
 
-import resource.Resource
+import app.repository.Resource
 import com.melvetia.xstreamredline.api.model.tv.Channel
-import repository.TvRepository
+import app.repository.TvRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class ChannelsByCategoryFetcher(

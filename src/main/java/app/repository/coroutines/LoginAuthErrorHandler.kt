@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import resource.Resource
+import app.util.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Resource<Any?>>.handleLoginAuthError(

@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import com.melvetia.xstreamredline.R
 import kotlinx.coroutines.flow.FlowCollector
-import app.menu.MainMenuItem as MenuItem
+import menu.MenuItem
 import resource.Resource
 
 /**

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import resource.Resource
+import app.model.Resource
 import com.melvetia.xstreamredline.api.model.category.Category
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,8 +1,8 @@
 package app.repository.coroutines
 
 import app.api.ApiAction
-import repository.SeriesRepository
-import resource.Resource
+import app.repository.SeriesRepository
+import app.util.Resource
 import com.melvetia.xstreamredline.api.model.category.Category
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import resource.Resource
+import app.util.Resource
 import com.melvetia.xstreamredline.api.model.series.Series
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
-import resource.Resource
-import repository.VodRepository
+import app.model.Resource
+import app.repository.VodRepository
 import com.melvetia.xstreamredline.api.model.movie.MovieInfo
 import kotlinx.coroutines.flow.FlowCollector
 

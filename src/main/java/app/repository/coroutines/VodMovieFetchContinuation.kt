@@ -1,8 +1,8 @@
 package app.repository.coroutines
 
 import app.api.ApiAction
-import repository.VodRepository
-import resource.Resource
+import app.repository.VodRepository
+import app.util.Resource
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import kotlinx.coroutines.flow.FlowCollector
 

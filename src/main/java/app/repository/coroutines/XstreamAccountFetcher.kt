@@ -1,8 +1,8 @@
 package app.repository.coroutines
 
-import resource.Resource
+import app.model.Resource
 import app.model.XstreamServer
-import repository.XstreamServerRepository
+import app.repository.XstreamServerRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class XstreamAccountFetcher(

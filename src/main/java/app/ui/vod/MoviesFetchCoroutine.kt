@@ -1,6 +1,6 @@
 package app.ui.vod
 
-import resource.Resource.Status
+import app.data.Status
 import com.melvetia.xstreamredline.ui.vod.VodViewModel
 import kotlinx.coroutines.flow.collect
 

@@ -3,10 +3,10 @@ package app.ui.vod
 import androidx.lifecycle.Observer
 import app.binding.view.getSharedPrefs
 import app.binding.view.getXstreamUid
-import resource.Resource
-import resource.Resource.Status
+import app.data.Resource
+import app.data.Status
 import timber.log.Timber
-import app.adapter.AudioTrackAdapter as VodCategoryAdapter
+import app.ui.adapter.VodCategoryAdapter
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.ui.vod.VodFragment
 import kotlinx.serialization.decodeFromString

@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline.ui.fullscreen
 
-import app.adapter.AudioTrackAdapter
+import adapter.AudioTrackAdapter
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
@@ -16,9 +16,9 @@ import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesPositionViewModel
 import controller.CustomMediaController
-import app.databinding.AbstractPlayerBinding as FragmentSeriesVlcFullscreenBinding
-import common.PlayerPopupDialog as TrackSelectionDialog
-import app.model.SeriesPosition
+import databinding.FragmentSeriesVlcFullscreenBinding
+import dialog.TrackSelectionDialog
+import entities.SeriesPosition
 import app.binding.view.getXstreamPassword
 import app.binding.view.getXstreamServerPort
 import app.binding.view.getXstreamServerUrl
@@ -35,8 +35,8 @@ import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.interfaces.IVLCVout
 import app.playback.PlaybackController
-import stream.StreamUrls.buildEpisodeUrl
-import tracks.AudioTrackItem2
+import stream.buildEpisodeUrl
+import track.AudioTrackItem2
 import timber.log.Timber
 
 class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {

@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline.ui.fullscreen
 
-import app.adapter.AudioTrackAdapter
+import adapter.AudioTrackAdapter
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
@@ -13,11 +13,11 @@ import android.widget.SeekBar
 import androidx.fragment.app.viewModels
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.movie.Movie
-import app.model.VodPosition
+import com.melvetia.xstreamredline.db.entities.VodPosition
 import com.melvetia.xstreamredline.ui.vod.vodinfo.VodPositionViewModel
 import controller.CustomMediaController
-import app.databinding.MovieBaseBinding as FragmentVodVlcFullScreenBinding
-import common.PlayerPopupDialog as TrackSelectionDialog
+import databinding.FragmentVodVlcFullScreenBinding
+import dialogs.TrackSelectionDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -28,8 +28,8 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
-import resource.Resource
-import resource.Resource.Status as ResourceStatus
+import model.Resource
+import model.ResourceStatus
 import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamPassword
 import app.binding.view.getXstreamUid

@@ -16,10 +16,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
 
 import app.binding.view.getSharedPrefs
-import app.binding.view.XstreamHelpersKt.getXstreamPassword
-import app.binding.view.XstreamHelpersKt.getXstreamUid
-import app.binding.view.XstreamHelpersKt.getXstreamUrl
-import app.binding.view.XstreamHelpersKt.getXstreamUserName
+import app.binding.view.getXstreamPassword
+import app.binding.view.getXstreamUid
+import app.binding.view.getXstreamUrl
+import app.binding.view.getXstreamUserName
 import app.binding.view.hide
 import app.binding.view.XstreamHelpersKt.isSeriesFavMode
 import app.binding.view.navigateSafe
@@ -28,7 +28,7 @@ import app.binding.view.show
 
 import app.adapter.SeriesAdapter
 import app.adapter.SeriesCategoryAdapter
-import app.menu.MainMenuAdapter
+import app.mainmenu.MainMenuAdapter
 
 import app.databinding.SeriesFragmentBinding
 
@@ -49,12 +49,12 @@ import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import series.SeriesCategoryObserver as CategoriesObserver
+import app.CategoriesObserver
 import series.MainMenuClickListener
 import series.MenuFocusListener
 import series.SeriesStateObserver
-import event.KeyEventMessage
-import items.SeriesItems
+import app.events.KeyEventMessage
+import app.items.SeriesItems
 import timber.log.Timber
 import app.scrolling.ListNavigator
 

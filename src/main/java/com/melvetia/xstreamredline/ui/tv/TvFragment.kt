@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline.ui.tv
 
-import app.adapter.AudioTrackAdapter as ItemListAdapter
+import adapters.ItemListAdapter
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.media.MediaPlayer
@@ -20,17 +20,17 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
-import tv.TvAnimations
+import animations.TvAnimations
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.api.model.tv.Channel
-import app.media.CustomExoPlayer
+import com.melvetia.xstreamredline.player.CustomExoPlayer
 import com.melvetia.xstreamredline.player.SelectPlayer
 import com.melvetia.xstreamredline.ui.GeneralViewModel
-import app.databinding.ChannelPlayerBinding as FragmentTvBinding
-import event.KeyEventMessage as KeyPressedEvent
+import databinding.FragmentTvBinding
+import events.KeyPressedEvent
 import app.binding.view.XstreamHelpersKt.getXstreamPassword as getPassword
 import app.binding.view.XstreamHelpersKt.getAdultPin as getPin
 import app.binding.view.XstreamHelpersKt.getSharedPrefs as getPreferences
@@ -55,7 +55,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import app.menu.MainMenuAdapter
+import menu.MainMenuAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.videolan.libvlc.LibVLC
@@ -64,10 +64,10 @@ import app.player.PlayerSurfaceCallback
 import resource.Resource
 import stream.buildStreamUrl
 import timber.log.Timber
-import app.tv.CategoriesObserver
-import app.tv.ChannelsObserver
+import tvfragment.CategoriesObserver
+import tvfragment.ChannelsObserver
 import tvfragment.MainMenuFocusListener
-import app.tv.MainMenuItemClickListener
+import tvfragment.MainMenuItemClickListener
 import tvfragment.MainMenuObserver
 import tvfragment.MainMenuSelectedListener
 import tvfragment.TvFragmentBase

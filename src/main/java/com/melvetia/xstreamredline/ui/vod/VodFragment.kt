@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline.ui.vod
 
-import app.adapter.AudioTrackAdapter
+import adapter.AudioTrackAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,7 +22,7 @@ import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.ui.GeneralViewModel
 import app.databinding.MovieCategoryBinding
 import androidx.fragment.app.Fragment
-import event.KeyEventMessage
+import events.KeyEventMessage
 import app.binding.view.adultPin
 import app.binding.view.XstreamHelpersKt
 import app.binding.view.getSharedPrefs
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import timber.log.Timber
-import app.menu.MainMenuAdapter
+import menu.MainMenuAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import resource.Resource

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import app.model.XstreamServer
 import resource.Resource
-import resource.Resource.Status as ResourceStatus
+import resource.ResourceStatus
 import timber.log.Timber
 import kotlin.coroutines.Continuation
 

@@ -16,8 +16,8 @@ import app.binding.view.navigateSafe
 import app.binding.view.putPreference
 import app.binding.view.setXstreamUrl
 import com.melvetia.xstreamredline.R
-import app.databinding.XstreamActionsBinding as FragmentXstreamChoiceBinding
-import app.model.XstreamServer
+import com.melvetia.xstreamredline.databinding.FragmentXstreamChoiceBinding
+import com.melvetia.xstreamredline.db.entities.XstreamServer
 import timber.log.Timber
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import app.injection.XstreamChoiceFragmentBase

@@ -8,8 +8,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.melvetia.xstreamredline.R
-import app.databinding.ServerLoginBinding2 as FragmentEditXstreamBinding
-import app.model.XstreamServer
+import com.melvetia.xstreamredline.databinding.FragmentEditXstreamBinding
+import com.melvetia.xstreamredline.db.entities.XstreamServer
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import app.injection.InjectableFragment
 import kotlinx.coroutines.Dispatchers

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import app.model.XstreamServer
 import resource.Resource
-import resource.Resource.Status as ResourceStatus
+import resource.ResourceStatus
 
 class EditXstreamSubmit(
     private val source: StateObserver,

@@ -8,7 +8,7 @@ import app.model.SeriesPosition
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
-import common.WatchedDialog
+import dialog.WatchedDialog
 import java.util.ArrayList
 
 class EpisodeButtonListener(val fragment: SeriesDetailFragment, val series: Series) :

@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
-import app.databinding.SeriesDetailBinding as FragmentSeriesDetailBinding
+import databinding.FragmentSeriesDetailBinding
 import kotlinx.coroutines.Dispatchers
 import app.binding.view.getXstreamPassword
 import app.binding.view.getXstreamUid
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.model.SeriesHistory
 import app.model.SeriesPosition
-import resource.Resource.Status
+import network.Status
 import timber.log.Timber
 import java.util.Collections
 import java.util.Formatter

@@ -1,0 +1,8 @@
+// Other names under which callers import these classes: each is the one class it names.
+package app.databinding
+
+typealias ItemEpisodeBinding = app.databinding.ItemListBindingBase
+typealias ItemMovieBinding = app.databinding.MovieItemBinding
+typealias ItemSeriesBinding = app.databinding.BaseSeriesBinding
+typealias ItemSeriesCategoryBinding = app.databinding.CategoryItemBinding2
+typealias SnackbarDownloadAppBinding = app.databinding.LoadingBinding

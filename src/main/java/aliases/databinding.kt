@@ -1,0 +1,9 @@
+// Other names under which callers import these classes: each is the one class it names.
+package databinding
+
+typealias FragmentSeriesDetailBinding = app.databinding.SeriesDetailBinding
+typealias FragmentSeriesVlcFullscreenBinding = app.databinding.AbstractPlayerBinding
+typealias FragmentTvBinding = app.databinding.ChannelPlayerBinding
+typealias FragmentVodInfoBinding = app.databinding.MovieInfoBindingBase
+typealias FragmentVodVlcFullScreenBinding = app.databinding.MovieBaseBinding
+typealias SnackbarDownloadAppBinding = app.databinding.LoadingBinding
