@@ -7,17 +7,12 @@ import android.widget.ListView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.view.LifecycleScopes;
-
 import app.menu.MainMenuAdapter;
 
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.ui.series.SeriesFragment;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 public final class MenuFocusListener implements View.OnFocusChangeListener {
     public final SeriesFragment fragment;
@@ -39,7 +34,7 @@ public final class MenuFocusListener implements View.OnFocusChangeListener {
             MainMenuAdapter mainMenuAdapter = fragment.getMainMenuAdapter();
             mainMenuAdapter.selectedPosition = -1;
             mainMenuAdapter.notifyDataSetChanged();
-            BuildersKt.launch(LifecycleScopes.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));
+            listView2.post(() -> listView2.setSelection(2));
             return;
         }
         ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._31sdp), -1);

@@ -1,13 +1,13 @@
 package vodbase;
 
-import app.injection.HiltFragment;
+import app.injection.HiltDialogFragment;
 
 import com.melvetia.xstreamredline.ui.vod.search.VodSearchFragment;
 
 /**
  * Hilt base of VodSearchFragment.
  */
-public abstract class HiltVodSearchFragment extends HiltFragment {
+public abstract class HiltVodSearchFragment extends HiltDialogFragment {
     @Override
     protected void inject(Object component) {
         ((VodSearchFragment_GeneratedInjector) component).injectVodSearchFragment((VodSearchFragment) this);

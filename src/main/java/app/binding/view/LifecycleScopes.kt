@@ -4,11 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-/** androidx's lifecycleScope under the names the players, their track menus and the main menus call it by. */
+/** androidx's lifecycleScope under the names the movie player and the movie screen's main menu call it by. */
 object LifecycleScopes {
-    @JvmStatic
-    fun getLifecycleScope(owner: LifecycleOwner) = owner.lifecycleScope
-
     @JvmStatic
     fun viewScope(fragment: Fragment) = fragment.viewLifecycleOwner.lifecycleScope
 }

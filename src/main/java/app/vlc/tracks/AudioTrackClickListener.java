@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import androidx.lifecycle.LifecycleCoroutineScope;
 
 import app.adapter.AudioTrackAdapter;
 
@@ -21,11 +20,6 @@ import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
 
 import tracks.AudioTrackItem2;
 
@@ -80,9 +74,8 @@ public final class AudioTrackClickListener implements View.OnClickListener {
             if (this.fragment.getVlcPlayer().getAudioTrack() == track.trackId) {
                 this.fragment.getAudioAdapter().selectedPosition = index;
                 this.fragment.getAudioAdapter().notifyDataSetChanged();
-                LifecycleCoroutineScope scope = LifecycleScopes.getLifecycleScope(this.fragment);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-                BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ScrollToSelectedAudioTrack(index, null, this));
+                int selected = index;
+                popupListView.post(() -> popupListView.setSelection(selected));
             }
 
             ++index;

@@ -20,10 +20,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-
 /**
  * Opens the subtitle picker for a series fragment. The dialog, list and player are read from the
  * fragment on every click, not cached here.
@@ -73,7 +69,8 @@ public final class SeriesSubtitleClickListener implements View.OnClickListener {
                     this.fragment.getSubtitleAdapter().selectedPosition = index;
                     this.fragment.getSubtitleAdapter().notifyDataSetChanged();
                     // The scroll runs through the fragment's lifecycle scope rather than inline.
-                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new SeriesSubtitleSelectionTask(index, null, this));
+                    int selected = index;
+                    popupListView.post(() -> popupListView.setSelection(selected));
                 }
                 index = i;
             }

@@ -1,19 +1,17 @@
 package app.vlc.tracks;
 
-import app.binding.view.XstreamHelpersKt;
+import helpers.PlayerHelpersKt;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e5.e0_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import eb.z_2;
+
+import va.p_2;
 
 // Scrolls the subtitle popup list to the selected track
-public final class SeriesSubtitleSelectionTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SeriesSubtitleSelectionTask extends qa.h_2 implements p_2 {
 
-    public CoroutineScope scope;
+    public z_2 scope;
 
     public final int position;
 
@@ -22,40 +20,40 @@ public final class SeriesSubtitleSelectionTask extends SuspendLambda implements 
     /**
      * completion is null when launched from the click listener. position is fixed at launch time.
      */
-    public SeriesSubtitleSelectionTask(int n, Continuation completion, SeriesSubtitleClickListener listener) {
+    public SeriesSubtitleSelectionTask(int n, oa.d_2 completion, SeriesSubtitleClickListener listener) {
         super(2, completion);
         this.position = n;
         this.listener = listener;
     }
     
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Continuation completion = (Continuation) p2;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+    public final Object h(Object p1, Object p2) {
+        oa.d_2 completion = (oa.d_2) p2;
+        e0_2.f(completion, "completion");
         SeriesSubtitleSelectionTask task = new SeriesSubtitleSelectionTask(this.position, completion, this.listener);
-        task.scope = (CoroutineScope) p1;
-        Unit unit = Unit.INSTANCE;
-        task.invokeSuspend(unit);
+        task.scope = (z_2) p1;
+        la.l_2 unit = la.l_2.a;
+        task.s(unit);
         return unit;
     }
     
     @Override
-    public final Object invokeSuspend(Object p1) {
+    public final Object s(Object p1) {
         // Rethrows a failed result before touching any view.
-        XstreamHelpersKt.throwOnFailure(p1);
+        PlayerHelpersKt.throwIfFailed(p1);
         // The dialog is looked up on the fragment at run time, so a dialog opened later is the one
         // that gets scrolled.
         this.listener.fragment.getSubtitleDialog().binding.popupListView.setSelection(this.position);
-        return Unit.INSTANCE;
+        return la.l_2.a;
     }
 
     @Override
-    public final Continuation<Unit> create(Object p1, Continuation<?> completion) {
+    public final oa.d_2<la.l_2> k(Object p1, oa.d_2<?> completion) {
 
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        e0_2.f(completion, "completion");
         SeriesSubtitleSelectionTask task =
                 new SeriesSubtitleSelectionTask(this.position, completion, this.listener);
-        task.scope = (CoroutineScope) p1;
-        return (Continuation<Unit>) (Continuation) task;
+        task.scope = (z_2) p1;
+        return (oa.d_2<la.l_2>) (oa.d_2) task;
     }
 }

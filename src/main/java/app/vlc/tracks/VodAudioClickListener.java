@@ -20,10 +20,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-
 /**
  * Opens the audio track picker for a VOD fragment. The dialog, list and player are read from the
  * fragment on every click.
@@ -70,7 +66,8 @@ public final class VodAudioClickListener implements View.OnClickListener {
                 if (((AudioTrackItem2) obj).trackId == this.fragment.getVlcPlayer().getAudioTrack()) {
                     this.fragment.getAudioAdapter().selectedPosition = index;
                     this.fragment.getAudioAdapter().notifyDataSetChanged();
-                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new VodAudioSelectionTask(index, null, this));
+                    int selected = index;
+                    popupListView.post(() -> popupListView.setSelection(selected));
                 }
                 index = i;
             }

@@ -1,58 +1,56 @@
 package app.vlc.tracks;
 
-import app.binding.view.XstreamHelpersKt;
+import helpers.PlayerHelpersKt;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import e5.e0_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import eb.z_2;
+
+import va.p_2;
 
 // Scrolls the audio popup list to the selected track
-public final class VodAudioSelectionTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VodAudioSelectionTask extends qa.h_2 implements p_2 {
 
-    public CoroutineScope scope;
+    public z_2 scope;
 
     public final int position;
 
     public final VodAudioClickListener listener;
 
-    public VodAudioSelectionTask(int n, Continuation completion, VodAudioClickListener listener) {
+    public VodAudioSelectionTask(int n, oa.d_2 completion, VodAudioClickListener listener) {
         super(2, completion);
         this.position = n;
         this.listener = listener;
     }
     
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Continuation completion = (Continuation) p2;
-        Intrinsics.checkNotNullParameter(completion, "completion");
+    public final Object h(Object p1, Object p2) {
+        oa.d_2 completion = (oa.d_2) p2;
+        e0_2.f(completion, "completion");
         VodAudioSelectionTask task = new VodAudioSelectionTask(this.position, completion, this.listener);
-        task.scope = (CoroutineScope) p1;
-        Unit unit = Unit.INSTANCE;
-        task.invokeSuspend(unit);
+        task.scope = (z_2) p1;
+        la.l_2 unit = la.l_2.a;
+        task.s(unit);
         return unit;
     }
     
     @Override
-    public final Object invokeSuspend(Object p1) {
+    public final Object s(Object p1) {
         // A failed result is rethrown before the list is scrolled.
-        XstreamHelpersKt.throwOnFailure(p1);
+        PlayerHelpersKt.throwIfFailed(p1);
         // audioDialog is re-read at run time, so the most recently opened dialog is the one
         // scrolled.
         this.listener.fragment.getAudioDialog().binding.popupListView.setSelection(this.position);
-        return Unit.INSTANCE;
+        return la.l_2.a;
     }
 
     @Override
-    public final Continuation<Unit> create(Object p1, Continuation<?> completion) {
+    public final oa.d_2<la.l_2> k(Object p1, oa.d_2<?> completion) {
 
-        Intrinsics.checkNotNullParameter(completion, "completion");
+        e0_2.f(completion, "completion");
         VodAudioSelectionTask task =
                 new VodAudioSelectionTask(this.position, completion, this.listener);
-        task.scope = (CoroutineScope) p1;
-        return (Continuation<Unit>) (Continuation) task;
+        task.scope = (z_2) p1;
+        return (oa.d_2<la.l_2>) (oa.d_2) task;
     }
 }

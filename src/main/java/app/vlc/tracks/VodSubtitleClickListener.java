@@ -20,10 +20,6 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Dispatchers;
-
 /**
  * Opens the subtitle picker for a VOD fragment. The dialog, list and player are read from the
  * fragment on every click.
@@ -71,7 +67,8 @@ public final class VodSubtitleClickListener implements View.OnClickListener {
                 if (((AudioTrackItem2) obj).trackId == this.fragment.getVlcPlayer().getSpuTrack()) {
                     this.fragment.getSubtitleAdapter().selectedPosition = index;
                     this.fragment.getSubtitleAdapter().notifyDataSetChanged();
-                    BuildersKt.launch(LifecycleScopes.getLifecycleScope(this.fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new VodSubtitleSelectionTask(index, null, this));
+                    int selected = index;
+                    popupListView.post(() -> popupListView.setSelection(selected));
                 }
                 index = i;
             }

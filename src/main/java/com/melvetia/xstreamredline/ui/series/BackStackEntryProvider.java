@@ -1,14 +1,11 @@
 package com.melvetia.xstreamredline.ui.series;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavBackStackEntry;
 
-import core.Lazy;
-
-import functions.Function0;
-
-import jvm.Lambda;
-
-import reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Used as the store producer. It reads the shared Lazy entry, so it reuses the lookup made for the
@@ -19,8 +16,8 @@ public final class BackStackEntryProvider extends Lambda implements Function0 {
 
   @Override
   public Object invoke() {
-    e_2 entry = (e_2) navGraphEntry.getValue();
-    return entry.k();
+    NavBackStackEntry entry = (NavBackStackEntry) navGraphEntry.getValue();
+    return entry.getViewModelStore();
   }
 
   public BackStackEntryProvider(Lazy navGraphEntry, KProperty property) {

@@ -2,11 +2,10 @@ package com.melvetia.xstreamredline.ui.series;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import app.binding.view.XstreamHelpersKt;
 
-import jvm.Lambda;
-
-import navigation.FragmentNavigation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Wrapped in a Lazy by its callers, so the nav_graph entry is looked up once per fragment. invoke
@@ -17,7 +16,7 @@ public final class NavGraphEntryProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return FragmentNavigation.findNavController(fragment).c(com.melvetia.xstreamredline.R.id.nav_graph);
+        return XstreamHelpersKt.findNavController(fragment).getBackStackEntry(com.melvetia.xstreamredline.R.id.nav_graph);
     }
 
     public NavGraphEntryProvider(Fragment fragment, int navGraphId) {

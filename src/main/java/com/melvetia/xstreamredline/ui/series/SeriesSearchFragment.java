@@ -7,27 +7,27 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o0_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.MediaAdapter;
-import databinding.FragmentSeriesSearchBinding;
+import app.databinding.SearchSeriesBindingBase;
 
 import com.melvetia.xstreamredline.api.model.series.Series;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import navigation.FragmentNavigation;
+import app.binding.view.XstreamHelpersKt;
 
 import series.HiltSeriesSearchFragment;
 
@@ -43,13 +43,13 @@ public final class SeriesSearchFragment extends HiltSeriesSearchFragment {
     public MediaAdapter seriesAdapter;
     public final Lazy viewModel;
 
-    public FragmentSeriesSearchBinding binding;
+    public SearchSeriesBindingBase binding;
 
     public SeriesSearchFragment() {
         final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                n0_2.b_2 factory = SeriesSearchFragment.this.l();
+                ViewModelProvider.Factory factory = SeriesSearchFragment.this.getDefaultViewModelProviderFactory();
                 return factory;
             }
 
@@ -65,42 +65,41 @@ public final class SeriesSearchFragment extends HiltSeriesSearchFragment {
         // Store and fallback factory both read the same Lazy entry, so the nav controller lookup
         // runs at most once.
         BackStackEntryProvider storeProducer = new BackStackEntryProvider(navGraphEntry, null);
-        viewModel = o0_2.a(this, Reflection.getOrCreateKotlinClass(SeriesViewModel.class), storeProducer,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SeriesViewModel.class), storeProducer,
                 new ViewModelFactoryResolver(factoryProducer, navGraphEntry, null));
     }
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        m0(0, com.melvetia.xstreamredline.R.style.DialogTheme);
+        setStyle(0, com.melvetia.xstreamredline.R.style.DialogTheme);
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(com.melvetia.xstreamredline.R.layout.fragment_series_search, container, false);
         // Binds the view inflated above instead of inflating a second time, so the returned view
         // and binding share one hierarchy.
-        binding = (FragmentSeriesSearchBinding) ViewDataBinding.c(null, view,
-                com.melvetia.xstreamredline.R.layout.fragment_series_search);
+        binding = SearchSeriesBindingBase.bind(view);
 
         return view;
     }
 
     @Override
-    public void V(View view, Bundle savedInstanceState) {
-        Window window = l0().getWindow();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Window window = requireDialog().getWindow();
         if (window != null)
             window.setWindowAnimations(com.melvetia.xstreamredline.R.style.DialogAnimation);
 
         // The view model's allSeries list is passed straight to the adapter. The movie search uses
         // the same adapter class with 1 in place of 0.
-        seriesAdapter = new MediaAdapter(a0(), ((SeriesViewModel) viewModel.getValue()).allSeries, 0);
+        seriesAdapter = new MediaAdapter(requireContext(), ((SeriesViewModel) viewModel.getValue()).allSeries, 0);
         seriesAdapter.notifyDataSetChanged();
 
         // In this code the grid gets its adapter only inside this callback, so it shows nothing
         // until the query first changes.
-        binding.searchEditText.addTextChangedListener(new LifecycleTextWatcher(R, query -> {
+        binding.searchEditText.addTextChangedListener(new LifecycleTextWatcher(getLifecycle(), query -> {
             String text = (String) query;
             // A null query throws here instead of reaching the filter.
             Objects.requireNonNull(text);
@@ -116,7 +115,7 @@ public final class SeriesSearchFragment extends HiltSeriesSearchFragment {
             Bundle args = new Bundle();
             // The detail destination must read this argument under the same "series" key.
             args.putParcelable("series", series);
-            FragmentNavigation.navigateSafe(this,
+            XstreamHelpersKt.navigateSafe(this,
                     com.melvetia.xstreamredline.R.id.action_seriesSearchFragment_to_seriesDetailFragment, args,
                     null, null, 12);
         });
@@ -127,7 +126,7 @@ public final class SeriesSearchFragment extends HiltSeriesSearchFragment {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }

@@ -83,6 +83,9 @@ class VodFragment : HiltVodFragmentBase() {
          * Holds the most recently created instance, set in onCreateView.
          */
         var vodInstance: VodFragment? = null
+
+        /** The instance under the name MainActivity's Back handling reads. */
+        val fragment get() = vodInstance!!
     }
 
     val generalViewModel: GeneralViewModel by viewModels()

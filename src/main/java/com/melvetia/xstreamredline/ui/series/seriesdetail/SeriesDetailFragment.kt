@@ -46,6 +46,9 @@ class SeriesDetailFragment : BaseDialogFragment() {
          * Set in onCreateView, so it holds the most recently created view's fragment.
          */
         var instance: SeriesDetailFragment? = null
+
+        /** The instance under the name MainActivity's Back handling reads. */
+        val fragment get() = instance!!
     }
 
     lateinit var binding: FragmentSeriesDetailBinding

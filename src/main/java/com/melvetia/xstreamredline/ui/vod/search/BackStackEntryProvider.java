@@ -1,14 +1,11 @@
 package com.melvetia.xstreamredline.ui.vod.search;
 
-import androidx.navigation.e_2;
+import androidx.navigation.NavBackStackEntry;
 
-import core.Lazy;
-
-import functions.Function0;
-
-import jvm.Lambda;
-
-import reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Store producer for the view model. It reads the shared Lazy entry, so it reuses the entry the
@@ -19,8 +16,8 @@ public final class BackStackEntryProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        e_2 entry = (e_2) navGraphEntry.getValue();
-        return entry.k();
+        NavBackStackEntry entry = (NavBackStackEntry) navGraphEntry.getValue();
+        return entry.getViewModelStore();
     }
 
     public BackStackEntryProvider(Lazy navGraphEntry, KProperty property) {

@@ -2,11 +2,10 @@ package com.melvetia.xstreamredline.ui.vod.search;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Function0;
+import app.binding.view.XstreamHelpersKt;
 
-import jvm.Lambda;
-
-import navigation.FragmentNavigation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callers wrap this in a Lazy, so the nav_graph entry is found once per fragment. invoke always
@@ -17,7 +16,7 @@ public final class NavGraphEntryProvider extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        return FragmentNavigation.findNavController(fragment).c(com.melvetia.xstreamredline.R.id.nav_graph);
+        return XstreamHelpersKt.findNavController(fragment).getBackStackEntry(com.melvetia.xstreamredline.R.id.nav_graph);
     }
 
     public NavGraphEntryProvider(Fragment fragment, int navGraphId) {

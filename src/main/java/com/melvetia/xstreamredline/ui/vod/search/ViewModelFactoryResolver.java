@@ -1,17 +1,12 @@
 package com.melvetia.xstreamredline.ui.vod.search;
 
-import androidx.lifecycle.n0_2;
-import androidx.navigation.e_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavBackStackEntry;
 
-import core.Lazy;
-
-import factories.ViewModelFactories;
-
-import functions.Function0;
-
-import jvm.Lambda;
-
-import reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 /**
  * Chooses the factory: a non-null producer that returns a non-null factory wins. Otherwise the nav
@@ -24,17 +19,16 @@ public final class ViewModelFactoryResolver extends Lambda implements Function0 
     @Override
     public Object invoke() {
         Function0 producer = this.factoryProducer;
-        n0_2.b_2 factory;
+        ViewModelProvider.Factory factory;
         if (producer != null) {
-            factory = (n0_2.b_2) producer.invoke();
+            factory = (ViewModelProvider.Factory) producer.invoke();
             if (factory != null) {
                 return factory;
             }
         }
         // Uses the same Lazy entry as the store producer, so store and fallback factory always
         // come from one entry.
-        factory = ViewModelFactories.defaultFactory((e_2) navGraphEntry.getValue(), "backStackEntry",
-                "backStackEntry.defaultViewModelProviderFactory");
+        factory = ((NavBackStackEntry) navGraphEntry.getValue()).getDefaultViewModelProviderFactory();
         return factory;
     }
 

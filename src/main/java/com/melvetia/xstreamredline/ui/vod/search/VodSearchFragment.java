@@ -7,27 +7,27 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.o0_2;
-import androidx.lifecycle.n0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.MediaAdapter;
-import databinding.FragmentVodSearchBinding;
+import app.databinding.BaseSearchBinding;
 
 import com.melvetia.xstreamredline.ui.vod.VodViewModel;
 
-import core.Lazy;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import delegates.LazyKt;
+import kotlin.LazyKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Objects;
 
-import jvm.Lambda;
-import jvm.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import navigation.FragmentNavigation;
+import app.binding.view.XstreamHelpersKt;
 
 import vodbase.HiltVodSearchFragment;
 
@@ -40,13 +40,13 @@ import watcher.LifecycleTextWatcher;
 public final class VodSearchFragment extends HiltVodSearchFragment {
     public MediaAdapter movieAdapter;
     public final Lazy viewModel;
-    public FragmentVodSearchBinding binding;
+    public BaseSearchBinding binding;
 
     public VodSearchFragment() {
         final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
             public Object invoke() {
-                n0_2.b_2 factory = VodSearchFragment.this.l();
+                ViewModelProvider.Factory factory = VodSearchFragment.this.getDefaultViewModelProviderFactory();
                 return factory;
             }
 
@@ -62,41 +62,40 @@ public final class VodSearchFragment extends HiltVodSearchFragment {
         // The store and the fallback factory both read this one Lazy entry, so the nav controller
         // is queried at most once.
         BackStackEntryProvider storeProducer = new BackStackEntryProvider(navGraphEntry, null);
-        viewModel = o0_2.a(this, Reflection.getOrCreateKotlinClass(VodViewModel.class), storeProducer,
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VodViewModel.class), storeProducer,
                 new ViewModelFactoryResolver(factoryProducer, navGraphEntry, null));
     }
 
     @Override
-    public void I(Bundle savedInstanceState) {
-        super.I(savedInstanceState);
-        m0(0, com.melvetia.xstreamredline.R.style.DialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, com.melvetia.xstreamredline.R.style.DialogTheme);
     }
 
     @Override
-    public View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(com.melvetia.xstreamredline.R.layout.fragment_vod_search, container, false);
         // Binds the view just inflated instead of inflating again, so the binding and the returned
         // view are the same hierarchy.
-        binding = (FragmentVodSearchBinding) ViewDataBinding.c(null, view,
-                com.melvetia.xstreamredline.R.layout.fragment_vod_search);
+        binding = BaseSearchBinding.bind(view);
 
         return view;
     }
 
     @Override
-    public void V(View view, Bundle savedInstanceState) {
-        Window window = l0().getWindow();
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Window window = requireDialog().getWindow();
         if (window != null)
             window.setWindowAnimations(com.melvetia.xstreamredline.R.style.DialogAnimation);
 
         // The view model's allMovies list is passed straight to the adapter. The series search
         // passes 0 here instead of 1.
-        movieAdapter = new MediaAdapter(a0(), ((VodViewModel) viewModel.getValue()).allMovies, 1);
+        movieAdapter = new MediaAdapter(requireContext(), ((VodViewModel) viewModel.getValue()).allMovies, 1);
         movieAdapter.notifyDataSetChanged();
 
         // The grid receives its adapter only in this callback, so it stays empty until the text
         // first changes.
-        binding.searchText.addTextChangedListener(new LifecycleTextWatcher(R, query -> {
+        binding.searchText.addTextChangedListener(new LifecycleTextWatcher(getLifecycle(), query -> {
             String text = (String) query;
             // A null query fails here instead of reaching the adapter filter.
             Objects.requireNonNull(text);
@@ -112,7 +111,7 @@ public final class VodSearchFragment extends HiltVodSearchFragment {
             Bundle args = new Bundle();
             // The info destination must read this argument under the same "movie" key.
             args.putParcelable("movie", movie);
-            FragmentNavigation.navigateSafe(this,
+            XstreamHelpersKt.navigateSafe(this,
                     com.melvetia.xstreamredline.R.id.action_vodSearchFragment_to_vodInfoFragment, args, null, null,
                     12);
         });
@@ -123,7 +122,7 @@ public final class VodSearchFragment extends HiltVodSearchFragment {
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 }
