@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.AudioTrackBinding
 import app.databinding.CategoryHeaderBinding
+import app.databinding.CategoryItemBinding
 import app.databinding.ChannelTimeshiftBinding
 import app.databinding.MovieItemBinding
 import app.databinding.SimpleTextBinding
@@ -24,8 +25,8 @@ import tracks.AudioTrackItem2
 
 /**
  * The list adapter of the app. The mode picks the row: 0 a TV channel (or a player track), 1 a TV
- * category (or a VLC track), 2 a saved server, 3 a release note, 4 a movie. The row at
- * selectedPosition is highlighted.
+ * category (or a VLC track), 2 a saved server, 3 a release note, 4 a movie, 5 a movie category. The row
+ * at selectedPosition is highlighted.
  */
 @Suppress("UNCHECKED_CAST")
 class AudioTrackAdapter<T>(context: Context, items: List<*>, @JvmField val mode: Int) : MovieAdapterBase<T>(context, items as List<T>) {
@@ -37,6 +38,7 @@ class AudioTrackAdapter<T>(context: Context, items: List<*>, @JvmField val mode:
         1 -> if (item is Category) R.layout.item_tv_category else R.layout.item_vlc_player_track
         2 -> R.layout.item_xstream
         3 -> R.layout.item_release_note
+        5 -> R.layout.item_movie_category
         else -> R.layout.item_movie
     }
 
@@ -49,6 +51,7 @@ class AudioTrackAdapter<T>(context: Context, items: List<*>, @JvmField val mode:
             is ChannelTimeshiftBinding -> { binding.setChannel(item as Channel); binding.setPosition(position + 1) }
             is AudioTrackBinding -> binding.setAudioTrack(item as AudioTrackItem)
             is CategoryHeaderBinding -> binding.setCategory(item as Category)
+            is CategoryItemBinding -> binding.setCategory(item as Category)
             is TrackSelectionBindingBase -> binding.setTrack(item as AudioTrackItem2)
             is StatsBindingBase -> binding.setStats(item as XstreamServer)
             is SimpleTextBinding -> binding.setItem(item as DescriptionItem)

@@ -133,7 +133,7 @@ class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
         binding.seriesMediaController.playerMoviePoster.isVisible=false
 
         // Save the playback position every five seconds
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             while (true) {
                 delay(5000)
                 position.position = customMediaController.position

@@ -202,8 +202,8 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
 
         // Saves the playback position every 10 seconds while playing
         LifecycleScopes.viewScope(this)
-            .launch(context = Dispatchers.IO) {
-                // Runs on IO until the view's scope is cancelled, and saves at each interval
+            .launch {
+                // Runs on the main thread until the view's scope is cancelled, and saves at each interval
                 // whatever the player state is.
                 while (true) {
                     delay(10000)

@@ -181,9 +181,9 @@ class SeriesFragment : HiltSeriesFragment() {
                             try {
                                 binding.progressbar.show()
                                 binding.progressbar.progress = 50
-                                // allSeries is only appended to here; the category click filter
+                                // allSeries gets the loaded series once (the fetch appended them too); the category click filter
                                 // reads from it.
-                                seriesViewModel.allSeries.addAll(resource.data!!)
+                                seriesViewModel.allSeries.apply { clear() }.addAll(resource.data!!)
                                 if (!isSeriesFavMode(this@SeriesFragment)) {
                                     // First load with data: show the full list, then restore the
                                     // last chosen category.

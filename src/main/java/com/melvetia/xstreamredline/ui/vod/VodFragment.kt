@@ -169,9 +169,9 @@ class VodFragment : HiltVodFragmentBase() {
                         try {
                             binding.progressbar.show()
                             binding.progressbar.progress = 50
-                            // Appends rather than replaces. allMovies is the unfiltered pool that
+                            // Replaces what the fetch appended, so it holds each movie once. allMovies is the unfiltered pool that
                             // selectCategory filters from, and key 2 reads it as well.
-                            vodViewModel.allMovies.addAll(resource.data!!)
+                            vodViewModel.allMovies.apply { clear() }.addAll(resource.data!!)
                             if (!isVodFavMode) {
                                 // The first non-empty result creates the grid adapter. It then
                                 // restores the last chosen category by simulating a click at its

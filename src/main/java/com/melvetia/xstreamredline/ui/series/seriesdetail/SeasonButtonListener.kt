@@ -31,9 +31,9 @@ class SeasonButtonListener(val fragment: SeriesDetailFragment, val series: Serie
                 fragment.seasonEpisodes[fragment.seasonNames!![fragment.seasonListSelection]]?.let {
                     fragment.episodeItems = it
                 }
-                // Loading runs on the IO dispatcher and is cancelled with the fragment's
+                // Loading runs on the main thread, where the view models are made, and is cancelled with the fragment's
                 // lifecycle.
-                fragment.lifecycleScope.launch(Dispatchers.IO) {
+                fragment.lifecycleScope.launch {
                     SeriesDetailSeasonSelectCoroutine(this@SeasonButtonListener).run()
                 }
             }

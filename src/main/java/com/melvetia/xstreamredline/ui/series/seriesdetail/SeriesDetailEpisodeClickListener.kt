@@ -31,7 +31,7 @@ class SeriesDetailEpisodeClickListener(private val fragment: SeriesDetailFragmen
             fragment.seriesHistory.seasonNumber = fragment.episodeTitle
             (fragment.historyViewModel.value as SeriesHistoryViewModel).updateSeriesHistory(fragment.seriesHistory)
         }
-        fragment.lifecycleScope.launch(Dispatchers.IO) {
+        fragment.lifecycleScope.launch {
             if (Timber.treeCount() > 0) {
                 Timber.d("abc:: "
                         + fragment.episodeTitle.split("Season ")[1].toInt() + " -- " + fragment.selectedSeasonIndex)

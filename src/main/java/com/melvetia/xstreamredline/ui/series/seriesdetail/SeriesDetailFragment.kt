@@ -154,7 +154,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
 
         // Upstream failures of the position flow are handed to a_2.a instead of ending the
         // coroutine with an exception.
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             historyViewModel.value.getSeriesHistory(getXstreamUid(), series.seriesId!!)
                 .catch { Timber.e(it) }
                 .collect(PositionFlowCollector(this@SeriesDetailFragment))

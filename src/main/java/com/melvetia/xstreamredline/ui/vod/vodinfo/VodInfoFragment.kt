@@ -75,7 +75,7 @@ class VodInfoFragment : VodInfoFragmentBase() {
         }
 
         // Uses the saved playback position, or stores a new one starting at zero
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch {
             // The DAO flow keeps emitting while collected, so vodPosition follows later changes to
             // the stored row.
             positionViewModelProvider.vodPositionRepository.vodPositionDao.getPosition(movie.streamId!!, getXstreamUid())
