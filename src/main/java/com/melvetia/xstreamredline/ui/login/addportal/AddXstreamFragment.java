@@ -70,6 +70,8 @@ public final class AddXstreamFragment extends BaseDialogFragment {
         binding = addXstreamBinding;
         // Hands the view model to the binding so the layout can read it.
         addXstreamBinding.setViewModel(getViewModel());
+        // Bound at once, so the form's text watchers are in place before the prefill below arrives.
+        addXstreamBinding.executePendingBindings();
         return view;
     }
 
