@@ -18,9 +18,7 @@ import api.XstreamApi;
 import com.melvetia.xstreamredline.MainActivity;
 import com.melvetia.xstreamredline.XstreamApplication;
 import com.melvetia.xstreamredline.db.XstreamDatabase;
-import com.melvetia.xstreamredline.ui.fullscreen.SeriesFullscreenFragment;
 import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment;
-import com.melvetia.xstreamredline.ui.fullscreen.VodFullscreenFragment;
 import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
 import com.melvetia.xstreamredline.ui.loading.LoadingFragment;
 import com.melvetia.xstreamredline.ui.login.LoginFragment;
@@ -780,9 +778,6 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                 public void injectSeriesSearchFragment(SeriesSearchFragment fragment) {}
 
                 @Override
-                public void injectVodFullscreenFragment(VodFullscreenFragment fragment) {}
-
-                @Override
                 public void injectVodFragment(VodFragment fragment) {}
 
                 @Override
@@ -799,9 +794,6 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectEditXstreamFragment(EditXstreamFragment fragment) {}
-
-                @Override
-                public void injectSeriesFullscreenFragment(SeriesFullscreenFragment fragment) {}
 
                 @Override
                 public void injectSeriesVlcFullscreenFragment(SeriesVlcFullscreenFragment fragment) {}

@@ -1,8 +1,6 @@
 package app.di2;
 
-import app.vlc.tracks.SeriesFullscreenInjector;
 import app.vlc.tracks.SeriesSubtitleMenu;
-import app.vlc.tracks.VodFullscreenMenu;
 import app.vlc.tracks.VodAudioMenu;
 import app.loading.LoadingFragmentInjector;
 import app.injection.EditXstreamFragmentInjector;
@@ -20,9 +18,7 @@ import app.ui.settings.SettingsFragmentInjector;
 import app.ui.vod.VodFragmentInjector;
 
 public abstract class ServiceComponentBase implements
-        SeriesFullscreenInjector,
         SeriesSubtitleMenu,
-        VodFullscreenMenu,
         VodAudioMenu,
         LoadingFragmentInjector,
         TvFragment_GeneratedInjector,

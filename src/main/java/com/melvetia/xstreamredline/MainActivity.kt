@@ -179,7 +179,7 @@ class MainActivity : BaseActivity() {
             Timber.e(e)
         }
 
-        val rootView: View = findViewById<View>(android.R.id.content)
+        val rootView: View = findViewById<View>(android.R.id.content)!!
         val snackView = View.inflate(rootView.context, R.layout.snackbar_download_app, null)
         val binding = SnackbarDownloadAppBinding.bind(snackView)
         // Replace the default snackbar content with the download layout
