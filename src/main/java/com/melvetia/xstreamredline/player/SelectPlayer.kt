@@ -1,9 +1,9 @@
 package com.melvetia.xstreamredline.player
 
-import kotlinx.serialization.Serializable
-
-/** The player of the TV screen, stored by name as the per-account "select_player" value. */
-@Serializable
+/**
+ * The player of the TV screen, stored by name as the per-account "select_player" value (an enum
+ * without @Serializable: kotlinx.serialization serializes it by name).
+ */
 enum class SelectPlayer {
     Default, Exo, Vlc;
 

@@ -281,6 +281,8 @@ class TvFragment : TvFragmentBase() {
             }
         }
         model.channels.observe(viewLifecycleOwner, ChannelsObserver(this))
+        // The bar starts hidden (showInfoBar cancels a timer only when it is shown).
+        hideView(binding.includeInfobar.infoBar)
         showInfoBar()
         // Dispatchers.Main posts this to a later turn of the main loop, so the selection is
         // applied after the list has its adapter.

@@ -1,0 +1,122 @@
+package com.melvetia.xstreamredline.ui
+
+import android.app.Dialog
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.adapter.AudioTrackAdapter
+import app.di.DatabaseModule
+import app.model.XstreamServer
+import com.chaos.view.PinView
+import com.melvetia.xstreamredline.MainActivity
+import com.melvetia.xstreamredline.R
+import com.melvetia.xstreamredline.api.model.category.Category
+import com.melvetia.xstreamredline.api.model.tv.Channel
+import com.melvetia.xstreamredline.ui.tv.TvFragment
+import kotlinx.coroutines.runBlocking
+import modules.DatabaseConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import stubserver.XstreamStubServer
+
+/** The login, add-server, loading and TV screens against the stand-in server, in the app as it starts. */
+@RunWith(RobolectricTestRunner::class)
+class ScreensTest {
+    private val server = XstreamStubServer.start(0)
+    private val url = server.baseUrl()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun until(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!runCatching(done).getOrDefault(false)) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun saveServer() = DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).run {
+        runBlocking { watchHistoryDao().insert(XstreamServer(null, "Stand-in", url, "demo", "demo", "", url, false)) }
+        close()
+    }
+
+    private fun start(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    private fun FragmentActivity.shown(): Fragment? =
+        supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull()
+
+    private fun <T : View> FragmentActivity.view(id: Int): T = (findViewById<T>(id) ?: shown()!!.requireView().findViewById(id))!!
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> FragmentActivity.items(list: Int) = (view<ListView>(list).adapter as AudioTrackAdapter<T>).items
+
+    /** Opens the saved server's choice dialog and connects; waits for the TV screen's channels. */
+    private fun connect(): FragmentActivity {
+        saveServer()
+        val activity = start()
+        until("the saved server") { activity.view<ListView>(R.id.xstreamListView).count == 1 }
+        activity.view<ListView>(R.id.xstreamListView).performItemClick(null, 0, 0)
+        until("the server choice") { activity.view<View>(R.id.xstreamConnect).performClick() }
+        until("the TV screen") { (activity.shown() as TvFragment).tvChannelAdapter.count > 0 }
+        return activity
+    }
+
+    @Test
+    fun listsTheSavedServers() {
+        saveServer()
+        val activity = start()
+        until("the saved server") { activity.items<XstreamServer>(R.id.xstreamListView).size == 1 }
+        assertEquals("Stand-in", activity.items<XstreamServer>(R.id.xstreamListView)[0].name)
+    }
+
+    @Test
+    fun addsAServerTheServerAccepts() {
+        val activity = start()
+        activity.view<View>(R.id.addNewPortal).performClick()
+        try { until("the add-server form") { activity.view<EditText>(R.id.etPortalName).text.toString() == "http://" } } catch (e: Exception) {
+            println("DBG shown=" + activity.shown() + " text=" + runCatching { activity.view<EditText>(R.id.etPortalName).text.toString() + "|" + activity.view<EditText>(R.id.etPortalUrl).text }.let { it.getOrNull() ?: it.exceptionOrNull() } + " list=" + runCatching { activity.items<XstreamServer>(R.id.xstreamListView).size })
+            throw e }
+        activity.view<EditText>(R.id.etPortalName).setText(url)
+        activity.view<EditText>(R.id.etPassword).setText("demo")
+        activity.view<EditText>(R.id.etUser).setText("demo")
+        activity.view<View>(R.id.btnAddServer).performClick()
+        until("the new server in the list") { activity.items<XstreamServer>(R.id.xstreamListView).size == 1 }
+        val saved = activity.items<XstreamServer>(R.id.xstreamListView)[0]
+        assertEquals(listOf("Server 1", url, "demo", "demo", url), listOf(saved.name, saved.url, saved.username, saved.password, saved.finalUrl))
+    }
+
+    @Test
+    fun connectingLeadsThroughLoadingToTheTvScreen() {
+        val activity = connect()
+        assertEquals(listOf("News", "Sports", "Adult Channels"), activity.items<Category>(R.id.tvCategoryList).map { it.categoryName })
+        assertEquals(listOf(101, 102, 103), activity.items<Channel>(R.id.tvChannelList).map { it.streamId })
+    }
+
+    @Test
+    fun theAdultCategoryAsksForThePin() {
+        val activity = connect()
+        fun enterPin(pin: String) {
+            activity.view<ListView>(R.id.tvCategoryList).performItemClick(null, 2, 2)
+            ShadowDialog.getLatestDialog().findViewById<PinView>(R.id.pinView)!!.setText(pin)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        enterPin("1234")
+        assertEquals(activity.getString(R.string.wrong_pin), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(101, 102, 103), activity.items<Channel>(R.id.tvChannelList).map { it.streamId })
+        enterPin("6969")
+        until("the adult channels") { activity.items<Channel>(R.id.tvChannelList).map { it.streamId } == listOf(106, 107) }
+    }
+}
