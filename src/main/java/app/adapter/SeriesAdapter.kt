@@ -4,13 +4,16 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.BaseSeriesBinding as ItemSeriesBinding
+import app.databinding.ItemSeriesBinding
 import com.melvetia.xstreamredline.api.model.series.Series
 
 /**
  * Lists series, reusing recycled row views through the binding stored in their tag.
  */
-class SeriesAdapter(private val context: Context, private var seriesSource: List<Series>): MovieAdapterBase<Series?>(context, seriesSource) {
+class SeriesAdapter(private val context: Context, private var seriesSource: List<Series>): MovieAdapterBase<Series>(context, seriesSource) {
+    /** selectedPosition under the name the series screen uses. */
+    val position get() = selectedPosition
+
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val binding =
             if (convertView == null) {

@@ -5,14 +5,21 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.databinding.CategoryItemBinding2 as ItemSeriesCategoryBinding
+import app.databinding.ItemSeriesCategoryBinding
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 
 /**
  * Lists series categories and highlights the one at selectedPosition.
  */
-class SeriesCategoryAdapter(private val context: Context, list: List<Category>): MovieAdapterBase<Category?>(context, list) {
+class SeriesCategoryAdapter(private val context: Context, list: List<Category>): MovieAdapterBase<Category>(context, list) {
+    /** selectedPosition under the name the series screen uses. */
+    var position: Int
+        get() = selectedPosition
+        set(value) {
+            selectedPosition = value
+        }
+
     @SuppressLint("ResourceAsColor")
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val binding =

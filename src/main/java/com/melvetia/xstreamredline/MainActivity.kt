@@ -22,7 +22,7 @@ import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesDetailFragment
 import com.melvetia.xstreamredline.ui.tv.TvFragment
 import com.melvetia.xstreamredline.ui.update.UpdateViewModel
 import com.melvetia.xstreamredline.ui.vod.VodFragment
-import app.databinding.LoadingBinding as SnackbarDownloadAppBinding
+import databinding.SnackbarDownloadAppBinding
 import dialog.ExitDialogFragment
 import download.DownloadSnackbar
 import event.KeyEventMessage
@@ -179,7 +179,7 @@ class MainActivity : BaseActivity() {
             Timber.e(e)
         }
 
-        val rootView: View = findViewById<View>(android.R.id.content)
+        val rootView: View = findViewById<View>(android.R.id.content)!!
         val snackView = View.inflate(rootView.context, R.layout.snackbar_download_app, null)
         val binding = SnackbarDownloadAppBinding.bind(snackView)
         // Replace the default snackbar content with the download layout

@@ -1,6 +1,5 @@
 package com.melvetia.xstreamredline.ui
 
-import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -11,6 +10,7 @@ import app.adapter.AudioTrackAdapter
 import app.di.DatabaseModule
 import app.model.XstreamServer
 import com.chaos.view.PinView
+import com.melvetia.xstreamredline.MainActivity
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.api.model.tv.Channel
@@ -21,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runner.notification.RunNotifier
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,15 +30,13 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.XstreamStubServer
 
 /** The login, add-server, loading and TV screens against the stand-in server, in the app as it starts. */
-@RunWith(WhenTheAppIsBuilt::class)
+@RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val server = XstreamStubServer.start(0)
     private val url = server.baseUrl()
 
     @After
     fun stop() = server.stop()
-
-    private val mainActivity = Class.forName("com.melvetia.xstreamredline.MainActivity")
 
     private fun until(what: String, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -55,8 +52,7 @@ class ScreensTest {
         close()
     }
 
-    @Suppress("UNCHECKED_CAST")
-    private fun start(): FragmentActivity = Robolectric.buildActivity(mainActivity as Class<FragmentActivity>).setup().get()
+    private fun start(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     private fun FragmentActivity.shown(): Fragment? =
         supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull()
@@ -138,9 +134,3 @@ class ScreensTest {
     }
 }
 
-/** Robolectric, once MainActivity and XstreamApplication are in the build; until then the tests are skipped. */
-class WhenTheAppIsBuilt(test: Class<*>) : RobolectricTestRunner(test) {
-    override fun run(notifier: RunNotifier) =
-        if (listOf("MainActivity", "XstreamApplication").all { runCatching { Class.forName("com.melvetia.xstreamredline.$it") }.isSuccess }) super.run(notifier)
-        else notifier.fireTestIgnored(description)
-}

@@ -16,13 +16,13 @@ import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesPositionViewModel
 import controller.CustomMediaController
-import app.databinding.AbstractPlayerBinding as FragmentSeriesVlcFullscreenBinding
-import common.PlayerPopupDialog
-import app.model.SeriesPosition
-import extensions.getXstreamPassword
-import extensions.getXstreamServerPort
-import extensions.getXstreamServerUrl
-import extensions.getXstreamUserName
+import databinding.FragmentSeriesVlcFullscreenBinding
+import dialog.TrackSelectionDialog
+import entities.SeriesPosition
+import app.binding.view.getXstreamPassword
+import app.binding.view.getXstreamServerPort
+import app.binding.view.getXstreamServerUrl
+import app.binding.view.getXstreamUserName
 import app.binding.view.hide
 import app.vlc.tracks.AudioTrackClickListener
 import app.vlc.tracks.SeriesSubtitleClickListener
@@ -35,8 +35,8 @@ import org.videolan.libvlc.Media
 import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.interfaces.IVLCVout
 import app.playback.PlaybackController
-import stream.StreamUrls.buildEpisodeUrl
-import tracks.AudioTrackItem2
+import stream.buildEpisodeUrl
+import track.AudioTrackItem2
 import timber.log.Timber
 
 class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
@@ -50,10 +50,10 @@ class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
 
     lateinit var subtitleList: MutableList<AudioTrackItem2>
     lateinit var audioList: MutableList<AudioTrackItem2>
-    lateinit var subtitleDialog: PlayerPopupDialog
-    lateinit var audioDialog: PlayerPopupDialog
-    lateinit var subtitleAdapter: AudioTrackAdapter
-    lateinit var audioAdapter: AudioTrackAdapter
+    lateinit var subtitleDialog: TrackSelectionDialog
+    lateinit var audioDialog: TrackSelectionDialog
+    lateinit var subtitleAdapter: AudioTrackAdapter<AudioTrackItem2>
+    lateinit var audioAdapter: AudioTrackAdapter<AudioTrackItem2>
 
     var trackCollectionPending = true
 

@@ -21,7 +21,7 @@ import app.binding.view.getXstreamUid
 import app.binding.view.getXstreamUrl
 import app.binding.view.getXstreamUserName
 import app.binding.view.hide
-import app.binding.view.isSeriesFavMode
+import app.binding.view.XstreamHelpersKt.isSeriesFavMode
 import app.binding.view.navigateSafe
 import app.binding.view.putString
 import app.binding.view.show
@@ -54,7 +54,7 @@ import series.MainMenuClickListener
 import series.MenuFocusListener
 import series.SeriesStateObserver
 import app.events.KeyEventMessage
-import items.SeriesItems
+import app.items.SeriesItems
 import timber.log.Timber
 import app.scrolling.ListNavigator
 
@@ -88,7 +88,7 @@ class SeriesFragment : HiltSeriesFragment() {
         defaultViewModelProviderFactory
     }
 
-    companion object
+    companion object {}
 
     override fun onStart() {
         super.onStart()

@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import app.model.SeriesPosition
-import app.binding.view.XstreamHelpersKt.getXstreamUid
+import app.binding.view.getXstreamUid
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
@@ -55,7 +55,7 @@ class SeriesDetailEpisodeClickListener(private val fragment: SeriesDetailFragmen
                     }
         }
         // The episode list is hidden above, so focus moves to the play button.
-        fragment.binding.favoriteButton.requestFocus()
+        fragment.binding.playButton.requestFocus()
         fragment.extras.putInt("episodePosition", fragment.selectedSeasonIndex)
         // The cast needs episodeItems to be an ArrayList at runtime, or it throws
         // ClassCastException.

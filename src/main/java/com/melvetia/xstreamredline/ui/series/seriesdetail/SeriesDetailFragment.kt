@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
-import app.databinding.SeriesDetailBinding as FragmentSeriesDetailBinding
+import databinding.FragmentSeriesDetailBinding
 import kotlinx.coroutines.Dispatchers
 import app.binding.view.getXstreamPassword
 import app.binding.view.getXstreamUid
@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.model.SeriesHistory
 import app.model.SeriesPosition
-import resource.Resource.Status
+import network.Status
 import timber.log.Timber
 import java.util.Collections
 import java.util.Formatter
@@ -46,6 +46,9 @@ class SeriesDetailFragment : BaseDialogFragment() {
          * Set in onCreateView, so it holds the most recently created view's fragment.
          */
         var instance: SeriesDetailFragment? = null
+
+        /** The instance under the name MainActivity's Back handling reads. */
+        val fragment get() = instance!!
     }
 
     lateinit var binding: FragmentSeriesDetailBinding
@@ -140,7 +143,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
 
                 }
                 Status.ERROR -> {
-                    // Logged only when Timber.treeCount() is positive.
+                    // Logged only when a_2.d() is positive.
                     if (Timber.treeCount() > 0) Timber.e(response.toString())
                 }
                 Status.LOADING -> {
@@ -149,7 +152,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
             }
         }
 
-        // Upstream failures of the position flow are handed to Timber.e instead of ending the
+        // Upstream failures of the position flow are handed to a_2.a instead of ending the
         // coroutine with an exception.
         lifecycleScope.launch(Dispatchers.IO) {
             historyViewModel.value.getSeriesHistory(getXstreamUid(), series.seriesId!!)

@@ -1,0 +1,13 @@
+package app.binding.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+/** androidx's lifecycleScope under the names the movie player and the movie screen's main menu call it by. */
+object LifecycleScopes {
+    @JvmStatic
+    fun viewScope(fragment: Fragment) = fragment.viewLifecycleOwner.lifecycleScope
+}
+
+fun lifecycleScope(owner: LifecycleOwner) = owner.lifecycleScope
