@@ -1,6 +1,7 @@
 package com.melvetia.xstreamredline.ui
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -132,5 +133,47 @@ class ScreensTest {
         until("the login screen") { activity.shown() is com.melvetia.xstreamredline.ui.login.LoginFragment }
         assertEquals(null, prefs.getString("xstream_url", null))
     }
-}
 
+    @Test
+    fun editsAndDeletesASavedServer() {
+        saveServer()
+        val activity = start()
+        fun choose(button: Int) {
+            until("the saved server") { activity.view<ListView>(R.id.xstreamListView).count == 1 }
+            activity.view<ListView>(R.id.xstreamListView).performItemClick(null, 0, 0)
+            until("the server choice") { activity.view<View>(button).performClick() }
+        }
+        choose(R.id.xstreamEdit)
+        until("the edit form") { activity.view<EditText>(R.id.nameInput).text.toString() == "Stand-in" }
+        activity.view<EditText>(R.id.nameInput).setText("Home")
+        activity.view<View>(R.id.loginButton).performClick()
+        until("the edited server") { activity.items<XstreamServer>(R.id.xstreamListView)[0].name == "Home" }
+        choose(R.id.xstreamDelete)
+        until("the server gone") { activity.items<XstreamServer>(R.id.xstreamListView).isEmpty() }
+    }
+
+    @Test
+    fun backOnTheLoginScreenAsksBeforeLeaving() {
+        val activity = start()
+        activity.onBackPressed()
+        val exit = { activity.supportFragmentManager.findFragmentByTag("exit") as dialog.ExitDialogFragment }
+        until("the exit dialog") { exit().requireView().findViewById<View>(R.id.exitDialogCancelButton)!!.performClick() }
+        until("the exit dialog closed") { activity.supportFragmentManager.findFragmentByTag("exit") == null }
+        activity.onBackPressed()
+        until("the exit dialog") { exit().requireView().findViewById<View>(R.id.exitDialogExitButton)!!.performClick() }
+        assertEquals(true, activity.isFinishing)
+    }
+
+    @Test
+    fun upAndDownZapThroughTheChannelsWithTheListsHidden() {
+        val activity = connect()
+        val tv = activity.shown() as TvFragment
+        listOf(R.id.tvChannelList, R.id.tvCategoryList, R.id.tvMainMenu).forEach { activity.view<View>(it).visibility = View.GONE }
+        fun press(key: Int): Int {
+            activity.onKeyDown(key, KeyEvent(KeyEvent.ACTION_DOWN, key))
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+            return tv.lastChannel.streamId!!
+        }
+        assertEquals(listOf(102, 103, 101, 103), listOf(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN).map(::press))
+    }
+}
