@@ -74,6 +74,12 @@ class ScreensTest {
         return activity
     }
 
+    private fun openSettings(activity: FragmentActivity) {
+        until("the main menu") { activity.view<ListView>(R.id.tvMainMenu).count == 4 }
+        activity.view<ListView>(R.id.tvMainMenu).performItemClick(null, 3, 3)
+        until("the settings") { activity.shown() is com.melvetia.xstreamredline.ui.settings.SettingsFragment }
+    }
+
     @Test
     fun listsTheSavedServers() {
         saveServer()
@@ -121,9 +127,7 @@ class ScreensTest {
     @Test
     fun settingsChooseThePlayerAndLogOut() {
         val activity = connect()
-        until("the main menu") { activity.view<ListView>(R.id.tvMainMenu).count == 4 }
-        activity.view<ListView>(R.id.tvMainMenu).performItemClick(null, 3, 3)
-        until("the settings") { activity.shown() is com.melvetia.xstreamredline.ui.settings.SettingsFragment }
+        openSettings(activity)
         activity.view<View>(R.id.btnSelectPlayer).performClick()
         val players = activity.shown()!!.requireView().findViewById<ListView>(R.id.playerListView)!!
         players.performItemClick(null, 2, 2)
@@ -175,5 +179,17 @@ class ScreensTest {
             return tv.lastChannel.streamId!!
         }
         assertEquals(listOf(102, 103, 101, 103), listOf(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN).map(::press))
+    }
+
+    @Test
+    fun playsAChannelAfterComingBackFromSettings() {
+        val activity = connect()
+        openSettings(activity)
+        activity.onBackPressed()
+        until("the TV screen") { (activity.shown() as TvFragment).view != null && activity.items<Category>(R.id.tvCategoryList).size == 3 }
+        activity.view<ListView>(R.id.tvCategoryList).performItemClick(null, 1, 1)
+        until("the sports channels") { activity.items<Channel>(R.id.tvChannelList).map { it.streamId } == listOf(104, 105) }
+        activity.view<ListView>(R.id.tvChannelList).performItemClick(null, 0, 0)
+        until("the played category saved") { activity.getSharedPreferences("1", 0).getString("last_tv_category_id", null) == "\"2\"" }
     }
 }

@@ -217,7 +217,6 @@ class TvFragment : TvFragmentBase() {
     override fun onDestroyView() {
         super.onDestroyView()
         releasePlayer()
-        lifecycleScope.cancel()
     }
 
     override fun onResume() {
