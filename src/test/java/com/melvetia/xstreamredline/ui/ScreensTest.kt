@@ -125,7 +125,7 @@ class ScreensTest {
     }
 
     @Test
-    fun settingsChooseThePlayerAndLogOut() {
+    fun settingsChooseThePlayerChangeThePinAndLogOut() {
         val activity = connect()
         openSettings(activity)
         activity.view<View>(R.id.btnSelectPlayer).performClick()
@@ -133,6 +133,9 @@ class ScreensTest {
         players.performItemClick(null, 2, 2)
         val prefs = activity.getSharedPreferences("1", 0)
         assertEquals("\"Vlc\"", prefs.getString("select_player", null))
+        activity.view<View>(R.id.btnPinChange).performClick()
+        for (pin in listOf("6969", "1234")) ShadowDialog.getLatestDialog().findViewById<PinView>(R.id.pinView)!!.setText(pin)
+        assertEquals("\"1234\"", activity.getSharedPreferences("Xstream", 0).getString("adult_pin", null))
         activity.view<View>(R.id.btnLogOut).performClick()
         until("the login screen") { activity.shown() is com.melvetia.xstreamredline.ui.login.LoginFragment }
         assertEquals(null, prefs.getString("xstream_url", null))
