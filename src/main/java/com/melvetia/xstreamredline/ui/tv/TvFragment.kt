@@ -217,7 +217,6 @@ class TvFragment : TvFragmentBase() {
     override fun onDestroyView() {
         super.onDestroyView()
         releasePlayer()
-        lifecycleScope.cancel()
     }
 
     override fun onResume() {
@@ -281,6 +280,8 @@ class TvFragment : TvFragmentBase() {
             }
         }
         model.channels.observe(viewLifecycleOwner, ChannelsObserver(this))
+        // The bar starts hidden (showInfoBar cancels a timer only when it is shown).
+        hideView(binding.includeInfobar.infoBar)
         showInfoBar()
         // Dispatchers.Main posts this to a later turn of the main loop, so the selection is
         // applied after the list has its adapter.
