@@ -39,26 +39,12 @@ class ScreensTest {
     @After
     fun stop() = server.stop()
 
-    private fun until(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!runCatching(done).getOrDefault(false)) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
     private fun saveServer() = DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).run {
         runBlocking { watchHistoryDao().insert(XstreamServer(null, "Stand-in", url, "demo", "demo", "", url, false)) }
         close()
     }
 
     private fun start(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    private fun FragmentActivity.shown(): Fragment? =
-        supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)?.childFragmentManager?.fragments?.lastOrNull()
-
-    private fun <T : View> FragmentActivity.view(id: Int): T = (findViewById<T>(id) ?: shown()!!.requireView().findViewById(id))!!
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> FragmentActivity.items(list: Int) = (view<ListView>(list).adapter as AudioTrackAdapter<T>).items

@@ -1,0 +1,151 @@
+package com.melvetia.xstreamredline.ui
+
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ListView
+import androidx.fragment.app.FragmentActivity
+import app.binding.view.XstreamHelpersKt
+import app.di.DatabaseModule
+import app.model.SeriesPosition
+import app.model.VodPosition
+import app.model.XstreamServer
+import com.melvetia.xstreamredline.MainActivity
+import com.melvetia.xstreamredline.R
+import com.melvetia.xstreamredline.api.model.movie.Movie
+import com.melvetia.xstreamredline.api.model.series.Item
+import com.melvetia.xstreamredline.api.model.series.Series
+import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment
+import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment
+import com.melvetia.xstreamredline.ui.series.SeriesFragment
+import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesDetailFragment
+import com.melvetia.xstreamredline.ui.vod.VodFragment
+import com.melvetia.xstreamredline.ui.vod.search.VodSearchFragment
+import com.melvetia.xstreamredline.ui.vod.vodinfo.VodInfoFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import modules.DatabaseConfig
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.videolan.libvlc.Media
+import stubserver.XstreamStubServer
+import java.time.Duration
+
+/** The movie, series and player screens against the stand-in server, reached from the TV screen as a user reaches them. */
+@RunWith(RobolectricTestRunner::class)
+class MoviesSeriesTest {
+    private val server = XstreamStubServer.start(0)
+    private val url = server.baseUrl()
+    private val db = DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication())
+
+    private var app: ActivityController<MainActivity>? = null
+
+    @After
+    fun stop() {
+        app?.pause()?.stop()?.destroy()
+        db.close()
+        server.stop()
+    }
+
+    /** Connects to the saved stand-in server and opens main menu entry [item] (1 movies, 2 series) from the TV screen. */
+    private fun open(item: Int): FragmentActivity {
+        runBlocking { db.watchHistoryDao().insert(XstreamServer(null, "Stand-in", url, "demo", "demo", "", url, false)) }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
+        until("the saved server") { activity.view<ListView>(R.id.xstreamListView).count == 1 }
+        activity.view<ListView>(R.id.xstreamListView).performItemClick(null, 0, 0)
+        until("the server choice") { activity.view<View>(R.id.xstreamConnect).performClick() }
+        until("the TV menu") { activity.view<ListView>(R.id.tvMainMenu).count > item }
+        activity.view<ListView>(R.id.tvMainMenu).performItemClick(null, item, item.toLong())
+        return activity
+    }
+
+    private fun movies(): Pair<FragmentActivity, VodFragment> {
+        val activity = open(1)
+        until("the first category's movies") { (activity.shown() as VodFragment).movieAdapter.items.map { it.streamId } == listOf("201", "202") }
+        return activity to activity.shown() as VodFragment
+    }
+
+    @Test
+    fun theMovieScreenListsTheServersMoviesAndTheSearchNarrowsThem() {
+        val (activity, vod) = movies()
+        assertEquals(listOf("Action", "Comedy"), vod.movieCategoryAdapter.items.map { it.categoryName })
+        vod.binding.movieCategoryList.performItemClick(null, 1, 1)
+        assertEquals(listOf("203"), vod.movieAdapter.items.map { it.streamId })
+        activity.onKeyDown(KeyEvent.KEYCODE_2, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2))
+        until("the search screen") { activity.shown() is VodSearchFragment }
+        val search = activity.shown() as VodSearchFragment
+        search.binding.searchText.setText("TIME")
+        until("the match") { search.binding.searchVodGridView.adapter?.count == 1 }
+        assertEquals("Timeout", (search.binding.searchVodGridView.adapter.getItem(0) as Movie).name)
+    }
+
+    @Test
+    fun theMovieInfoShowsTheMovieAndPlaysItFromTheSavedPosition() {
+        val (activity, vod) = movies()
+        val uid = XstreamHelpersKt.getXstreamUid(vod)
+        runBlocking { db.vodPositionDao().insert(VodPosition(null, uid, "202", 600_000, 6_300_000)) }
+        vod.binding.vodGridView.performItemClick(null, 1, 1)
+        until("the movie's details") { (activity.shown() as VodInfoFragment).binding.movieInfo != null }
+        val info = activity.shown() as VodInfoFragment
+        assertEquals("Timeout", info.binding.movie!!.name)
+        until("the saved position") { info.vodPosition.position == 600_000 }
+        info.binding.playButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
+        until("the player") { (activity.shown() as VodVlcFullScreenFragment).vlcPlayer.time >= 600_000 }
+        val player = (activity.shown() as VodVlcFullScreenFragment).vlcPlayer
+        assertEquals("$url/movie/demo/demo/202.mkv", (player.media as Media).uri.toString())
+        assertEquals(true, player.isPlaying)
+    }
+
+    private fun seriesDetail(): Pair<FragmentActivity, SeriesDetailFragment> {
+        val activity = open(2)
+        until("the first category's series") { (activity.shown() as SeriesFragment).seriesAdapter.items.map(Series::seriesId) == listOf(301) }
+        val series = activity.shown() as SeriesFragment
+        assertEquals(listOf("Drama", "Kids"), series.seriesCategoryAdapter.items.map { it.categoryName })
+        series.binding.seriesCategoryList.performItemClick(null, 1, 1)
+        assertEquals(listOf(302), series.seriesAdapter.items.map(Series::seriesId))
+        series.binding.seriesCategoryList.performItemClick(null, 0, 0)
+        series.binding.seriesGridView.performItemClick(null, 0, 0)
+        until("the seasons") { (activity.shown() as SeriesDetailFragment).seasonNames.size == 2 }
+        return activity to activity.shown() as SeriesDetailFragment
+    }
+
+    private fun SeriesDetailFragment.openEpisodes(season: Int): List<Item> {
+        binding.seasonButton.performClick()
+        binding.seasonListLayout.seasonListView.performItemClick(null, season, season.toLong())
+        binding.episodeButton.performClick()
+        until("the episodes") { binding.episodeListlayout.episodeListView.adapter?.count == 2 }
+        @Suppress("UNCHECKED_CAST")
+        return (0 until 2).map { binding.episodeListlayout.episodeListView.adapter.getItem(it) as Item }
+    }
+
+    @Test
+    fun theSeriesScreenListsTheSeriesAndTheDetailItsSeasonsAndEpisodes() {
+        val (_, detail) = seriesDetail()
+        assertEquals(listOf("Season 1", "Season 2"), detail.seasonNames)
+        assertEquals(listOf("403", "404"), detail.openEpisodes(1).map { it.id })
+    }
+
+    @Test
+    fun aPlayedEpisodeKeepsItsPosition() {
+        val (activity, detail) = seriesDetail()
+        detail.openEpisodes(0)
+        detail.binding.episodeListlayout.episodeListView.performItemClick(null, 1, 1)
+        val uid = XstreamHelpersKt.getXstreamUid(detail)
+        fun stored(): SeriesPosition? = runBlocking { db.seriesPositionDao().observe(uid, 301, 1, 2).first() }
+        until("the episode's record") { stored() != null }
+        detail.binding.favoriteButton.performClick()
+        until("the player") { (activity.shown() as SeriesVlcFullscreenFragment).vlcPlayer.isPlaying }
+        assertEquals("$url/series/demo/demo/402.mkv", ((activity.shown() as SeriesVlcFullscreenFragment).vlcPlayer.media as Media).uri.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        until("the saved position") { stored()!!.position!! >= 5_000 }
+    }
+}
