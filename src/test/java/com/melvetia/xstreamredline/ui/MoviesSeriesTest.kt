@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.videolan.libvlc.Media
 import stubserver.XstreamStubServer
+import tracks.AudioTrackItem2
 import java.time.Duration
 
 /** The movie, series and player screens against the stand-in server, reached from the TV screen as a user reaches them. */
@@ -103,6 +104,22 @@ class MoviesSeriesTest {
         val player = (activity.shown() as VodVlcFullScreenFragment).vlcPlayer
         assertEquals("$url/movie/demo/demo/202.mkv", (player.media as Media).uri.toString())
         assertEquals(true, player.isPlaying)
+    }
+
+    @Test
+    fun thePlayersAudioMenuMarksTheCurrentTrackAndSwitchesTrack() {
+        val (activity, vod) = movies()
+        vod.binding.vodGridView.performItemClick(null, 0, 0)
+        until("the movie's details") { (activity.shown() as VodInfoFragment).vodPosition.position == 0 }
+        (activity.shown() as VodInfoFragment).binding.playButton.performClick()
+        until("the player") { (activity.shown() as VodVlcFullScreenFragment).vlcPlayer.isPlaying }
+        val player = activity.shown() as VodVlcFullScreenFragment
+        player.binding.vodMediaController.nextButton.performClick()
+        val tracks = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.popupListView)!!
+        assertEquals(listOf(-1, 1), (0 until tracks.count).map { (tracks.getItemAtPosition(it) as AudioTrackItem2).trackId })
+        assertEquals(1, player.audioAdapter.selectedPosition)
+        tracks.performItemClick(null, 0, 0)
+        assertEquals(-1, player.vlcPlayer.audioTrack)
     }
 
     private fun seriesDetail(): Pair<FragmentActivity, SeriesDetailFragment> {
