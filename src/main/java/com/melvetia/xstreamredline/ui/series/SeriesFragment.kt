@@ -181,7 +181,8 @@ class SeriesFragment : HiltSeriesFragment() {
                             try {
                                 binding.progressbar.show()
                                 binding.progressbar.progress = 50
-                                // allSeries gets the loaded series once (the fetch appended them too); the category click filter
+                                // allSeries gets the loaded series once (the fetch appended them too);
+                                // the category click filter
                                 // reads from it.
                                 seriesViewModel.allSeries.apply { clear() }.addAll(resource.data!!)
                                 if (!isSeriesFavMode(this@SeriesFragment)) {

@@ -169,7 +169,8 @@ class VodFragment : HiltVodFragmentBase() {
                         try {
                             binding.progressbar.show()
                             binding.progressbar.progress = 50
-                            // Replaces what the fetch appended, so it holds each movie once. allMovies is the unfiltered pool that
+                            // Replaces what the fetch appended, so it holds each movie once.
+                            // allMovies is the unfiltered pool that
                             // selectCategory filters from, and key 2 reads it as well.
                             vodViewModel.allMovies.apply { clear() }.addAll(resource.data!!)
                             if (!isVodFavMode) {

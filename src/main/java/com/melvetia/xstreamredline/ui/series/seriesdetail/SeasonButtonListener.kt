@@ -31,7 +31,8 @@ class SeasonButtonListener(val fragment: SeriesDetailFragment, val series: Serie
                 fragment.seasonEpisodes[fragment.seasonNames!![fragment.seasonListSelection]]?.let {
                     fragment.episodeItems = it
                 }
-                // Loading runs on the main thread, where the view models are made, and is cancelled with the fragment's
+                // Loading runs on the main thread, where the view models are made,
+                // and is cancelled with the fragment's
                 // lifecycle.
                 fragment.lifecycleScope.launch {
                     SeriesDetailSeasonSelectCoroutine(this@SeasonButtonListener).run()

@@ -18,7 +18,8 @@ class SeriesDetailSeasonClickListener(private val fragment: SeriesDetailFragment
         fragment.seasonEpisodes[fragment.seasonNames[pos]]?.let {
             fragment.episodeItems = it
         }
-        // Positions come from the database (Room queries off the main thread); the adapter refresh is posted
+        // Positions come from the database (Room queries off the main thread);
+        // the adapter refresh is posted
         // back to Main because views may only change on the UI thread.
         fragment.lifecycleScope.launch {
             // Load the stored playback positions of the selected season
