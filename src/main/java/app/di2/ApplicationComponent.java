@@ -18,7 +18,9 @@ import api.XstreamApi;
 import com.melvetia.xstreamredline.MainActivity;
 import com.melvetia.xstreamredline.XstreamApplication;
 import com.melvetia.xstreamredline.db.XstreamDatabase;
+import com.melvetia.xstreamredline.ui.fullscreen.SeriesFullscreenFragment;
 import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment;
+import com.melvetia.xstreamredline.ui.fullscreen.VodFullscreenFragment;
 import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
 import com.melvetia.xstreamredline.ui.loading.LoadingFragment;
 import com.melvetia.xstreamredline.ui.login.LoginFragment;
@@ -809,6 +811,12 @@ public final class ApplicationComponent extends ApplicationComponentBase {
 
                 @Override
                 public void injectVodVlcFullScreenFragment(VodVlcFullScreenFragment fragment) {}
+
+                @Override
+                public void injectSeriesFullscreenFragment(SeriesFullscreenFragment fragment) {}
+
+                @Override
+                public void injectVodFullscreenFragment(VodFullscreenFragment fragment) {}
 
                 @Override
                 public void injectXstreamChoiceFragment(XstreamChoiceFragment fragment) {}

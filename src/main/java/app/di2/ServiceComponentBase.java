@@ -2,6 +2,8 @@ package app.di2;
 
 import app.vlc.tracks.SeriesSubtitleMenu;
 import app.vlc.tracks.VodAudioMenu;
+import app.vlc.tracks.SeriesFullscreenInjector;
+import app.vlc.tracks.VodFullscreenMenu;
 import app.loading.LoadingFragmentInjector;
 import app.injection.EditXstreamFragmentInjector;
 import app.ui.base.UpdateFragmentInjector;
@@ -20,6 +22,8 @@ import app.ui.vod.VodFragmentInjector;
 public abstract class ServiceComponentBase implements
         SeriesSubtitleMenu,
         VodAudioMenu,
+        SeriesFullscreenInjector,
+        VodFullscreenMenu,
         LoadingFragmentInjector,
         TvFragment_GeneratedInjector,
         LoginFragmentInjector,

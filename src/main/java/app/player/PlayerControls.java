@@ -10,8 +10,8 @@ import app.adapter.AudioTrackAdapter;
 import app.binding.view.ViewUtils;
 import app.databinding.AbstractMediaControllerBinding;
 import app.log.Logger;
-import app.media.CustomMediaController;
-import app.track.AudioTrackItem;
+import controller.CustomMediaController;
+import tracks.AudioTrackItem;
 
 import com.melvetia.xstreamredline.R;
 
@@ -32,6 +32,10 @@ public final class PlayerControls implements CustomMediaController {
     public List<AudioTrackItem> audioList;
     public List<AudioTrackItem> subtitleList;
     public CountDownTimer timer;
+
+    public PlayerControls(Context context, MediaPlayer player, AbstractMediaControllerBinding binding) {
+        this(context, player, binding, null, null, 0x18);
+    }
 
     // Bits in defaults select default values: 8 for formatBuilder, 0x10 for formatter.
     public PlayerControls(Context context, MediaPlayer player, AbstractMediaControllerBinding
@@ -55,10 +59,10 @@ public final class PlayerControls implements CustomMediaController {
         timer = new ProgressTimer(100, 50).start();
     }
 
-    static final class SeekListener implements SeekBar.OnSeekBarChangeListener {
+    public static final class SeekListener implements SeekBar.OnSeekBarChangeListener {
         private final PlayerControls playerControls;
 
-        SeekListener(PlayerControls playerControls) {
+        public SeekListener(PlayerControls playerControls) {
             this.playerControls = playerControls;
         }
 
@@ -263,6 +267,11 @@ public final class PlayerControls implements CustomMediaController {
     @Override
     public void setTrackList(ArrayList<AudioTrackItem> tracks) {
         trackList = tracks;
+    }
+
+    @Override
+    public void resetTimer() {
+        timer.cancel();
     }
 
     public void hidePopUp() {

@@ -1,6 +1,13 @@
 package com.melvetia.xstreamredline.ui
 
+import android.media.MediaPlayer
+import android.net.Uri
 import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
+import app.databinding.MoviePlayerBinding
+import app.player.PlayerControls
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ListView
@@ -15,7 +22,9 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
+import com.melvetia.xstreamredline.ui.fullscreen.SeriesFullscreenFragment
 import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment
+import com.melvetia.xstreamredline.ui.fullscreen.VodFullscreenFragment
 import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment
 import com.melvetia.xstreamredline.ui.series.SeriesFragment
 import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesDetailFragment
@@ -35,6 +44,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
+import org.robolectric.shadows.util.DataSource
 import org.videolan.libvlc.Media
 import stubserver.XstreamStubServer
 import tracks.AudioTrackItem2
@@ -122,6 +134,24 @@ class MoviesSeriesTest {
         assertEquals(-1, player.vlcPlayer.audioTrack)
     }
 
+    private fun assertPlays(player: MediaPlayer, url: String) {
+        until("playback") { player.isPlaying }
+        assertEquals(DataSource.toDataSource(RuntimeEnvironment.getApplication(), Uri.parse(url)), shadowOf(player).dataSource)
+    }
+
+    @Test
+    fun thePlatformPlayerPlaysAMovieAndSeeksByKey() {
+        ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(6_300_000, 0) }
+        val (activity, vod) = movies()
+        vod.findNavController().navigate(R.id.vodFullscreenFragment, bundleOf("movie" to vod.movieAdapter.items[1]))
+        until("the player") { activity.shown() is VodFullscreenFragment }
+        val fragment = activity.shown() as VodFullscreenFragment
+        val controls = DataBindingUtil.findBinding<MoviePlayerBinding>(fragment.requireView())!!.vodMediaController.mListener as PlayerControls
+        assertPlays(controls.player, "$url/movie/demo/demo/202.mkv")
+        fragment.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
+        until("the seek") { controls.player.currentPosition >= 15_000 }
+    }
+
     private fun seriesDetail(): Pair<FragmentActivity, SeriesDetailFragment> {
         val activity = open(2)
         until("the first category's series") { (activity.shown() as SeriesFragment).seriesAdapter.items.map(Series::seriesId) == listOf(301) }
@@ -164,5 +194,16 @@ class MoviesSeriesTest {
         assertEquals("$url/series/demo/demo/402.mkv", ((activity.shown() as SeriesVlcFullscreenFragment).vlcPlayer.media as Media).uri.toString())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         until("the saved position") { stored()!!.position!! >= 5_000 }
+    }
+
+    @Test
+    fun thePlatformPlayerPlaysAnEpisode() {
+        ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(2_400_000, 0) }
+        val (activity, detail) = seriesDetail()
+        val episodes = ArrayList(detail.openEpisodes(0))
+        detail.findNavController().navigate(R.id.seriesFullscreenFragment,
+            bundleOf("seasons" to detail.binding.seriesDetail, "episodeItem" to episodes, "episodePosition" to 1))
+        until("the player") { activity.shown() is SeriesFullscreenFragment }
+        assertPlays((activity.shown() as SeriesFullscreenFragment).player, "$url/series/demo/demo/402.mkv")
     }
 }
