@@ -14,6 +14,10 @@ import com.melvetia.xstreamredline.ui.series.SeriesFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 public final class MenuFocusListener implements View.OnFocusChangeListener {
     public final SeriesFragment fragment;
 
@@ -34,7 +38,7 @@ public final class MenuFocusListener implements View.OnFocusChangeListener {
             MainMenuAdapter mainMenuAdapter = fragment.getMainMenuAdapter();
             mainMenuAdapter.selectedPosition = -1;
             mainMenuAdapter.notifyDataSetChanged();
-            listView2.post(() -> listView2.setSelection(2));
+            BuildersKt.launch(LifecycleScopes.getScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));
             return;
         }
         ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._31sdp), -1);

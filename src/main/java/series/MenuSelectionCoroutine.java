@@ -1,44 +1,46 @@
 package series;
 
-import app.binding.view.NavigationHelpersKt;
+import app.binding.view.XstreamHelpersKt;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import eb.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import la.l_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import va.p_2;
+import kotlin.jvm.functions.Function2;
 
-public final class MenuSelectionCoroutine extends qa.h_2 implements p_2 {
-    public z_2 scope;
+public final class MenuSelectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public CoroutineScope scope;
     public final MenuFocusListener listener;
 
-    public final Object h(Object obj, Object obj2) {
-        oa.d_2 completion = (oa.d_2) obj2;
-        e0_2.f(completion, "completion");
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation completion = (Continuation) obj2;
+        Intrinsics.checkNotNullParameter(completion, "completion");
         MenuSelectionCoroutine mainMenuCoroutine = new MenuSelectionCoroutine(listener, completion);
-        mainMenuCoroutine.scope = (z_2) obj;
-        l_2 unit = l_2.a;
-        NavigationHelpersKt.throwIfFailed(unit);
+        mainMenuCoroutine.scope = (CoroutineScope) obj;
+        Unit unit = Unit.INSTANCE;
+        XstreamHelpersKt.throwOnFailure(unit);
         listener.fragment.getBinding().seriesMainMenu.setSelection(2);
         return unit;
     }
 
-    public final oa.d_2<l_2> k(Object obj, oa.d_2<?> completion) {
-        e0_2.f(completion, "completion");
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        Intrinsics.checkNotNullParameter(completion, "completion");
         MenuSelectionCoroutine mainMenuCoroutine = new MenuSelectionCoroutine(listener, completion);
-        mainMenuCoroutine.scope = (z_2) obj;
-        return (oa.d_2<l_2>) (oa.d_2) mainMenuCoroutine;
+        mainMenuCoroutine.scope = (CoroutineScope) obj;
+        return (Continuation<Unit>) (Continuation) mainMenuCoroutine;
     }
 
-    public final Object s(Object obj) {
-        NavigationHelpersKt.throwIfFailed(obj);
+    public final Object invokeSuspend(Object obj) {
+        XstreamHelpersKt.throwOnFailure(obj);
         listener.fragment.getBinding().seriesMainMenu.setSelection(2);
-        return l_2.a;
+        return Unit.INSTANCE;
     }
 
-    public MenuSelectionCoroutine(MenuFocusListener menuFocusListener, oa.d_2 completion) {
+    public MenuSelectionCoroutine(MenuFocusListener menuFocusListener, Continuation completion) {
         super(2, completion);
         this.listener = menuFocusListener;
     }

@@ -1,11 +1,10 @@
 package app.defaults;
 
-import l2.c_2;
-
 /**
- * Shared instance with no behaviour of its own.
+ * Shared instance with no behaviour of its own (the first commit had it implement l2.c_2, an obfuscated library
+ * interface that could not be identified; nothing uses it as one).
  */
-public final class NoOpCallback implements c_2 {
+public final class NoOpCallback {
 
     /**
      * Single shared instance; the class declares no members of its own.

@@ -175,6 +175,19 @@ class MoviesSeriesTest {
     }
 
     @Test
+    fun theSeriesMainMenuOpensOnFocusOnTheSeriesEntry() {
+        val activity = open(2)
+        until("the series screen's menu") { (activity.shown() as SeriesFragment).binding.seriesMainMenu.count == 4 }
+        val series = activity.shown() as SeriesFragment
+        val menu = series.binding.seriesMainMenu
+        menu.onFocusChangeListener.onFocusChange(menu, true)
+        until("the series entry selected") { menu.selectedItemPosition == 2 }
+        assertEquals(-1, series.mainMenuAdapter.selectedPosition)
+        menu.onFocusChangeListener.onFocusChange(menu, false)
+        assertEquals(2, series.mainMenuAdapter.selectedPosition)
+    }
+
+    @Test
     fun theSeriesScreenListsTheSeriesAndTheDetailItsSeasonsAndEpisodes() {
         val (_, detail) = seriesDetail()
         assertEquals(listOf("Season 1", "Season 2"), detail.seasonNames)

@@ -2,14 +2,14 @@ package com.melvetia.xstreamredline.ui.login.addportal;
 
 import androidx.fragment.app.Fragment;
 
-import va.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wa.h_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the given fragment as the owner whose store holds this dialog's view model.
  */
-public final class FragmentProvider extends h_2 implements a_2 {
+public final class FragmentProvider extends Lambda<Object> implements Function0<Object> {
     public final Fragment $this_viewModels;
 
     public FragmentProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentProvider extends h_2 implements a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         return $this_viewModels;
     }
 }

@@ -3,26 +3,26 @@ package com.melvetia.xstreamredline.ui.login.addportal;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import e5.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.a_2;
+import kotlin.jvm.functions.Function0;
 
-import wa.h_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends h_2 implements a_2 {
-    public final a_2 $ownerProducer;
+public final class ViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
+    public final Function0<?> $ownerProducer;
 
-    public ViewModelStoreProvider(a_2 ownerProducer) {
+    public ViewModelStoreProvider(Function0<?> ownerProducer) {
         super(0);
         $ownerProducer=ownerProducer;
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         // Asks the producer again on every call; its result must be a ViewModelStoreOwner or the
         // cast throws.
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) $ownerProducer.d()).getViewModelStore();
-        e0_2.c(viewModelStore, "ownerProducer().viewModelStore");
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) $ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }
