@@ -140,7 +140,7 @@ class MoviesSeriesTest {
     }
 
     @Test
-    fun thePlatformPlayerPlaysAMovieAndSeeksByKey() {
+    fun thePlatformPlayerPlaysAMovieSeeksByKeyAndStopsWithTheScreen() {
         ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(6_300_000, 0) }
         val (activity, vod) = movies()
         vod.findNavController().navigate(R.id.vodFullscreenFragment, bundleOf("movie" to vod.movieAdapter.items[1]))
@@ -150,6 +150,9 @@ class MoviesSeriesTest {
         assertPlays(controls.player, "$url/movie/demo/demo/202.mkv")
         fragment.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
         until("the seek") { controls.player.currentPosition >= 15_000 }
+        activity.onBackPressed()
+        until("the player closed") { activity.shown() is VodFragment }
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(controls.player).state)
     }
 
     private fun seriesDetail(): Pair<FragmentActivity, SeriesDetailFragment> {

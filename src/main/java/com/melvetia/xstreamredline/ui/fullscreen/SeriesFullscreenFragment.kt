@@ -146,6 +146,8 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
 
     override fun onDestroyView() {
         dialog?.setOnKeyListener(null)
+        // Stops the stream with the screen, as the libVLC players do
+        player.release()
         super.onDestroyView()
     }
 

@@ -134,6 +134,8 @@ class VodFullscreenFragment : VodFullscreenHiltBase() {
 
     override fun onDestroyView() {
         dialog?.setOnKeyListener(null)
+        // Stops the stream with the screen, as the libVLC players do
+        player.release()
         super.onDestroyView()
     }
 
