@@ -213,6 +213,28 @@ class MoviesSeriesTest {
     }
 
     @Test
+    fun theEpisodeDialogResumesOrRestartsThePickedEpisode() {
+        val (activity, detail) = seriesDetail()
+        val uid = XstreamHelpersKt.getXstreamUid(detail)
+        fun stored(episode: Int): SeriesPosition? = runBlocking { db.seriesPositionDao().observe(uid, 301, 1, episode).first() }
+        runBlocking { db.seriesPositionDao().insert(SeriesPosition(null, uid, 301, 1, 2, 600_000, 2_400_000)) }
+        detail.openEpisodes(0)
+        detail.binding.episodeListlayout.episodeListView.performItemClick(null, 1, 1)
+        until("the episode's record") { detail.seriesPosition.position == 600_000 }
+        detail.binding.favoriteButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
+        until("the player at the saved position") { (activity.shown() as SeriesVlcFullscreenFragment).vlcPlayer.time >= 600_000 }
+        activity.onBackPressed()
+        until("the detail") { activity.shown() is SeriesDetailFragment }
+        detail.binding.favoriteButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnNo)!!.performClick()
+        until("the player from the start") { (activity.shown() as SeriesVlcFullscreenFragment).vlcPlayer.isPlaying }
+        assertEquals(true, (activity.shown() as SeriesVlcFullscreenFragment).vlcPlayer.time < 600_000)
+        until("the episode's record reset") { stored(2)!!.position!! < 600_000 }
+        assertEquals(null, stored(1))
+    }
+
+    @Test
     fun thePlatformPlayerPlaysAnEpisode() {
         ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(2_400_000, 0) }
         val (activity, detail) = seriesDetail()

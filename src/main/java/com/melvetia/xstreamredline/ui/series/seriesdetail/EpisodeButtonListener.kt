@@ -44,7 +44,7 @@ class EpisodeButtonListener(val fragment: SeriesDetailFragment, val series: Seri
         }
     }
 
-    class PlayFromStartListener(
+    class ResumeListener(
             private val episodeButtonListener: EpisodeButtonListener,
             private val watchedDialog: WatchedDialog
     ) : View.OnClickListener {
@@ -62,7 +62,7 @@ class EpisodeButtonListener(val fragment: SeriesDetailFragment, val series: Seri
         }
     }
 
-    class ResumeListener(
+    class PlayFromStartListener(
             private val episodeButtonListener: EpisodeButtonListener,
             private val watchedDialog: WatchedDialog
     ) : View.OnClickListener {
@@ -78,7 +78,7 @@ class EpisodeButtonListener(val fragment: SeriesDetailFragment, val series: Seri
                             episodeButtonListener.fragment.episodeTitle
                                     .split("Season ")[1]
                                     .toInt(),
-                            episodeButtonListener.fragment.selectedSeasonIndex,
+                            episodeButtonListener.fragment.selectedSeasonIndex + 1,
                             0,
                             0
                     )
