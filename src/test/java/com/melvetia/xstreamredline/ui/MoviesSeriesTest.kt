@@ -101,7 +101,7 @@ class MoviesSeriesTest {
     }
 
     @Test
-    fun theMovieInfoShowsTheMovieAndPlaysItFromTheSavedPosition() {
+    fun theMovieInfoShowsTheMovieAndPlaysItFromTheSavedPositionAndPlayPausePauses() {
         val (activity, vod) = movies()
         val uid = XstreamHelpersKt.getXstreamUid(vod)
         runBlocking { db.vodPositionDao().insert(VodPosition(null, uid, "202", 600_000, 6_300_000)) }
@@ -116,6 +116,8 @@ class MoviesSeriesTest {
         val player = (activity.shown() as VodVlcFullScreenFragment).vlcPlayer
         assertEquals("$url/movie/demo/demo/202.mkv", (player.media as Media).uri.toString())
         assertEquals(true, player.isPlaying)
+        (activity.shown() as VodVlcFullScreenFragment).dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
+        assertEquals(false, player.isPlaying)
     }
 
     @Test
@@ -140,7 +142,7 @@ class MoviesSeriesTest {
     }
 
     @Test
-    fun thePlatformPlayerPlaysAMovieSeeksByKeyAndStopsWithTheScreen() {
+    fun thePlatformPlayerPlaysAMovieSeeksAndPausesByKeyAndStopsWithTheScreen() {
         ShadowMediaPlayer.setMediaInfoProvider { MediaInfo(6_300_000, 0) }
         val (activity, vod) = movies()
         vod.findNavController().navigate(R.id.vodFullscreenFragment, bundleOf("movie" to vod.movieAdapter.items[1]))
@@ -150,6 +152,8 @@ class MoviesSeriesTest {
         assertPlays(controls.player, "$url/movie/demo/demo/202.mkv")
         fragment.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
         until("the seek") { controls.player.currentPosition >= 15_000 }
+        fragment.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
+        assertEquals(false, controls.player.isPlaying)
         activity.onBackPressed()
         until("the player closed") { activity.shown() is VodFragment }
         assertEquals(ShadowMediaPlayer.State.END, shadowOf(controls.player).state)

@@ -59,7 +59,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
                     KeyEvent.KEYCODE_HEADSETHOOK,
                     KeyEvent.KEYCODE_SPACE -> {
                         if (!firstDown) return@OnKeyListener false
-                        customMediaController.updatePlayState()
+                        customMediaController.togglePlayPause()
                         customMediaController.show()
                     }
                     //This button play

@@ -61,7 +61,7 @@ class VodFullscreenFragment : VodFullscreenHiltBase() {
 
                 KeyEvent.KEYCODE_HEADSETHOOK, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_SPACE -> {
                     if (!down) return@OnKeyListener false
-                    customMediaController.updateState()
+                    customMediaController.togglePlayPause()
                     customMediaController.show()
 
                 }

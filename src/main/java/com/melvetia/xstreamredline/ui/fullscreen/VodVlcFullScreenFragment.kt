@@ -283,7 +283,7 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
                             if (!initialPress) {
                                 return false
                             }
-                            customMediaController.updatePausePlay()
+                            customMediaController.togglePlayPause()
                             customMediaController.show()
                         }
                         KeyEvent.KEYCODE_MEDIA_PREVIOUS -> {
