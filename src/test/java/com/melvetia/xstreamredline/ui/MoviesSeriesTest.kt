@@ -121,6 +121,19 @@ class MoviesSeriesTest {
     }
 
     @Test
+    fun restartingAMovieReplacesItsSavedPosition() {
+        val (activity, vod) = movies()
+        val uid = XstreamHelpersKt.getXstreamUid(vod)
+        runBlocking { db.vodPositionDao().insert(VodPosition(null, uid, "202", 600_000, 6_300_000)) }
+        vod.binding.vodGridView.performItemClick(null, 1, 1)
+        until("the saved position") { (activity.shown() as VodInfoFragment).vodPosition.position == 600_000 }
+        (activity.shown() as VodInfoFragment).binding.playButton.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnNo)!!.performClick()
+        until("the player") { (activity.shown() as VodVlcFullScreenFragment).vlcPlayer.isPlaying }
+        until("the position restarted") { runBlocking { db.vodPositionDao().observe("202", uid).first() }!!.position!! < 600_000 }
+    }
+
+    @Test
     fun thePlayersAudioMenuMarksTheCurrentTrackAndSwitchesTrack() {
         val (activity, vod) = movies()
         vod.binding.vodGridView.performItemClick(null, 0, 0)

@@ -112,7 +112,7 @@ class VodInfoFragment : VodInfoFragmentBase() {
                 dialog.binding.restartButton.setOnClickListener {
                     // Restart replaces the stored record with a zeroed one before navigating, so
                     // the player gets position zero.
-                    vodPosition = VodPosition(null, getXstreamUid(), movie.streamId, 0, 0)
+                    vodPosition = VodPosition(vodPosition.uid, getXstreamUid(), movie.streamId, 0, 0)
                     positionViewModelProvider.insertVodPosition(vodPosition)
                     bundle.putParcelable("vodPosition", vodPosition)
                     dialog.dialog.dismiss()
