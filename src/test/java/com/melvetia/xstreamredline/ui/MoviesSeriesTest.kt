@@ -208,10 +208,16 @@ class MoviesSeriesTest {
     }
 
     @Test
-    fun theSeriesScreenListsTheSeriesAndTheDetailItsSeasonsAndEpisodes() {
-        val (_, detail) = seriesDetail()
+    fun theSeriesScreenListsTheSeriesAndTheDetailItsSeasonsInNumberOrderAndEpisodes() {
+        val (activity, detail) = seriesDetail()
         assertEquals(listOf("Season 1", "Season 2"), detail.seasonNames)
         assertEquals(listOf("403", "404"), detail.openEpisodes(1).map { it.id })
+        detail.findNavController().popBackStack()
+        until("the series screen") { activity.shown() is SeriesFragment }
+        val series = activity.shown() as SeriesFragment
+        series.binding.seriesCategoryList.performItemClick(null, 1, 1)
+        series.binding.seriesGridView.performItemClick(null, 0, 0)
+        until("the seasons in number order") { (activity.shown() as SeriesDetailFragment).seasonNames == listOf("Season 1", "Season 2", "Season 10") }
     }
 
     @Test

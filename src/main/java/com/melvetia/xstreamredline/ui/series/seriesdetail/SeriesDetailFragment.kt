@@ -139,7 +139,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
 
                     // Only labels left after null removal are listed, so seasons the series lacks
                     // never show.
-                    seasonNames.addAll(seasonEpisodes.toSortedMap().keys)
+                    seasonNames.addAll(seasonEpisodes.toSortedMap(compareBy { it.removePrefix("Season ").toInt() }).keys)
 
                 }
                 Status.ERROR -> {
