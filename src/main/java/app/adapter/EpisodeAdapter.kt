@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.binding.view.invisible
+import app.binding.view.show
 import app.databinding.ItemEpisodeBinding
 import app.model.SeriesPosition
 import com.melvetia.xstreamredline.R
@@ -33,17 +34,17 @@ class EpisodeAdapter(val context: Context, private var episode: List<Item>,
            } else {
                view.tag as ItemEpisodeBinding
            }
-       // Watch history is matched on episodeId against the zero-based row position; with
+       // Watch history is matched on episodeId, which counts from 1 as the rows' numbers do; with
        // duplicates the first entry wins.
        val episodeProgress = watchHistory.firstOrNull {
-           it.episodeId == position
+           it.episodeId == position + 1
        }
        // progress is only shown once more than 10 units have been watched
        if((episodeProgress?.position ?: 0) > 10 ){
 
-           binding.progress = episodeProgress?.totalTime ?: 0
-           binding.max = episodeProgress?.position ?: 0
-           binding.episodeProgress.invisible()
+           binding.progress = episodeProgress?.position ?: 0
+           binding.max = episodeProgress?.totalTime ?: 0
+           binding.episodeProgress.show()
        }
        binding.item = items[position]
        // The shown number is one-based, so row 0 displays 1.

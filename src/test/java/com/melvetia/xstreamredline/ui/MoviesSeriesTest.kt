@@ -11,6 +11,8 @@ import app.player.PlayerControls
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ListView
+import android.widget.ProgressBar
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import app.binding.view.XstreamHelpersKt
 import app.di.DatabaseModule
@@ -236,12 +238,17 @@ class MoviesSeriesTest {
     }
 
     @Test
-    fun theEpisodeDialogResumesOrRestartsThePickedEpisode() {
+    fun theEpisodeListShowsTheSavedProgressAndItsDialogResumesOrRestartsTheEpisode() {
         val (activity, detail) = seriesDetail()
         val uid = XstreamHelpersKt.getXstreamUid(detail)
         fun stored(episode: Int): SeriesPosition? = runBlocking { db.seriesPositionDao().observe(uid, 301, 1, episode).first() }
         runBlocking { db.seriesPositionDao().insert(SeriesPosition(null, uid, 301, 1, 2, 600_000, 2_400_000)) }
         detail.openEpisodes(0)
+        val list = detail.binding.episodeListlayout.episodeListView
+        fun bar(row: Int) = (list.adapter.getView(row, null, list).tag as ViewDataBinding).apply { executePendingBindings() }
+            .root.findViewById<ProgressBar>(R.id.episodeProgress)!!
+        assertEquals(View.INVISIBLE, bar(0).visibility)
+        assertEquals(listOf(View.VISIBLE, 600_000, 2_400_000), bar(1).let { listOf(it.visibility, it.progress, it.max) })
         detail.binding.episodeListlayout.episodeListView.performItemClick(null, 1, 1)
         until("the episode's record") { detail.seriesPosition.position == 600_000 }
         detail.binding.favoriteButton.performClick()
