@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 import app.adapter.AudioTrackAdapter;
 import app.binding.view.ViewUtils;
 import app.databinding.AbstractMediaControllerBinding;
-import app.log.Logger;
+import timber.log.Timber;
 import controller.CustomMediaController;
 import tracks.AudioTrackItem;
 
@@ -238,8 +238,8 @@ public final class PlayerControls implements CustomMediaController {
                 }
 
                 // Every track is logged, including ones that are skipped.
-                if (Logger.getLevel() > 0)
-                    Logger.error(null, "FUCK -> " + track);
+                if (Timber.treeCount() > 0)
+                    Timber.e((Throwable) null, "FUCK -> " + track);
 
             }
 
@@ -347,7 +347,7 @@ public final class PlayerControls implements CustomMediaController {
                     try {
                         updateProgress();
                     } catch (Exception e) {
-                        Logger.exception(e);
+                        Timber.e(e);
                     }
 
                     ViewUtils.show(binding.customMediaControllerLayout);
@@ -367,7 +367,7 @@ public final class PlayerControls implements CustomMediaController {
                     try {
                         updateProgress();
                     } catch (Exception e) {
-                        Logger.exception(e);
+                        Timber.e(e);
                     }
 
                     ViewUtils.show(binding.customMediaControllerLayout);

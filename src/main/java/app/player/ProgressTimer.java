@@ -2,7 +2,7 @@ package app.player;
 
 import android.os.CountDownTimer;
 
-import app.log.Logger;
+import timber.log.Timber;
 
 /* timer class */
 public final class ProgressTimer extends CountDownTimer {
@@ -17,13 +17,13 @@ public final class ProgressTimer extends CountDownTimer {
     }
 
     @Override public void onTick(long millisUntilFinished) {
-        if (Logger.getLevel() > 0)
-            Logger.info(null, "");
+        if (Timber.treeCount() > 0)
+            Timber.i((Throwable) null, "");
     }
 
     @Override public void onFinish() {
-        if (Logger.getLevel() > 0)
-            Logger.info(null, "");
+        if (Timber.treeCount() > 0)
+            Timber.i((Throwable) null, "");
     }
 
 }

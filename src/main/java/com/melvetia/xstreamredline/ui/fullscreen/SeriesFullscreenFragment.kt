@@ -24,7 +24,7 @@ import extensions.getServerUrl
 import extensions.getUserName
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import mediacontrol.CustomMediaController
 import app.player.MediaPlayerUtils
 import app.player.PlayerControls
@@ -192,11 +192,11 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
             while (true) {
                 // The delay comes first, so the first log appears after 10 s.
                 delay(10000)
-                if (Logger.treeCount() > 0) {
-                    Logger.debug(null, "getCurrentPosition -> ${customMediaController.currentPosition}")
+                if (Timber.treeCount() > 0) {
+                    Timber.d("getCurrentPosition -> ${customMediaController.currentPosition}")
                 }
-                if (Logger.treeCount() > 0) {
-                    Logger.debug(null, "getDuration -> ${customMediaController.duration}")
+                if (Timber.treeCount() > 0) {
+                    Timber.d("getDuration -> ${customMediaController.duration}")
                 }
             }
         }
@@ -238,8 +238,8 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
          * A null text is logged as the string "null".
          */
         override fun onTimedText(mp: MediaPlayer?, text: TimedText?) {
-            if (Logger.treeCount() > 0) {
-                Logger.debug(null, text.toString())
+            if (Timber.treeCount() > 0) {
+                Timber.d(text.toString())
             }
         }
     }

@@ -3,12 +3,12 @@ package com.melvetia.xstreamredline.ui.fullscreen
 import android.media.MediaPlayer
 import android.media.TimedText
 
-import logging.Logger
+import timber.log.Timber
 
 object TimedTextLogger : MediaPlayer.OnTimedTextListener {
 
   override fun onTimedText(mp: MediaPlayer?, text: TimedText?) {
     // Logs only when the level is above zero. A null text logs as "null".
-    if (Logger.level() > 0) Logger.log(null, text.toString())
+    if (Timber.treeCount() > 0) Timber.d(text.toString())
   }
 }
