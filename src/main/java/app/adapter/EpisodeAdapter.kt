@@ -5,7 +5,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.binding.view.invisible
 import app.binding.view.show
 import app.databinding.ItemEpisodeBinding
 import app.model.SeriesPosition
