@@ -23,8 +23,8 @@ class MainMenuItemClickListener(val fragment: TvFragment) :
         try {
             // When the playing channel's category differs from the last viewed one, the category
             // list is switched back and the channel highlight is restored.
-            val checkPlayChannelCategoryId = Json(builderAction = JsonSettings).decodeFromString<String>(getSharedPrefs(fragment.getXstreamUid().toString(), fragment.requireContext()).getString("check_play_channel_category_id","")!!)
-            if (checkPlayChannelCategoryId != Json(builderAction = JsonSettings).decodeFromString<String>(getSharedPrefs(fragment.getXstreamUid().toString(), fragment.requireContext()).getString("last_tv_category_id","")!!)) {
+            val checkPlayChannelCategoryId = Json(builderAction = JsonSettings).decodeFromString<String>(getSharedPrefs(fragment.getXstreamUid().toString(), fragment.requireContext()).getString("last_tv_category_id","")!!)
+            if (checkPlayChannelCategoryId != Json(builderAction = JsonSettings).decodeFromString<String>(getSharedPrefs(fragment.getXstreamUid().toString(), fragment.requireContext()).getString("change_tv_category_id","")!!)) {
                 val findCategoryIndex: Int = fragment.findCategoryIndex(
                     checkPlayChannelCategoryId,
                     fragment.categoryAdapter.items as List<Category>

@@ -89,13 +89,13 @@ class MainActivity : BaseActivity() {
                             getSharedPrefs(TvFragment.fragment.getXstreamUid().toString(),
                                 TvFragment.fragment.requireContext()
                             )
-                                .getString("check_play_channel_category_id", "")!!
+                                .getString("last_tv_category_id", "")!!
                         )
                         val lastCategoryId: String = Json { ignoreUnknownKeys = true }.decodeFromString(
                             getSharedPrefs(TvFragment.fragment.getXstreamUid().toString(),
                                 TvFragment.fragment.requireContext()
                             )
-                                .getString("last_tv_category_id", "")!!
+                                .getString("change_tv_category_id", "")!!
                         )
                         // Reopen the category of the playing channel if another one is shown
                         if (channelCategoryId != lastCategoryId){

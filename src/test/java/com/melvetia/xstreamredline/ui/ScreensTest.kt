@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.adapter.AudioTrackAdapter
@@ -16,6 +17,7 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.api.model.tv.Channel
 import com.melvetia.xstreamredline.ui.tv.TvFragment
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import modules.DatabaseConfig
 import org.junit.After
@@ -51,11 +53,7 @@ class ScreensTest {
 
     /** Opens the saved server's choice dialog and connects; waits for the TV screen's channels. */
     private fun connect(): FragmentActivity {
-        saveServer()
-        val activity = start()
-        until("the saved server") { activity.view<ListView>(R.id.xstreamListView).count == 1 }
-        activity.view<ListView>(R.id.xstreamListView).performItemClick(null, 0, 0)
-        until("the server choice") { activity.view<View>(R.id.xstreamConnect).performClick() }
+        val activity = choose(R.id.xstreamConnect)
         until("the TV screen") { (activity.shown() as TvFragment).tvChannelAdapter.count > 0 }
         return activity
     }
@@ -128,21 +126,39 @@ class ScreensTest {
     }
 
     @Test
-    fun editsAndDeletesASavedServer() {
-        saveServer()
-        val activity = start()
-        fun choose(button: Int) {
-            until("the saved server") { activity.view<ListView>(R.id.xstreamListView).count == 1 }
-            activity.view<ListView>(R.id.xstreamListView).performItemClick(null, 0, 0)
-            until("the server choice") { activity.view<View>(button).performClick() }
-        }
-        choose(R.id.xstreamEdit)
+    fun editsASavedServerAndConnectsWithTheEdit() {
+        val activity = choose(R.id.xstreamEdit)
         until("the edit form") { activity.view<EditText>(R.id.nameInput).text.toString() == "Stand-in" }
         activity.view<EditText>(R.id.nameInput).setText("Home")
+        activity.view<EditText>(R.id.passwordInput).setText("trial")
+        activity.view<EditText>(R.id.userInput).setText("trial123")
         activity.view<View>(R.id.loginButton).performClick()
         until("the edited server") { activity.items<XstreamServer>(R.id.xstreamListView)[0].name == "Home" }
-        choose(R.id.xstreamDelete)
+        until("the choice dialog showing the edit") { activity.view<TextView>(R.id.choiceUrl).text.toString() == "Home" }
+        activity.view<View>(R.id.xstreamConnect).performClick()
+        val prefs = activity.getSharedPreferences("1", 0)
+        until("the account settings") { prefs.getString("xstream_password", null) == "\"trial123\"" }
+        assertEquals("\"trial\"", prefs.getString("xstream_user_name", null))
+        val stored = DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).run {
+            runBlocking { watchHistoryDao().observeAll().first() }.single().also { close() }
+        }
+        assertEquals(listOf("Home", "trial", "trial123", true), listOf(stored.name, stored.username, stored.password, stored.isActive))
+    }
+
+    @Test
+    fun deletesASavedServer() {
+        val activity = choose(R.id.xstreamDelete)
         until("the server gone") { activity.items<XstreamServer>(R.id.xstreamListView).isEmpty() }
+    }
+
+    /** Starts with one saved server and presses [button] in its choice dialog. */
+    private fun choose(button: Int): FragmentActivity {
+        saveServer()
+        val activity = start()
+        until("the saved server") { activity.view<ListView>(R.id.xstreamListView).count == 1 }
+        activity.view<ListView>(R.id.xstreamListView).performItemClick(null, 0, 0)
+        until("the server choice") { activity.view<View>(button).performClick() }
+        return activity
     }
 
     @Test
@@ -168,6 +184,18 @@ class ScreensTest {
             return tv.lastChannel.streamId!!
         }
         assertEquals(listOf(102, 103, 101, 103), listOf(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN).map(::press))
+    }
+
+    @Test
+    fun backReopensThePlayingChannelsCategory() {
+        val activity = connect()
+        activity.view<ListView>(R.id.tvChannelList).performItemClick(null, 1, 1)
+        until("the played category saved") { activity.getSharedPreferences("1", 0).getString("last_tv_category_id", null) == "\"1\"" }
+        activity.view<ListView>(R.id.tvCategoryList).performItemClick(null, 1, 1)
+        until("the sports channels") { activity.items<Channel>(R.id.tvChannelList).map { it.streamId } == listOf(104, 105) }
+        repeat(2) { activity.onBackPressed() }
+        until("the news channels again") { activity.items<Channel>(R.id.tvChannelList).map { it.streamId } == listOf(101, 102, 103) }
+        assertEquals(1, (activity.shown() as TvFragment).tvChannelAdapter.selectedPosition)
     }
 
     @Test

@@ -50,7 +50,7 @@ class XstreamChoiceFragment : XstreamChoiceFragmentBase(){
 
         // The cast throws if the "xstream" argument is missing, so this fragment must always be
         // opened with a server in its arguments.
-        val xstream = arguments?.get("xstream") as XstreamServer
+        var xstream = arguments?.get("xstream") as XstreamServer
         binding.xstream = xstream
         // Throws if the passed server has no uid; each emission from the DAO replaces the bound
         // server, and observing with the view's lifecycle stops updates once the view is
@@ -58,6 +58,7 @@ class XstreamChoiceFragment : XstreamChoiceFragmentBase(){
         viewModel.xstreamServerRepository.xstreamServerDao.loadServerByUIDFlow(xstream.uid!!)
             .asLiveData().observe(viewLifecycleOwner) {
                 binding.xstream = it
+                it?.let { xstream = it }
         }
 
         binding.editButton.setOnClickListener {
