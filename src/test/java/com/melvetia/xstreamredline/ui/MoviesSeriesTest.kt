@@ -88,6 +88,16 @@ class MoviesSeriesTest {
         return activity to activity.shown() as VodFragment
     }
 
+    /** Saves a position of 10 min in movie 202 and opens its details at that position; returns the activity and the account's uid. */
+    private fun savedMovieInfo(): Pair<FragmentActivity, Long> {
+        val (activity, vod) = movies()
+        val uid = XstreamHelpersKt.getXstreamUid(vod)
+        runBlocking { db.vodPositionDao().insert(VodPosition(null, uid, "202", 600_000, 6_300_000)) }
+        vod.binding.vodGridView.performItemClick(null, 1, 1)
+        until("the saved position") { (activity.shown() as VodInfoFragment).vodPosition.position == 600_000 }
+        return activity to uid
+    }
+
     @Test
     fun theMovieScreenListsTheServersMoviesAndTheSearchNarrowsThem() {
         val (activity, vod) = movies()
@@ -104,14 +114,10 @@ class MoviesSeriesTest {
 
     @Test
     fun theMovieInfoShowsTheMovieAndPlaysItFromTheSavedPositionAndPlayPausePauses() {
-        val (activity, vod) = movies()
-        val uid = XstreamHelpersKt.getXstreamUid(vod)
-        runBlocking { db.vodPositionDao().insert(VodPosition(null, uid, "202", 600_000, 6_300_000)) }
-        vod.binding.vodGridView.performItemClick(null, 1, 1)
-        until("the movie's details") { (activity.shown() as VodInfoFragment).binding.movieInfo != null }
+        val (activity, _) = savedMovieInfo()
         val info = activity.shown() as VodInfoFragment
+        until("the movie's details") { info.binding.movieInfo != null }
         assertEquals("Timeout", info.binding.movie!!.name)
-        until("the saved position") { info.vodPosition.position == 600_000 }
         info.binding.playButton.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnYes)!!.performClick()
         until("the player") { (activity.shown() as VodVlcFullScreenFragment).vlcPlayer.time >= 600_000 }
@@ -124,11 +130,7 @@ class MoviesSeriesTest {
 
     @Test
     fun restartingAMovieReplacesItsSavedPosition() {
-        val (activity, vod) = movies()
-        val uid = XstreamHelpersKt.getXstreamUid(vod)
-        runBlocking { db.vodPositionDao().insert(VodPosition(null, uid, "202", 600_000, 6_300_000)) }
-        vod.binding.vodGridView.performItemClick(null, 1, 1)
-        until("the saved position") { (activity.shown() as VodInfoFragment).vodPosition.position == 600_000 }
+        val (activity, uid) = savedMovieInfo()
         (activity.shown() as VodInfoFragment).binding.playButton.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnNo)!!.performClick()
         until("the player") { (activity.shown() as VodVlcFullScreenFragment).vlcPlayer.isPlaying }
