@@ -51,10 +51,12 @@ class ScreensTest {
     @Suppress("UNCHECKED_CAST")
     private fun <T> FragmentActivity.items(list: Int) = (view<ListView>(list).adapter as AudioTrackAdapter<T>).items
 
-    /** Opens the saved server's choice dialog and connects; waits for the TV screen's channels. */
+    /** Opens the saved server's choice dialog and connects; waits for the TV screen's channels and categories. */
     private fun connect(): FragmentActivity {
         val activity = choose(R.id.xstreamConnect)
-        until("the TV screen") { (activity.shown() as TvFragment).tvChannelAdapter.count > 0 }
+        until("the TV screen") {
+            (activity.shown() as TvFragment).tvChannelAdapter.count > 0 && (activity.view<ListView>(R.id.tvCategoryList).adapter?.count ?: 0) > 0
+        }
         return activity
     }
 
