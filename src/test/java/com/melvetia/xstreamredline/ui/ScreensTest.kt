@@ -54,9 +54,7 @@ class ScreensTest {
     /** Opens the saved server's choice dialog and connects; waits for the TV screen's channels and categories. */
     private fun connect(): FragmentActivity {
         val activity = choose(R.id.xstreamConnect)
-        until("the TV screen") {
-            (activity.shown() as TvFragment).tvChannelAdapter.count > 0 && (activity.view<ListView>(R.id.tvCategoryList).adapter?.count ?: 0) > 0
-        }
+        until("the TV screen") { (activity.shown() as TvFragment).tvChannelAdapter.count > 0 && activity.items<Category>(R.id.tvCategoryList).isNotEmpty() }
         return activity
     }
 
