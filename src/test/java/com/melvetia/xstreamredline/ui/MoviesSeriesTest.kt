@@ -101,6 +101,7 @@ class MoviesSeriesTest {
     @Test
     fun theMovieScreenListsTheServersMoviesAndTheSearchNarrowsThem() {
         val (activity, vod) = movies()
+        assertEquals("the bound view is the one in the navigation host", vod.requireView(), vod.binding.root)
         assertEquals(listOf("Action", "Comedy"), vod.movieCategoryAdapter.items.map { it.categoryName })
         vod.binding.movieCategoryList.performItemClick(null, 1, 1)
         assertEquals(listOf("203"), vod.movieAdapter.items.map { it.streamId })
@@ -219,6 +220,7 @@ class MoviesSeriesTest {
         detail.findNavController().popBackStack()
         until("the series screen") { activity.shown() is SeriesFragment }
         val series = activity.shown() as SeriesFragment
+        assertEquals("the bound view is the one in the navigation host", series.requireView(), series.binding.root)
         series.binding.seriesCategoryList.performItemClick(null, 1, 1)
         series.binding.seriesGridView.performItemClick(null, 0, 0)
         until("the seasons in number order") { (activity.shown() as SeriesDetailFragment).seasonNames == listOf("Season 1", "Season 2", "Season 10") }

@@ -118,7 +118,7 @@ class SeriesFragment : HiltSeriesFragment() {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_series, container, false)
         EventBus.getDefault().register(this)
-        binding = DataBindingUtil.setContentView(requireActivity(), R.layout.fragment_series)
+        binding = DataBindingUtil.bind<SeriesFragmentBinding>(view)!!
         return view
     }
 

@@ -106,7 +106,7 @@ class VodFragment : HiltVodFragmentBase() {
         val root = inflater.inflate(R.layout.fragment_vod, container, false)
         // Events reach onKeyEvent only while registered here or again in onResume.
         EventBus.getDefault().register(this)
-        binding = DataBindingUtil.setContentView(requireActivity(), R.layout.fragment_vod)
+        binding = DataBindingUtil.bind<MovieCategoryBinding>(root)!!
         vodInstance = this
         return root
     }
