@@ -88,12 +88,14 @@ class MoviesSeriesTest {
         return activity to activity.shown() as VodFragment
     }
 
-    /** Saves a position of 10 min in movie 202 and opens its details at that position; returns the activity and the account's uid. */
+    /** Saves a position of 10 min in movie 202 and opens its details at that position (Play pressed before it has loaded does nothing); returns the activity and the account's uid. */
     private fun savedMovieInfo(): Pair<FragmentActivity, Long> {
         val (activity, vod) = movies()
         val uid = XstreamHelpersKt.getXstreamUid(vod)
         runBlocking { db.vodPositionDao().insert(VodPosition(null, uid, "202", 600_000, 6_300_000)) }
         vod.binding.vodGridView.performItemClick(null, 1, 1)
+        activity.supportFragmentManager.findFragmentById(R.id.my_nav_host_fragment)!!.childFragmentManager.executePendingTransactions()
+        (activity.shown() as VodInfoFragment).binding.playButton.performClick()
         until("the saved position") { (activity.shown() as VodInfoFragment).vodPosition.position == 600_000 }
         return activity to uid
     }
@@ -229,6 +231,9 @@ class MoviesSeriesTest {
     @Test
     fun aPlayedEpisodeKeepsItsPosition() {
         val (activity, detail) = seriesDetail()
+        detail.binding.favoriteButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Play before an episode is picked stays on the detail", detail, activity.shown())
         detail.openEpisodes(0)
         detail.binding.episodeListlayout.episodeListView.performItemClick(null, 1, 1)
         val uid = XstreamHelpersKt.getXstreamUid(detail)

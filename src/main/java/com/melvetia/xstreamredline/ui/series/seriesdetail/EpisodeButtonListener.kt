@@ -27,6 +27,8 @@ class EpisodeButtonListener(val fragment: SeriesDetailFragment, val series: Seri
                 fragment.extras.putParcelableArrayList("episodeItem", fragment.episodeItems as ArrayList<Item>)
                 fragment.extras.putParcelable("seasons", fragment.detailforSeries)
             }
+            // Until an episode is picked and its record loaded there is nothing to play.
+            if (!fragment.positionLoaded) return
             // Throws if position is null. A positive value means progress is stored, so the user
             // picks how to continue before playback.
             if (fragment.seriesPosition.position!! > 0) {

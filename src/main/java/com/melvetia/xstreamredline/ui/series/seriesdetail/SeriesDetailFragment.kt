@@ -80,6 +80,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
     var seriesPositionList: List<SeriesPosition> = emptyList()
     var savedPosition: Int = 0
     lateinit var seriesPosition: SeriesPosition
+    val positionLoaded get() = ::seriesPosition.isInitialized
     var loaded = false
     val extras = Bundle()
 

@@ -94,6 +94,9 @@ class VodInfoFragment : VodInfoFragmentBase() {
         }
 
         binding.playButton.setOnClickListener {
+            // Until the saved position has loaded there is nothing to play from, so a press does
+            // nothing.
+            if (!::vodPosition.isInitialized) return@setOnClickListener
             val bundle = Bundle()
             bundle.putParcelable("movie", movie)
             // Only a positive saved position offers resume; zero goes straight to playback from
