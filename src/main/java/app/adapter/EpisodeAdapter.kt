@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.binding.view.invisible
 import app.binding.view.show
 import app.databinding.ItemEpisodeBinding
 import app.model.SeriesPosition
@@ -44,6 +45,9 @@ class EpisodeAdapter(val context: Context, private var episode: List<Item>,
            binding.progress = episodeProgress?.position ?: 0
            binding.max = episodeProgress?.totalTime ?: 0
            binding.episodeProgress.show()
+       } else {
+           // A recycled row may still show the bar of the episode it held before.
+           binding.episodeProgress.invisible()
        }
        binding.item = items[position]
        // The shown number is one-based, so row 0 displays 1.

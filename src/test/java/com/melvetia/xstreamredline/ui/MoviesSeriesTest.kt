@@ -254,10 +254,11 @@ class MoviesSeriesTest {
         runBlocking { db.seriesPositionDao().insert(SeriesPosition(null, uid, 301, 1, 2, 600_000, 2_400_000)) }
         detail.openEpisodes(0)
         val list = detail.binding.episodeListlayout.episodeListView
-        fun bar(row: Int) = (list.adapter.getView(row, null, list).tag as ViewDataBinding).apply { executePendingBindings() }
+        fun bar(row: Int, reused: View? = null) = (list.adapter.getView(row, reused, list).tag as ViewDataBinding).apply { executePendingBindings() }
             .root.findViewById<ProgressBar>(R.id.episodeProgress)!!
         assertEquals(View.INVISIBLE, bar(0).visibility)
         assertEquals(listOf(View.VISIBLE, 600_000, 2_400_000), bar(1).let { listOf(it.visibility, it.progress, it.max) })
+        assertEquals("the played row's view reused for the unplayed one", View.INVISIBLE, bar(0, list.adapter.getView(1, null, list)).visibility)
         detail.binding.episodeListlayout.episodeListView.performItemClick(null, 1, 1)
         until("the episode's record") { detail.seriesPosition.position == 600_000 }
         detail.binding.favoriteButton.performClick()
