@@ -51,7 +51,7 @@ public class SeasonTitleBinding extends BaseTextBinding {
             // Read through the label's resources, so the text follows the configuration in effect
             // when the binding runs.
             concat = this.label.getResources().getString(R.string.season);
-            concat = concat + (String)null;
+            concat = concat + "";
         }
         if ((dirtyFlags & 0x3L) != 0x0L) {
             TextViewBindingAdapter.setText(this.label, concat);

@@ -197,7 +197,7 @@ class SeriesFragment : HiltSeriesFragment() {
                                         // allSeries by the saved category and replaces
                                         // seriesAdapter and the grid adapter.
                                         binding.seriesCategoryList.performItemClick(
-                                            seriesAdapter.getView(
+                                            seriesCategoryAdapter.getView(
                                                 Json.decodeFromString<Int>(
                                                     getSharedPrefs(
                                                         getXstreamUid(this@SeriesFragment).toString(),

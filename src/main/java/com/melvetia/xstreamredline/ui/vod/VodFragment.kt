@@ -80,7 +80,8 @@ class VodFragment : HiltVodFragmentBase() {
 
     companion object {
         /**
-         * Holds the most recently created instance, set in onCreateView.
+         * Holds the most recently created instance, set in onCreateView and cleared when it is
+         * destroyed.
          */
         var vodInstance: VodFragment? = null
 
@@ -321,6 +322,7 @@ class VodFragment : HiltVodFragmentBase() {
 
     override fun onDestroy() {
         super.onDestroy()
+        if (vodInstance === this) vodInstance = null
     }
 
     @Subscribe

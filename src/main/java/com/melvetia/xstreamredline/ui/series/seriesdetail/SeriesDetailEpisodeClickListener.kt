@@ -31,7 +31,8 @@ class SeriesDetailEpisodeClickListener(private val fragment: SeriesDetailFragmen
             fragment.seriesHistory.seasonNumber = fragment.episodeTitle
             (fragment.historyViewModel.value as SeriesHistoryViewModel).updateSeriesHistory(fragment.seriesHistory)
         }
-        fragment.lifecycleScope.launch {
+        fragment.positionJob?.cancel()
+        fragment.positionJob = fragment.lifecycleScope.launch {
             if (Timber.treeCount() > 0) {
                 Timber.d("abc:: "
                         + fragment.episodeTitle.split("Season ")[1].toInt() + " -- " + fragment.selectedSeasonIndex)

@@ -19,6 +19,7 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import databinding.FragmentSeriesDetailBinding
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import app.binding.view.getXstreamPassword
 import app.binding.view.getXstreamUid
 import app.binding.view.getXstreamUrl
@@ -43,7 +44,8 @@ class SeriesDetailFragment : BaseDialogFragment() {
 
     companion object {
         /**
-         * Set in onCreateView, so it holds the most recently created view's fragment.
+         * Set in onCreateView, so it holds the most recently created view's fragment, until that
+         * view is destroyed.
          */
         var instance: SeriesDetailFragment? = null
 
@@ -82,6 +84,8 @@ class SeriesDetailFragment : BaseDialogFragment() {
     lateinit var seriesPosition: SeriesPosition
     val positionLoaded get() = ::seriesPosition.isInitialized
     var loaded = false
+    /** The collector of the picked episode's record; picking another episode cancels it. */
+    var positionJob: Job? = null
     val extras = Bundle()
 
     override fun onCreateView(
@@ -233,5 +237,6 @@ class SeriesDetailFragment : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (instance === this) instance = null
     }
 }
