@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import app.adapter.MovieAdapterBase
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.databinding.ItemMainMenuBinding
@@ -34,7 +35,7 @@ class MainMenuAdapter(val context: Context, val items: List<MainMenuItem>) : Mov
         if (selectedPosition == position) {
             binding.mainMenuItemLayout.setBackground(context.getDrawable(R.drawable.menu_close_selected))
         } else {
-            binding.mainMenuItemLayout.setBackgroundColor(android.R.color.transparent)
+            binding.mainMenuItemLayout.setBackgroundColor(ContextCompat.getColor(context, android.R.color.transparent))
         }
         return binding.getRoot()
     }

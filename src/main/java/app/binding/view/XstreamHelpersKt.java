@@ -10,6 +10,7 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
@@ -264,7 +265,7 @@ public class XstreamHelpersKt {
 
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            window2.setBackgroundDrawable(new ColorDrawable(R.color.blackBackground50));
+            window2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor($this$pinDialog.requireContext(), R.color.blackBackground50)));
         }
 
         dialog.setContentView(binding.getRoot());
@@ -306,7 +307,7 @@ public class XstreamHelpersKt {
 
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            window2.setBackgroundDrawable(new ColorDrawable(R.color.blackBackground50));
+            window2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor($this$watchedDialog.requireContext(), R.color.blackBackground50)));
         }
 
         dialog.setContentView(binding.getRoot());

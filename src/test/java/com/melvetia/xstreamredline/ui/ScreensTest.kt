@@ -1,5 +1,6 @@
 package com.melvetia.xstreamredline.ui
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -103,6 +104,7 @@ class ScreensTest {
         }
         enterPin("1234")
         assertEquals(activity.getString(R.string.wrong_pin), ShadowToast.getTextOfLatestToast())
+        assertEquals(0x80000000.toInt(), (ShadowDialog.getLatestDialog().window!!.decorView.background as ColorDrawable).color)
         assertEquals(listOf(101, 102, 103), activity.items<Channel>(R.id.tvChannelList).map { it.streamId })
         enterPin("6969")
         until("the adult channels") { activity.items<Channel>(R.id.tvChannelList).map { it.streamId } == listOf(106, 107) }
