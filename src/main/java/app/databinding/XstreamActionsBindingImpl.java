@@ -114,8 +114,8 @@ public class XstreamActionsBindingImpl extends XstreamActionsBinding {
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      TextViewBindingAdapter.setText(this.nameText, xstreamUrl);
-      TextViewBindingAdapter.setText(this.urlText, xstreamName);
+      TextViewBindingAdapter.setText(this.nameText, xstreamName);
+      TextViewBindingAdapter.setText(this.urlText, xstreamUrl);
     }
   }
   // dirty flag

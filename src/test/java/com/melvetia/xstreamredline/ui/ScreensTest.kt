@@ -131,12 +131,14 @@ class ScreensTest {
     fun editsASavedServerAndConnectsWithTheEdit() {
         val activity = choose(R.id.xstreamEdit)
         until("the edit form") { activity.view<EditText>(R.id.nameInput).text.toString() == "Stand-in" }
+        val moved = XstreamStubServer.start(0)
         activity.view<EditText>(R.id.nameInput).setText("Home")
+        activity.view<EditText>(R.id.addressInput).setText(moved.baseUrl())
         activity.view<EditText>(R.id.passwordInput).setText("trial")
         activity.view<EditText>(R.id.userInput).setText("trial123")
         activity.view<View>(R.id.loginButton).performClick()
         until("the edited server") { activity.items<XstreamServer>(R.id.xstreamListView)[0].name == "Home" }
-        until("the choice dialog showing the edit") { activity.view<TextView>(R.id.choiceUrl).text.toString() == "Home" }
+        until("the choice dialog showing the edit") { activity.view<TextView>(R.id.choiceName).text.toString() == "Home" }
         activity.view<View>(R.id.xstreamConnect).performClick()
         val prefs = activity.getSharedPreferences("1", 0)
         until("the account settings") { prefs.getString("xstream_password", null) == "\"trial123\"" }
@@ -144,7 +146,8 @@ class ScreensTest {
         val stored = DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).run {
             runBlocking { watchHistoryDao().observeAll().first() }.single().also { close() }
         }
-        assertEquals(listOf("Home", "trial", "trial123", true), listOf(stored.name, stored.username, stored.password, stored.isActive))
+        assertEquals(listOf("Home", moved.baseUrl(), "trial", "trial123", true), listOf(stored.name, stored.url, stored.username, stored.password, stored.isActive))
+        moved.stop()
     }
 
     @Test

@@ -33,10 +33,10 @@ class EditXstreamSubmit(
                     .filter { it.status == ResourceStatus.SUCCESS }
                     .flatMapLatest {
                         // Update the XTREAM URL with the new one
-                        entry.url = source.server.url
-                        // entry.url is already set from source.server before this second
+                        entry.url = this@EditXstreamSubmit.authResource.data!!.url
+                        // entry.url is already set from the edited form before this second
                         // authentication runs.
-                        authenticate(this@EditXstreamSubmit.source.server).asFlow()
+                        authenticate(this@EditXstreamSubmit.authResource.data!!).asFlow()
                     }.filter { it.status == ResourceStatus.SUCCESS }
                     .flatMapLatest {
                         // Update the XTREAM with the identifiers
