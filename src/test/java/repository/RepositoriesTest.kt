@@ -4,7 +4,9 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import api.XstreamApi
 import app.di.DatabaseModule
+import app.model.XstreamServer
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import com.melvetia.xstreamredline.api.model.auth.Auth
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import com.melvetia.xstreamredline.ui.tv.TvViewModel
 import com.melvetia.xstreamredline.ui.update.UpdateViewModel
@@ -75,11 +77,13 @@ class RepositoriesTest {
         assertEquals(listOf("Sports One", "Sports Two"), model.channels.value!!.data!!.map { it.name })
     }
 
-    private fun <T> LiveData<Resource<T>>.awaitSuccess(): T {
+    private fun <T> LiveData<Resource<T>>.awaitSuccess(): T = await(Status.SUCCESS).data!!
+
+    private fun <T> LiveData<Resource<T>>.await(status: Status): Resource<T> {
         observeForever {}
         val end = System.currentTimeMillis() + 10_000
-        while (value?.status != Status.SUCCESS && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-        return value!!.data!!
+        while (value?.status != status && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        return value!!
     }
 
     @Test
@@ -90,8 +94,24 @@ class RepositoriesTest {
     }
 
     @Test
+    fun anUpdateFileTheServerLacksIsAnError() {
+        val state = UpdateViewModel(UpdateRepository(api, "$url/update/missing.txt")).updateResult.await(Status.ERROR)
+        assertEquals(Status.ERROR, state.status)
+    }
+
+    @Test
     fun theLoginOfTheLoadingScreenReturnsTheAccount() {
         val model = XstreamServerViewModel(XstreamServerRepository(api, DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).watchHistoryDao()), LoginRepository(api), RuntimeEnvironment.getApplication())
         assertEquals(1, model.login(url, "demo", "demo").awaitSuccess().userInfo!!.auth)
+    }
+
+    @Test
+    fun aServerCheckFailingWithoutAMessageIsAnErrorResource() {
+        val broken = object : XstreamApi by api {
+            override suspend fun authenticate(baseUrl: String, username: String, password: String): Auth = throw Error()
+        }
+        val model = XstreamServerViewModel(XstreamServerRepository(broken, DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).watchHistoryDao()), LoginRepository(api), RuntimeEnvironment.getApplication())
+        val state = model.authenticate(XstreamServer(null, "Stand-in", url, "demo", "demo", "", url, false)).await(Status.ERROR)
+        assertEquals(Status.ERROR, state.status)
     }
 }

@@ -40,5 +40,8 @@ suspend fun FlowCollector<Resource<*>>.updateAppFetchCoroutine(updateRepository:
     /* Convert to json format */
     val updatePayload = updateRepository.json.decodeFromString<UpdateApp>(rawJsonString)
     emit(Resource.success(data = updatePayload))
+  } else {
+    /* An answer that is no success (404, 500...) is an error, with its status */
+    emit(Resource.error(message = "${res.code()} ${res.message()}", data = null))
   }
 }

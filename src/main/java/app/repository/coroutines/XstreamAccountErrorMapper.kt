@@ -15,6 +15,6 @@ class XstreamAccountErrorMapper
     {
         // data is null because a failed request has no result; the Throwable itself is kept as
         // exception.
-        scope.emit(Resource.error(data = null, message = cause.message!!, throwable = cause))
+        scope.emit(Resource.error(data = null, message = cause.message, throwable = cause))
     }
 }
