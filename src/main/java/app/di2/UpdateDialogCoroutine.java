@@ -77,7 +77,8 @@ public final class UpdateDialogCoroutine extends SuspendLambda implements Functi
             window.setWindowAnimations(R.style.DialogAnimation);
         }
         LayoutInflater from = LayoutInflater.from(this.action.observer.activity);
-        ArrayList notes = null;
+        // An update without release notes shows an empty list.
+        ArrayList notes = new ArrayList();
 
         UpdateAppBinding updateDialogBinding = UpdateAppBinding.inflate(from);
         Intrinsics.checkNotNullExpressionValue(updateDialogBinding, "UpdateDialogBinding.infl\u2026.from(this@MainActivity))");

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.flowable.FlowableObserveOn;
 import io.reactivex.rxkotlin.SubscribersKt;
@@ -104,7 +105,9 @@ public final class UpdateStateObserver implements Observer {
 
             Objects.requireNonNull(scheduler, "scheduler is null");
             ObjectHelper.verifyPositive(i, "bufferSize");
-            FlowableObserveOn observed = new FlowableObserveOn<>(downloadUrl, scheduler, false, i);
+            // Progress and completion touch the snackbar and the activity, so they arrive on the
+            // main thread.
+            FlowableObserveOn observed = new FlowableObserveOn<>(downloadUrl, AndroidSchedulers.mainThread(), false, i);
 
             Flowable download = observed.subscribeOn(scheduler);
             Intrinsics.checkNotNullExpressionValue(download, "downloadUrl.download()\n \u2026scribeOn(Schedulers.io())");

@@ -7,7 +7,11 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import app.di2.UpdateStateObserver
+import com.melvetia.xstreamredline.api.model.update.UpdateApp
+import com.melvetia.xstreamredline.ui.until
 import androidx.navigation.fragment.NavHostFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import resource.Resource
 import stubserver.XstreamStubServer
 import java.io.File
 import java.net.BindException
@@ -70,6 +76,16 @@ class AppStartTest {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun anUpdateWithAHigherVersionIsDownloadedAndOffered() {
+        val activity = start()
+        val update = UpdateApp(255, null, "1.0.9", 100009, 0, 0, server.baseUrl() + "/update/app.apk", "1.0.8", 100008)
+        UpdateStateObserver(activity).onChanged(Resource.success(update))
+        until("the update dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.updateButton) != null }
+        assertEquals(0, ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.releaseNoteListView)!!.count)
+        assertNull(uncaught)
     }
 
     @Test
