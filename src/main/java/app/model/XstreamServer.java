@@ -77,12 +77,13 @@ public final class XstreamServer implements Parcelable {
         }
     }
 
-    // Bits of defaultMask select defaults: empty strings, and FALSE for the active flag (else null)
+    // Bits of defaultMask select defaults: empty strings, and FALSE for the active flag (else the
+    // passed one)
     public XstreamServer(Long uid, String name, String url, String username, String password, String path, String finalUrl, Boolean isActive, int defaultMask) {
         // A set bit replaces the passed argument, and uid is always passed through unchanged.
         // Example: mask 6 (2|4) gives an empty name and url, while username, password, path and
         // finalUrl keep their arguments.
-        this(uid, (defaultMask & 2) != 0 ? "" : name, (defaultMask & 4) != 0 ? "" : url, (defaultMask & 8) != 0 ? "" : username, (defaultMask & 16) != 0 ? "" : password, (defaultMask & 32) != 0 ? "" : path, (defaultMask & 64) != 0 ? "" : finalUrl, (defaultMask & 128) != 0 ? Boolean.FALSE : null);
+        this(uid, (defaultMask & 2) != 0 ? "" : name, (defaultMask & 4) != 0 ? "" : url, (defaultMask & 8) != 0 ? "" : username, (defaultMask & 16) != 0 ? "" : password, (defaultMask & 32) != 0 ? "" : path, (defaultMask & 64) != 0 ? "" : finalUrl, (defaultMask & 128) != 0 ? Boolean.FALSE : isActive);
     }
 
     public boolean equals(Object obj) {
