@@ -73,6 +73,11 @@ public class MediaPlayer {
         playing = false;
     }
 
+    public void stop() {
+        time = 0;
+        playing = false;
+    }
+
     public boolean isPlaying() {
         return playing;
     }

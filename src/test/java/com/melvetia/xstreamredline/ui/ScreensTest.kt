@@ -1,5 +1,6 @@
 package com.melvetia.xstreamredline.ui
 
+import android.media.MediaPlayer
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import app.adapter.AudioTrackAdapter
 import app.di.DatabaseModule
 import app.model.XstreamServer
@@ -17,6 +19,8 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.api.model.tv.Channel
 import com.melvetia.xstreamredline.ui.tv.TvFragment
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import modules.DatabaseConfig
@@ -29,8 +33,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import stubserver.XstreamStubServer
+import java.util.concurrent.TimeUnit
 
 /** The login, add-server, loading and TV screens against the stand-in server, in the app as it starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +45,10 @@ class ScreensTest {
     private val url = server.baseUrl()
 
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
 
     private fun saveServer() = DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).run {
         runBlocking { watchHistoryDao().insert(XstreamServer(null, "Stand-in", url, "demo", "demo", "", url, false)) }
@@ -184,6 +193,8 @@ class ScreensTest {
             return tv.lastChannel.streamId!!
         }
         assertEquals(listOf(102, 103, 101, 103), listOf(KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_DOWN).map(::press))
+        press(KeyEvent.KEYCODE_ENTER)
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(R.id.tvChannelList, R.id.includeInfobar).map { activity.view<View>(it).visibility })
     }
 
     @Test
@@ -198,9 +209,26 @@ class ScreensTest {
         assertEquals(1, (activity.shown() as TvFragment).tvChannelAdapter.selectedPosition)
     }
 
+    /** Also the 8-second restart of the last channel: only once a channel is played, once per tick, not while the app is left. */
     @Test
     fun playsAChannelAfterComingBackFromSettings() {
+        val clock = TestScheduler().also { s -> RxJavaPlugins.setComputationSchedulerHandler { s }; RxJavaPlugins.setIoSchedulerHandler { s } }
+        var opened = 0
+        ShadowMediaPlayer.setMediaInfoProvider { opened++; ShadowMediaPlayer.MediaInfo(600_000, 0) }
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        fun restarts(): Int {
+            val before = opened
+            clock.advanceTimeBy(8, TimeUnit.SECONDS)
+            shadowOf(Looper.getMainLooper()).idle()
+            return opened - before
+        }
+        // The saved channel is past the end of the news list (the server dropped channels), so nothing plays until a click.
+        RuntimeEnvironment.getApplication().getSharedPreferences("1", 0).edit().putString("last_channel_position", "3").commit()
         val activity = connect()
+        assertEquals(0, restarts())
+        activity.view<ListView>(R.id.tvChannelList).performItemClick(null, 0, 0)
+        assertEquals(1, restarts())
         openSettings(activity)
         activity.onBackPressed()
         until("the TV screen") { (activity.shown() as TvFragment).view != null && activity.items<Category>(R.id.tvCategoryList).size == 3 }
@@ -208,5 +236,12 @@ class ScreensTest {
         until("the sports channels") { activity.items<Channel>(R.id.tvChannelList).map { it.streamId } == listOf(104, 105) }
         activity.view<ListView>(R.id.tvChannelList).performItemClick(null, 0, 0)
         until("the played category saved") { activity.getSharedPreferences("1", 0).getString("last_tv_category_id", null) == "\"2\"" }
+        assertEquals(1, restarts())
+        // Leaving the app stops the player without releasing it (a released one cannot play again) and holds the restart.
+        val app = InstrumentationRegistry.getInstrumentation()
+        listOf(app::callActivityOnPause, app::callActivityOnStop).forEach { it(activity) }
+        assertEquals(listOf(ShadowMediaPlayer.State.IDLE, 0), listOf(shadowOf(players.last()).state, restarts()))
+        listOf(app::callActivityOnRestart, app::callActivityOnStart, app::callActivityOnResume).forEach { it(activity) }
+        assertEquals(listOf(1, true), listOf(restarts(), players.last().isPlaying))
     }
 }

@@ -48,6 +48,7 @@ import app.binding.view.ViewUtils.show as showView
 import helpers.selectListPosition
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
@@ -122,6 +123,8 @@ class TvFragment : TvFragmentBase() {
     private lateinit var chosenPlayer: SelectPlayer
 
     private lateinit var channelPlayTimer: CountDownTimer
+    // The 8-second restart of the last channel, made with the view and disposed with it.
+    private var channelRestarts: Disposable? = null
 
     var channelPosition = -1
     var selectedChannelIndex = -1
@@ -217,6 +220,7 @@ class TvFragment : TvFragmentBase() {
     override fun onDestroyView() {
         super.onDestroyView()
         releasePlayer()
+        channelRestarts?.dispose()
     }
 
     override fun onResume() {
@@ -228,11 +232,19 @@ class TvFragment : TvFragmentBase() {
     override fun onStop() {
         super.onStop()
         EventBus.getDefault().unregister(this)
-        releasePlayer()
+        // Playback stops with the screen and the 8-second restart holds off; after onStart the
+        // restart plays the last channel again. The player itself is released with the view.
+        stopped = true
+        when (chosenPlayer) {
+            SelectPlayer.Default -> player.reset()
+            SelectPlayer.Exo -> customExoPlayer.exoPlayer.stop()
+            SelectPlayer.Vlc -> vlcPlayer.stop()
+        }
     }
 
     override fun onStart() {
         super.onStart()
+        stopped = false
         // EventBus throws if the same subscriber is registered twice, and onCreateView may already
         // have registered this fragment.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -340,11 +352,13 @@ class TvFragment : TvFragmentBase() {
             }
         }
         // Restarts the last played channel every 8 seconds.
-        Observable.interval(8, TimeUnit.SECONDS)
+        channelRestarts = Observable.interval(8, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(
                 {
+                    // Nothing to restart until a channel has been played.
+                    if (!::lastChannel.isInitialized) return@subscribe
                     when (chosenPlayer) {
                         SelectPlayer.Default -> {
                             if (!stopped) MediaPlayerUtils.openNativeSource(
@@ -360,7 +374,7 @@ class TvFragment : TvFragmentBase() {
                             )
                         }
 
-                        SelectPlayer.Exo -> MediaPlayerUtils.setupExoSource(
+                        SelectPlayer.Exo -> if (!stopped) MediaPlayerUtils.setupExoSource(
                             requireContext(),
                             playerExo,
                             customExoPlayer,
@@ -417,6 +431,7 @@ class TvFragment : TvFragmentBase() {
             }.start()
         countDownTimer.cancel()
 
+        val shownInfoBarTimer = infoBarTimer
         infoBarTimer =
             object : CountDownTimer(100, 50) {
                 override fun onTick(millisUntilFinished: Long) {
@@ -428,6 +443,8 @@ class TvFragment : TvFragmentBase() {
                 }
             }.start()
         infoBarTimer.cancel()
+        // showInfoBar above already started the bar's 5 s timer; it stays the one to cancel.
+        infoBarTimer = shownInfoBarTimer
     }
 
     @Subscribe
@@ -534,7 +551,7 @@ class TvFragment : TvFragmentBase() {
                     }
                     binding.tvChannelList.visibility = View.VISIBLE
                     binding.tvChannelList.startAnimation(animations.showAnimation)
-                    binding.tvChannelList.requestFocus(channelPosition)
+                    binding.tvChannelList.requestFocus()
                 }
             }
         }
