@@ -124,6 +124,7 @@ class MoviesSeriesTest {
         val player = (activity.shown() as VodVlcFullScreenFragment).vlcPlayer
         assertEquals("$url/movie/demo/demo/202.mkv", (player.media as Media).uri.toString())
         assertEquals(true, player.isPlaying)
+        app!!.pause().resume()
         (activity.shown() as VodVlcFullScreenFragment).dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
         assertEquals(false, player.isPlaying)
     }
@@ -235,6 +236,10 @@ class MoviesSeriesTest {
         detail.binding.favoriteButton.performClick()
         until("the player") { (activity.shown() as SeriesVlcFullscreenFragment).vlcPlayer.isPlaying }
         assertEquals("$url/series/demo/demo/402.mkv", ((activity.shown() as SeriesVlcFullscreenFragment).vlcPlayer.media as Media).uri.toString())
+        app!!.pause().resume()
+        val player = activity.shown() as SeriesVlcFullscreenFragment
+        fun press(key: Int) = player.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, key)).let { player.vlcPlayer.isPlaying }
+        assertEquals(listOf(false, true), listOf(KeyEvent.KEYCODE_MEDIA_PAUSE, KeyEvent.KEYCODE_MEDIA_PLAY).map(::press))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
         until("the saved position") { stored()!!.position!! >= 5_000 }
     }
@@ -274,6 +279,10 @@ class MoviesSeriesTest {
         detail.findNavController().navigate(R.id.seriesFullscreenFragment,
             bundleOf("seasons" to detail.binding.seriesDetail, "episodeItem" to episodes, "episodePosition" to 1))
         until("the player") { activity.shown() is SeriesFullscreenFragment }
-        assertPlays((activity.shown() as SeriesFullscreenFragment).player, "$url/series/demo/demo/402.mkv")
+        val player = activity.shown() as SeriesFullscreenFragment
+        assertPlays(player.player, "$url/series/demo/demo/402.mkv")
+        app!!.pause().resume()
+        player.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE))
+        assertEquals(false, player.player.isPlaying)
     }
 }

@@ -137,7 +137,8 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_series_full_screen, container, false)
-        // The listener is cleared again in both onPause and onDestroyView.
+        // The listener is cleared again in both onPause and onDestroyView, and set again in
+        // onResume.
         dialog?.setOnKeyListener(keyListener)
         binding = FragmentSeriesFullScreenBinding.bind(view)
 
@@ -154,6 +155,11 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
     override fun onPause() {
         dialog?.setOnKeyListener(null)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(keyListener)
     }
 
 
@@ -186,8 +192,9 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
         binding.seriesMediaController.playerMoviePoster.visibility = View.GONE // Hide movie poster
         // Listen to timed text and log it
         player.setOnTimedTextListener(TimedTextLogger)
-        // This loop runs until the fragment's lifecycle scope is cancelled.
-        LifecycleScopes.getScope(this).launch {
+        // This loop runs until the view's lifecycle scope is cancelled, before the player is
+        // released.
+        LifecycleScopes.viewScope(this).launch {
             // Log current position and duration every 10 seconds
             while (true) {
                 // The delay comes first, so the first log appears after 10 s.

@@ -60,7 +60,8 @@ class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
             val view=inflater.inflate(R.layout.fragment_series_vlc_fullscreen, container, false)
-        // The key listener is attached in onCreateView and removed in onPause and onDestroyView.
+        // The key listener is attached in onCreateView and onResume and removed in onPause and
+        // onDestroyView.
         dialog?.setOnKeyListener(keyListener)
             binding = FragmentSeriesVlcFullscreenBinding.bind(view)
 
@@ -80,6 +81,11 @@ class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
     override fun onPause() {
         dialog?.setOnKeyListener(null)
         super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(keyListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -133,7 +139,7 @@ class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
         binding.seriesMediaController.playerMoviePoster.isVisible=false
 
         // Save the playback position every five seconds
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 delay(5000)
                 position.position = customMediaController.position
@@ -285,13 +291,14 @@ class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
                         }
 
 
+                        // Play and pause act here; false keeps the toggle below from undoing them.
                         KeyEvent.KEYCODE_MEDIA_PLAY -> if (singleKeyHit && !customMediaController.isPlaying) {
                             customMediaController.start()
-                            true
+                            false
                         } else false
                         KeyEvent.KEYCODE_MEDIA_PAUSE ,KeyEvent.KEYCODE_MEDIA_STOP-> if (singleKeyHit && customMediaController.isPlaying) {
                             customMediaController.pause()
-                            true
+                            false
                         } else false
                         // These keys toggle playback only on the first press, never on repeats.
                         KeyEvent.KEYCODE_SPACE,KeyEvent.KEYCODE_HEADSETHOOK,KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> singleKeyHit

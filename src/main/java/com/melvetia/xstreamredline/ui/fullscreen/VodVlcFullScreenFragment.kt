@@ -94,6 +94,11 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
         super.onPause()
     }
 
+    override fun onResume() {
+        super.onResume()
+        dialog?.setOnKeyListener(keyListener)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         requireDialog().window?.setWindowAnimations(R.style.DialogAnimation)
@@ -127,7 +132,8 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
             }
 
             override fun onFinish() {
-                start()
+                // Runs again until the view is gone.
+                if (view != null) start()
             }
         }.start()
         val seekbar: SeekBar = binding.vodMediaController.seekBar
