@@ -186,10 +186,8 @@ public final class PlaybackController implements CustomMediaController {
    public void fastForwardMinute() {
       long time = this.player.getTime();
       IMedia media = this.player.getMedia();
-      // This throws when no media is set. fastForward instead goes through getDuration's 0
-      // fallback.
-      Intrinsics.checkNotNull(media);
-      if (time < media.getDuration() - 60000L) {
+      // With no media set nothing happens, as in fastForward (through getDuration's 0 fallback).
+      if (media != null && time < media.getDuration() - 60000L) {
          MediaPlayer mediaPlayer = this.player;
          mediaPlayer.setTime(mediaPlayer.getTime() + 60000L);
       }
