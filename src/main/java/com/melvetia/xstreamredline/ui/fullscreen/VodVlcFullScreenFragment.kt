@@ -133,7 +133,7 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
 
             override fun onFinish() {
                 // Runs again until the view is gone.
-                if (view != null) start()
+                if (this@VodVlcFullScreenFragment.view != null) start()
             }
         }.start()
         val seekbar: SeekBar = binding.vodMediaController.seekBar
