@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.view.LifecycleScopes;
+import app.binding.view.LifecycleScopesKt;
 import app.menu.MainMenuAdapter;
 
 import com.melvetia.xstreamredline.R;
@@ -38,7 +38,7 @@ public final class MenuFocusListener implements View.OnFocusChangeListener {
             MainMenuAdapter mainMenuAdapter = fragment.getMainMenuAdapter();
             mainMenuAdapter.selectedPosition = -1;
             mainMenuAdapter.notifyDataSetChanged();
-            BuildersKt.launch(LifecycleScopes.getScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));
+            BuildersKt.launch(LifecycleScopesKt.lifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));
             return;
         }
         ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._31sdp), -1);

@@ -4,13 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 
-/** androidx's lifecycleScope under the names the players and the movie screen's main menu call it by. */
+/** androidx's lifecycleScope under the names the players and the movie and series screens' main menus call it by. */
 object LifecycleScopes {
     @JvmStatic
     fun viewScope(fragment: Fragment) = fragment.viewLifecycleOwner.lifecycleScope
-
-    @JvmStatic
-    fun getScope(owner: LifecycleOwner) = owner.lifecycleScope
 }
 
 fun lifecycleScope(owner: LifecycleOwner) = owner.lifecycleScope
