@@ -1,5 +1,5 @@
 #!/usr/bin/env bash
-# Build step (DESIGN.md, Build): puts the classes of the AARs that Maven copied to target/aar onto the class path
+# Build step: puts the classes of the AARs that Maven copied to target/aar onto the class path
 # (target/classes), and runs aapt over the app's and the AARs' resources: R.java for the app and each library package,
 # and the resource package that Robolectric loads (named in the test class path's com/android/tools/test_config.properties).
 set -euo pipefail
