@@ -35,9 +35,6 @@ import timber.log.Timber;
 
 import kotlin.jvm.internal.Reflection;
 
-import com.melvetia.xstreamredline.ui.login.xstreamserver.OwnerFragmentSupplier;
-import com.melvetia.xstreamredline.ui.login.xstreamserver.ViewModelStoreSupplier;
-
 /**
  * Lists saved servers; picking one opens its choice screen and the button opens the add-server
  * dialog.
@@ -49,10 +46,10 @@ public final class LoginFragment extends BaseFragment {
     public AudioTrackAdapter xstreamAdapter;
 
     public LoginFragment() {
-        OwnerFragmentSupplier ownerProducer = new OwnerFragmentSupplier(this);
+        FragmentProvider ownerProducer = new FragmentProvider(this);
         // Scoped to this fragment's own store, so it is a different instance from the one
         // AddXstreamFragment uses.
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XstreamServerViewModel.class), new ViewModelStoreSupplier(ownerProducer), null);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XstreamServerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
     }
 
     /**

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends Lambda<Object> implements Function0<Object> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0<?> $ownerProducer;
 
     public ViewModelStoreProvider(Function0<?> ownerProducer) {
@@ -18,7 +18,7 @@ public final class ViewModelStoreProvider extends Lambda<Object> implements Func
     }
 
     @Override
-    public Object invoke() {
+    public ViewModelStore invoke() {
         // Asks the producer again on every call; its result must be a ViewModelStoreOwner or the
         // cast throws.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner) $ownerProducer.invoke()).getViewModelStore();

@@ -30,8 +30,8 @@ import dialog.BaseDialogFragment;
 
 import kotlin.jvm.internal.Reflection;
 
-import com.melvetia.xstreamredline.ui.login.xstreamserver.OwnerFragmentSupplier;
-import com.melvetia.xstreamredline.ui.login.xstreamserver.ViewModelStoreSupplier;
+import com.melvetia.xstreamredline.ui.login.FragmentProvider;
+import com.melvetia.xstreamredline.ui.login.ViewModelStoreProvider;
 
 /**
  * Dialog for adding a server; it uses the same view model type but gets its own instance, scoped
@@ -44,8 +44,8 @@ public final class AddXstreamFragment extends BaseDialogFragment {
     public static final int initialMode = 0;
 
     public AddXstreamFragment() {
-        OwnerFragmentSupplier ownerProducer = new OwnerFragmentSupplier(this);
-        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XstreamServerViewModel.class), new ViewModelStoreSupplier(ownerProducer), null);
+        FragmentProvider ownerProducer = new FragmentProvider(this);
+        viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(XstreamServerViewModel.class), new ViewModelStoreProvider(ownerProducer), null);
     }
 
     public final XstreamServerViewModel getViewModel() {
