@@ -30,7 +30,7 @@ class EditXstreamFragment : InjectableFragment() {
      */
     private val viewModelDelegate = createViewModelLazy(
         XstreamServerViewModel::class,
-        ViewModelStoreSupplier(OwnerFragmentSupplier(this)),
+        ViewModelStoreProvider(FragmentProvider(this)),
         null
     )
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Resolves the store on each call, so the owner is only cast when the view model is first needed.
  */
-class ViewModelStoreSupplier(private val ownerSupplier: () -> Any) : () -> ViewModelStore {
+class ViewModelStoreProvider(private val ownerSupplier: () -> Any) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore {
         // Throws ClassCastException if the owner is not a ViewModelStoreOwner.
         return (ownerSupplier.invoke() as ViewModelStoreOwner).viewModelStore
