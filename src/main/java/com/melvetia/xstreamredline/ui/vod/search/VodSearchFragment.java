@@ -13,6 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.MediaAdapter;
 import app.databinding.BaseSearchBinding;
 
+import com.melvetia.xstreamredline.ui.series.BackStackEntryProvider;
+import com.melvetia.xstreamredline.ui.series.NavGraphEntryProvider;
+import com.melvetia.xstreamredline.ui.series.ViewModelFactoryResolver;
 import com.melvetia.xstreamredline.ui.vod.VodViewModel;
 
 import kotlin.Lazy;
