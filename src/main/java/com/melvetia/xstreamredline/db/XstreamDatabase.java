@@ -8,21 +8,16 @@ import app.data.history.WatchHistoryDao;
 import androidx.room.RoomDatabase;
 
 /**
- * Pick each accessor by its return type, not its name; settingDao returns VodPositionDao.
+ * Room matches each accessor to its DAO by the return type.
  */
 public abstract class XstreamDatabase extends RoomDatabase {
 
-    public abstract VodPositionDao settingDao();
+    public abstract VodPositionDao vodPositionDao();
 
-    public abstract SeriesPositionDao downloadDao();
+    public abstract SeriesPositionDao seriesPositionDao();
 
-    public abstract WatchHistoryDao logDao();
+    public abstract WatchHistoryDao watchHistoryDao();
 
-    public abstract SeriesHistoryDao updateDao();
-
-    public SeriesHistoryDao seriesHistoryDao() { return updateDao(); }
-    public SeriesPositionDao seriesPositionDao() { return downloadDao(); }
-    public VodPositionDao vodPositionDao() { return settingDao(); }
-    public WatchHistoryDao watchHistoryDao() { return logDao(); }
+    public abstract SeriesHistoryDao seriesHistoryDao();
 
 }

@@ -151,7 +151,7 @@ public final class XstreamDatabase_Impl extends XstreamDatabase {
   }
 
   @Override
-  public VodPositionDao settingDao() {
+  public VodPositionDao vodPositionDao() {
     if (_vodPositionDao == null) {
       synchronized(this) {
         if(_vodPositionDao == null) {
@@ -163,7 +163,7 @@ public final class XstreamDatabase_Impl extends XstreamDatabase {
   }
 
   @Override
-  public SeriesPositionDao downloadDao() {
+  public SeriesPositionDao seriesPositionDao() {
     if (_seriesPositionDao == null) {
       synchronized(this) {
         if(_seriesPositionDao == null) {
@@ -175,7 +175,7 @@ public final class XstreamDatabase_Impl extends XstreamDatabase {
   }
 
   @Override
-  public WatchHistoryDao logDao() {
+  public WatchHistoryDao watchHistoryDao() {
     if (_watchHistoryDao == null) {
       synchronized(this) {
         if(_watchHistoryDao == null) {
@@ -187,7 +187,7 @@ public final class XstreamDatabase_Impl extends XstreamDatabase {
   }
 
   @Override
-  public SeriesHistoryDao updateDao() {
+  public SeriesHistoryDao seriesHistoryDao() {
     if (_seriesHistoryDao == null) {
       synchronized(this) {
         if(_seriesHistoryDao == null) {
