@@ -5,4 +5,3 @@ typealias ItemEpisodeBinding = app.databinding.ItemListBindingBase
 typealias ItemMovieBinding = app.databinding.MovieItemBinding
 typealias ItemSeriesBinding = app.databinding.BaseSeriesBinding
 typealias ItemSeriesCategoryBinding = app.databinding.CategoryItemBinding2
-typealias SnackbarDownloadAppBinding = app.databinding.LoadingBinding

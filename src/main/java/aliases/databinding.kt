@@ -8,4 +8,3 @@ typealias FragmentTvBinding = app.databinding.ChannelPlayerBinding
 typealias FragmentVodInfoBinding = app.databinding.MovieInfoBindingBase
 typealias FragmentVodVlcFullScreenBinding = app.databinding.MovieBaseBinding
 typealias FragmentVodFullScreenBinding = app.databinding.MoviePlayerBinding
-typealias SnackbarDownloadAppBinding = app.databinding.LoadingBinding

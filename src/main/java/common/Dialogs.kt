@@ -1,15 +1,15 @@
 package common
 
 import android.app.Dialog
-import app.databinding.AbstractTrackPanelBinding
-import app.databinding.ConfirmDialogBindingBase
-import app.databinding.PinEntryBindingBase
+import app.databinding.DiaogPlayerPopupBinding
+import app.databinding.IsItWatchedDialogBinding
+import app.databinding.DialogPinBinding
 
 /** The shown PIN dialog and its binding. */
-class PinDialog(@JvmField val binding: PinEntryBindingBase, @JvmField val dialog: Dialog)
+class PinDialog(@JvmField val binding: DialogPinBinding, @JvmField val dialog: Dialog)
 
 /** The "already watched" dialog and its binding. */
-class WatchedDialog(@JvmField val binding: ConfirmDialogBindingBase, @JvmField val dialog: Dialog)
+class WatchedDialog(@JvmField val binding: IsItWatchedDialogBinding, @JvmField val dialog: Dialog)
 
 /** The track list popup of the players and its binding. */
-class PlayerPopupDialog(@JvmField val binding: AbstractTrackPanelBinding, @JvmField val dialog: Dialog)
+class PlayerPopupDialog(@JvmField val binding: DiaogPlayerPopupBinding, @JvmField val dialog: Dialog)

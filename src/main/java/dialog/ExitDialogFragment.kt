@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.databinding.ExitDialogBinding
+import app.databinding.FragmentExitDialogBinding
 import com.melvetia.xstreamredline.R
 
 /** Asks before leaving the app: Exit closes the activity, Cancel closes the dialog. */
@@ -17,7 +17,7 @@ class ExitDialogFragment : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = DataBindingUtil.inflate<ExitDialogBinding>(inflater, R.layout.fragment_exit_dialog, container, false)
+        val binding = DataBindingUtil.inflate<FragmentExitDialogBinding>(inflater, R.layout.fragment_exit_dialog, container, false)
         binding.exitButton.setOnClickListener { requireActivity().finish() }
         binding.cancelButton.setOnClickListener { dismiss() }
         binding.cancelButton.requestFocus()

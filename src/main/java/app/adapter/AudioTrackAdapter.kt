@@ -11,8 +11,8 @@ import app.databinding.CategoryHeaderBinding
 import app.databinding.CategoryItemBinding
 import app.databinding.ChannelTimeshiftBinding
 import app.databinding.MovieItemBinding
-import app.databinding.SimpleTextBinding
-import app.databinding.StatsBindingBase
+import app.databinding.ItemReleaseNoteBinding
+import app.databinding.ItemXstreamBinding
 import app.databinding.TrackSelectionBindingBase
 import app.model.DescriptionItem
 import app.model.XstreamServer
@@ -53,8 +53,8 @@ class AudioTrackAdapter<T>(context: Context, items: List<*>, @JvmField val mode:
             is CategoryHeaderBinding -> binding.setCategory(item as Category)
             is CategoryItemBinding -> binding.setCategory(item as Category)
             is TrackSelectionBindingBase -> binding.setTrack(item as AudioTrackItem2)
-            is StatsBindingBase -> binding.setStats(item as XstreamServer)
-            is SimpleTextBinding -> binding.setItem(item as DescriptionItem)
+            is ItemXstreamBinding -> binding.setStats(item as XstreamServer)
+            is ItemReleaseNoteBinding -> binding.setItem(item as DescriptionItem)
             is MovieItemBinding -> binding.setMovie(item as Movie)
         }
         binding.executePendingBindings()

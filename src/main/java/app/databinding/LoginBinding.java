@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * Binds no variables; the binding only maps views and exposes button and listView.
  */
-public class LoginBinding extends BaseButtonListBinding {
+public class LoginBinding extends FragmentLoginBinding {
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a track icon and label from selectedIndex and trackName. The list view is only located,
  * never bound.
  */
-public class PopupListBinding extends AbstractTrackPanelBinding {
+public class PopupListBinding extends DiaogPlayerPopupBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {

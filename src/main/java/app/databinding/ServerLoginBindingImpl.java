@@ -28,7 +28,7 @@ import validation.WrongUrlFormatException;
  * Two-way binds four edit fields to the view model's LiveData fields. It also receives the login
  * button click in onSaveClick.
  */
-public class ServerLoginBindingImpl extends ServerLoginBinding2 implements OnClickListener.Listener {
+public class ServerLoginBindingImpl extends FragmentEditXstreamBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -32,7 +32,7 @@ import resource.Resource;
  * Add-server form with four two-way text fields backed by view-model LiveData. The add button
  * validates the input and posts to viewModel.result.
  */
-public class ServerLoginFragmentBinding extends ServerLoginBinding implements OnClickListener.Listener {
+public class ServerLoginFragmentBinding extends FragmentAddXstreamBinding implements OnClickListener.Listener {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {

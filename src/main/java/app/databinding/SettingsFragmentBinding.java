@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SettingsFragmentBinding extends SettingsBaseBinding {
+public class SettingsFragmentBinding extends FragmentSettingsBinding {
   /**
    * Nine binding slots. Slot 2 holds the included fragment_select_player binding, which sits under
    * the root view in slot 0.
@@ -53,7 +53,7 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
         (AppCompatButton) bindings[5],
         (AppCompatButton) bindings[7],
         (AppCompatImageView) bindings[3],
-        (PlayerSelectBinding) bindings[2],
+        (FragmentSelectPlayerBinding) bindings[2],
         (TextView) bindings[4],
         (TextView) bindings[1],
         (TextView) bindings[8]
@@ -140,12 +140,12 @@ public class SettingsFragmentBinding extends SettingsBaseBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangePlayerSelection((PlayerSelectBinding) object, fieldId);
+        return onChangePlayerSelection((FragmentSelectPlayerBinding) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangePlayerSelection(PlayerSelectBinding PlayerSelection, int fieldId) {
+  private boolean onChangePlayerSelection(FragmentSelectPlayerBinding PlayerSelection, int fieldId) {
     // Only a whole-object change (fieldId 0) marks this binding dirty.
     if (fieldId == 0) {
       synchronized(this) {

@@ -13,7 +13,7 @@ import android.widget.ListView;
 import androidx.core.content.FileProvider;
 
 import app.adapter.AudioTrackAdapter;
-import app.databinding.UpdateAppBinding;
+import app.databinding.UpdateDialogBinding;
 import app.model.DescriptionItem;
 
 import com.melvetia.xstreamredline.MainActivity;
@@ -80,7 +80,7 @@ public final class UpdateDialogCoroutine extends SuspendLambda implements Functi
         // An update without release notes shows an empty list.
         ArrayList notes = new ArrayList();
 
-        UpdateAppBinding updateDialogBinding = UpdateAppBinding.inflate(from);
+        UpdateDialogBinding updateDialogBinding = UpdateDialogBinding.inflate(from);
         Intrinsics.checkNotNullExpressionValue(updateDialogBinding, "UpdateDialogBinding.infl\u2026.from(this@MainActivity))");
         dialog.setCancelable(false);
         dialog.setContentView(updateDialogBinding.getRoot());

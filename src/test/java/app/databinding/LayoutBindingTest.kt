@@ -22,22 +22,22 @@ import java.lang.reflect.Modifier
 class LayoutBindingTest {
     // each layout of the mapper and the binding class it builds
     private val layouts = """
-        colorful_buttons ColorButtonsBindingImpl dialog_pin PinEntryBinding diaog_player_popup PopupListBinding
+        colorful_buttons ColorfulButtonsBindingImpl dialog_pin DialogPinBindingImpl diaog_player_popup PopupListBinding
         fragment_add_xstream ServerLoginFragmentBinding fragment_edit_xstream ServerLoginBindingImpl
-        fragment_episode EpisodeSelectBindingImpl fragment_exit_dialog ExitDialogBindingImpl fragment_loading LoadingBinding2
-        fragment_login LoginBinding fragment_season SeasonListBinding fragment_select_player PlayerSelectBindingImpl
+        fragment_episode EpisodeSelectBindingImpl fragment_exit_dialog FragmentExitDialogBindingImpl fragment_loading FragmentLoadingBindingImpl
+        fragment_login LoginBinding fragment_season SeasonListBinding fragment_select_player FragmentSelectPlayerBindingImpl
         fragment_series SeriesFragmentBindingImpl fragment_series_detail FragmentSeriesDetailBinding
         fragment_series_full_screen SeriesFullscreenBindingImpl fragment_series_search SearchSeriesBindingImpl
         fragment_series_vlc_fullscreen PlayerBinding fragment_settings SettingsFragmentBinding fragment_tv ChannelPlayerBindingImpl
-        fragment_update UpdateNotesBindingImpl fragment_vod MovieCategoryBindingImpl fragment_vod_full_screen VodFullscreenBinding
+        fragment_update FragmentUpdateBindingImpl fragment_vod MovieCategoryBindingImpl fragment_vod_full_screen VodFullscreenBinding
         fragment_vod_info MovieInfoBinding fragment_vod_search SearchVodBinding fragment_vod_vlc_full_screen MoviePlayerBindingImpl
-        fragment_xstream_choice XstreamActionsBindingImpl infobar ChannelItemBindingImpl is_it_watched_dialog ConfirmDialogBindingImpl
+        fragment_xstream_choice FragmentXstreamChoiceBindingImpl infobar ChannelItemBindingImpl is_it_watched_dialog IsItWatchedDialogBindingImpl
         item_episode EpisodeProgressBinding item_fav_tv_category TitleBinding item_main_menu ImageTextItemBinding
         item_movie MovieItemBindingImpl item_movie_category CategoryTitleBindingImpl item_player_track AudioTrackBindingImpl
-        item_release_note TitleTextBinding item_season SeasonTitleBinding item_series SeriesInfoBinding
+        item_release_note ItemReleaseNoteBindingImpl item_season SeasonTitleBinding item_series SeriesInfoBinding
         item_series_category CategoryItemBindingImpl item_tv_category CategoryHeaderBindingImpl item_tv_channel ChannelTimeshiftBindingImpl
-        item_vlc_player_track TrackSelectionBindingImpl item_xstream XstreamInfoBinding media_controller MediaControllerBinding
-        series_fragment_header CategoryDetailFragmentBinding snackbar_download_app LoadingBindingImpl update_dialog UpdateAppBindingImpl
+        item_vlc_player_track TrackSelectionBindingImpl item_xstream ItemXstreamBindingImpl media_controller MediaControllerBinding
+        series_fragment_header CategoryDetailFragmentBinding snackbar_download_app SnackbarDownloadAppBindingImpl update_dialog UpdateDialogBindingImpl
         vod_fragment_header VodHeaderBindingImpl"""
 
     @Test

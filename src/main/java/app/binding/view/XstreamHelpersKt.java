@@ -27,9 +27,9 @@ import common.PinDialog;
 import common.PlayerPopupDialog;
 import common.WatchedDialog;
 
-import app.databinding.AbstractTrackPanelBinding;
-import app.databinding.PinEntryBindingBase;
-import app.databinding.ConfirmDialogBindingBase;
+import app.databinding.DiaogPlayerPopupBinding;
+import app.databinding.DialogPinBinding;
+import app.databinding.IsItWatchedDialogBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -256,7 +256,7 @@ public class XstreamHelpersKt {
         Intrinsics.checkNotNullParameter($this$pinDialog, "$this$pinDialog");
         Dialog dialog = new Dialog($this$pinDialog.requireContext());
         LayoutInflater inflater = LayoutInflater.from($this$pinDialog.requireContext());
-        PinEntryBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.dialog_pin, null, false);
+        DialogPinBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_pin, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DialogPinBinding.inflate…r.from(requireContext()))");
         Window window = dialog.getWindow();
         if (window != null) {
@@ -298,7 +298,7 @@ public class XstreamHelpersKt {
         Intrinsics.checkNotNullParameter($this$watchedDialog, "$this$watchedDialog");
         Dialog dialog = new Dialog($this$watchedDialog.requireContext());
         LayoutInflater inflater = LayoutInflater.from($this$watchedDialog.requireContext());
-        ConfirmDialogBindingBase binding = DataBindingUtil.inflate(inflater, R.layout.is_it_watched_dialog, null, false);
+        IsItWatchedDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.is_it_watched_dialog, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "IsItWatchedDialogBinding…r.from(requireContext()))");
         Window window = dialog.getWindow();
         if (window != null) {
@@ -337,7 +337,7 @@ public class XstreamHelpersKt {
         // show it.
         Dialog dialog = new Dialog($this$playerPopupDialog.requireContext(), R.style.DialogTheme);
         LayoutInflater inflater = LayoutInflater.from($this$playerPopupDialog.requireContext());
-        AbstractTrackPanelBinding binding = DataBindingUtil.inflate(inflater, R.layout.diaog_player_popup, null, false);
+        DiaogPlayerPopupBinding binding = DataBindingUtil.inflate(inflater, R.layout.diaog_player_popup, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DiaogPlayerPopupBinding.…r.from(requireContext()))");
         Window window = dialog.getWindow();
         if (window != null) {

@@ -18,24 +18,24 @@ import app.databinding.CategoryTitleBindingImpl;
 import app.databinding.ChannelItemBindingImpl;
 import app.databinding.ChannelPlayerBindingImpl;
 import app.databinding.ChannelTimeshiftBindingImpl;
-import app.databinding.ColorButtonsBindingImpl;
-import app.databinding.ConfirmDialogBindingImpl;
+import app.databinding.ColorfulButtonsBindingImpl;
+import app.databinding.IsItWatchedDialogBindingImpl;
 import app.databinding.EpisodeProgressBinding;
 import app.databinding.EpisodeSelectBindingImpl;
-import app.databinding.ExitDialogBindingImpl;
+import app.databinding.FragmentExitDialogBindingImpl;
 import app.databinding.FragmentSeriesDetailBinding;
 import app.databinding.ImageTextItemBinding;
-import app.databinding.LoadingBinding2;
-import app.databinding.LoadingBindingImpl;
+import app.databinding.FragmentLoadingBindingImpl;
+import app.databinding.SnackbarDownloadAppBindingImpl;
 import app.databinding.LoginBinding;
 import app.databinding.MediaControllerBinding;
 import app.databinding.MovieCategoryBindingImpl;
 import app.databinding.MovieInfoBinding;
 import app.databinding.MovieItemBindingImpl;
 import app.databinding.MoviePlayerBindingImpl;
-import app.databinding.PinEntryBinding;
+import app.databinding.DialogPinBindingImpl;
 import app.databinding.PlayerBinding;
-import app.databinding.PlayerSelectBindingImpl;
+import app.databinding.FragmentSelectPlayerBindingImpl;
 import app.databinding.PopupListBinding;
 import app.databinding.SearchSeriesBindingImpl;
 import app.databinding.SearchVodBinding;
@@ -48,14 +48,14 @@ import app.databinding.ServerLoginBindingImpl;
 import app.databinding.ServerLoginFragmentBinding;
 import app.databinding.SettingsFragmentBinding;
 import app.databinding.TitleBinding;
-import app.databinding.TitleTextBinding;
+import app.databinding.ItemReleaseNoteBindingImpl;
 import app.databinding.TrackSelectionBindingImpl;
-import app.databinding.UpdateAppBindingImpl;
-import app.databinding.UpdateNotesBindingImpl;
+import app.databinding.UpdateDialogBindingImpl;
+import app.databinding.FragmentUpdateBindingImpl;
 import app.databinding.VodFullscreenBinding;
 import app.databinding.VodHeaderBindingImpl;
-import app.databinding.XstreamActionsBindingImpl;
-import app.databinding.XstreamInfoBinding;
+import app.databinding.FragmentXstreamChoiceBindingImpl;
+import app.databinding.ItemXstreamBindingImpl;
 
 /**
  * Resolves a layout resource id and the root view's tag to the generated binding class for that
@@ -178,13 +178,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/colorful_buttons_0".equals(tag)) {
-            return new ColorButtonsBindingImpl(component, view);
+            return new ColorfulButtonsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for colorful_buttons is invalid. Received: " + tag);
         }
         case  2: {
           if ("layout/dialog_pin_0".equals(tag)) {
-            return new PinEntryBinding(component, view);
+            return new DialogPinBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_pin is invalid. Received: " + tag);
         }
@@ -214,15 +214,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  7: {
           if ("layout/fragment_exit_dialog_0".equals(tag)) {
-            return new ExitDialogBindingImpl(component, view);
+            return new FragmentExitDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_exit_dialog is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/fragment_loading_0".equals(tag)) {
-            // fragment_loading builds LoadingBinding2. LoadingBindingImpl belongs to
-            // snackbar_download_app in case 44, so these two are easy to swap by mistake.
-            return new LoadingBinding2(component, view);
+            return new FragmentLoadingBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_loading is invalid. Received: " + tag);
         }
@@ -240,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  11: {
           if ("layout/fragment_select_player_0".equals(tag)) {
-            return new PlayerSelectBindingImpl(component, view);
+            return new FragmentSelectPlayerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_select_player is invalid. Received: " + tag);
         }
@@ -288,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  19: {
           if ("layout/fragment_update_0".equals(tag)) {
-            return new UpdateNotesBindingImpl(component, view);
+            return new FragmentUpdateBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update is invalid. Received: " + tag);
         }
@@ -324,7 +322,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  25: {
           if ("layout/fragment_xstream_choice_0".equals(tag)) {
-            return new XstreamActionsBindingImpl(component, view);
+            return new FragmentXstreamChoiceBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_xstream_choice is invalid. Received: " + tag);
         }
@@ -336,7 +334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  27: {
           if ("layout/is_it_watched_dialog_0".equals(tag)) {
-            return new ConfirmDialogBindingImpl(component, view);
+            return new IsItWatchedDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for is_it_watched_dialog is invalid. Received: " + tag);
         }
@@ -378,7 +376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  34: {
           if ("layout/item_release_note_0".equals(tag)) {
-            return new TitleTextBinding(component, view);
+            return new ItemReleaseNoteBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_release_note is invalid. Received: " + tag);
         }
@@ -420,7 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  41: {
           if ("layout/item_xstream_0".equals(tag)) {
-            return new XstreamInfoBinding(component, view);
+            return new ItemXstreamBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_xstream is invalid. Received: " + tag);
         }
@@ -438,13 +436,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  44: {
           if ("layout/snackbar_download_app_0".equals(tag)) {
-            return new LoadingBindingImpl(component, view);
+            return new SnackbarDownloadAppBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for snackbar_download_app is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/update_dialog_0".equals(tag)) {
-            return new UpdateAppBindingImpl(component, view);
+            return new UpdateDialogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for update_dialog is invalid. Received: " + tag);
         }

@@ -22,7 +22,7 @@ import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesDetailFragment
 import com.melvetia.xstreamredline.ui.tv.TvFragment
 import com.melvetia.xstreamredline.ui.update.UpdateViewModel
 import com.melvetia.xstreamredline.ui.vod.VodFragment
-import databinding.SnackbarDownloadAppBinding
+import app.databinding.SnackbarDownloadAppBinding
 import dialog.ExitDialogFragment
 import download.DownloadSnackbar
 import event.KeyEventMessage

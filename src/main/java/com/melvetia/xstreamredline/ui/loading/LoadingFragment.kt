@@ -16,7 +16,7 @@ import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import com.melvetia.xstreamredline.ui.tv.TvViewModel
 import app.loading.HiltFragmentBase
 import dagger.hilt.android.AndroidEntryPoint
-import app.databinding.ProgressBinding
+import app.databinding.FragmentLoadingBinding
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -39,7 +39,7 @@ import app.binding.view.navigateSafe
 
 @AndroidEntryPoint
 class LoadingFragment : HiltFragmentBase() {
-    private lateinit var binding: ProgressBinding
+    private lateinit var binding: FragmentLoadingBinding
 
     /**
      * Assigned in onViewCreated before backPressCallback is registered, so it is initialized

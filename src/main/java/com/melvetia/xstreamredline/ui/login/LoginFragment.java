@@ -18,7 +18,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import com.melvetia.xstreamredline.R;
 
 import app.binding.view.XstreamHelpersKt;
-import app.databinding.BaseButtonListBinding;
+import app.databinding.FragmentLoginBinding;
 import app.model.XstreamServer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
  * dialog.
  */
 public final class LoginFragment extends BaseFragment {
-    public BaseButtonListBinding binding;
+    public FragmentLoginBinding binding;
 
     public final Lazy viewModel$delegate;
     public AudioTrackAdapter xstreamAdapter;
@@ -88,7 +88,7 @@ public final class LoginFragment extends BaseFragment {
         ViewDataBinding contentView = DataBindingUtil
                 .bind(view);
         Intrinsics.checkNotNullExpressionValue(contentView, "DataBindingUtil.bind(view)");
-        binding = (BaseButtonListBinding) contentView;
+        binding = (FragmentLoginBinding) contentView;
 
         return view;
     }

@@ -17,7 +17,7 @@ import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamUid
 import app.binding.view.navigateSafe
 import app.binding.view.showPinDialog
-import app.databinding.SettingsFragmentBinding
+import app.databinding.FragmentSettingsBinding
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.player.SelectPlayer
 import kotlinx.serialization.decodeFromString
@@ -31,7 +31,7 @@ import java.util.Date
  * "adult_pin", changed after the current one is entered) and logging out of the server.
  */
 class SettingsFragment : Fragment() {
-    private lateinit var binding: SettingsFragmentBinding
+    private lateinit var binding: FragmentSettingsBinding
 
     private fun accountPrefs() = getSharedPrefs(getXstreamUid().toString(), requireContext())
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 
 import com.melvetia.xstreamredline.R;
 
-import app.databinding.ServerLoginFragmentBinding;
+import app.databinding.FragmentAddXstreamBinding;
 
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel;
 
@@ -38,7 +38,7 @@ import com.melvetia.xstreamredline.ui.login.ViewModelStoreProvider;
  * to this fragment.
  */
 public final class AddXstreamFragment extends BaseDialogFragment {
-    public ServerLoginFragmentBinding binding;
+    public FragmentAddXstreamBinding binding;
 
     public final Lazy viewModel$delegate;
     public static final int initialMode = 0;
@@ -65,7 +65,7 @@ public final class AddXstreamFragment extends BaseDialogFragment {
         View view = inflater.inflate(R.layout.fragment_add_xstream, container, false);
         DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // Binds the view inflated above instead of inflating the layout a second time.
-        ServerLoginFragmentBinding addXstreamBinding = DataBindingUtil.bind(view);
+        FragmentAddXstreamBinding addXstreamBinding = DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(addXstreamBinding, "FragmentAddXstreamBinding.bind(view)");
         binding = addXstreamBinding;
         // Hands the view model to the binding so the layout can read it.

@@ -16,7 +16,7 @@ import app.binding.view.navigateSafe
 import app.binding.view.putPreference
 import app.binding.view.setXstreamUrl
 import com.melvetia.xstreamredline.R
-import com.melvetia.xstreamredline.databinding.FragmentXstreamChoiceBinding
+import app.databinding.FragmentXstreamChoiceBinding
 import com.melvetia.xstreamredline.db.entities.XstreamServer
 import timber.log.Timber
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel

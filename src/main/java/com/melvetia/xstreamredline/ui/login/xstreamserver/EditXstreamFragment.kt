@@ -8,7 +8,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.melvetia.xstreamredline.R
-import com.melvetia.xstreamredline.databinding.FragmentEditXstreamBinding
+import app.databinding.FragmentEditXstreamBinding
 import com.melvetia.xstreamredline.db.entities.XstreamServer
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import app.injection.InjectableFragment

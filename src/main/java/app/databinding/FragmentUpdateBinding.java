@@ -12,14 +12,14 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Header layout binding with no bound variables. Only progressBar and header are kept as fields.
  */
-public abstract class ListHeaderBinding extends ViewDataBinding {
+public abstract class FragmentUpdateBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     public final AppCompatTextView header;
 
     /**
      * rootLayout, listView, appCompatImageView2 and title are accepted but not stored.
      */
-    public ListHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentUpdateBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout, ProgressBar progressBar, ListView listView,
             AppCompatImageView appCompatImageView2, AppCompatTextView title,
             AppCompatTextView header) {

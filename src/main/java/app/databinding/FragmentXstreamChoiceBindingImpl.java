@@ -8,7 +8,7 @@ import app.model.XstreamServer;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class XstreamActionsBindingImpl extends XstreamActionsBinding {
+public class FragmentXstreamChoiceBindingImpl extends FragmentXstreamChoiceBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -21,13 +21,13 @@ public class XstreamActionsBindingImpl extends XstreamActionsBinding {
     sViewsWithIds.put(R.id.guideline8, 6);
   }
 
-  public XstreamActionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+  public FragmentXstreamChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // Seven slots, 0 to 6; the size must exceed the largest index.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private XstreamActionsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+  private FragmentXstreamChoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Arguments follow the base constructor order, not slot order: delete comes from slot 5, edit
     // from slot 4.

@@ -14,7 +14,7 @@ import com.melvetia.xstreamredline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class ConfirmDialogBindingImpl extends ConfirmDialogBindingBase {
+public class IsItWatchedDialogBindingImpl extends IsItWatchedDialogBinding {
     public static final SparseIntArray VIEW_ID_TABLE;
     public long dirtyFlags = -1;
 
@@ -34,13 +34,13 @@ public class ConfirmDialogBindingImpl extends ConfirmDialogBindingBase {
         sparseIntArray.put(R.id.btnNo, 6);
     }
 
-    public ConfirmDialogBindingImpl(DataBindingComponent component, View view) {
+    public IsItWatchedDialogBindingImpl(DataBindingComponent component, View view) {
         // Seven slots with no includes: 0 root, 1 the tagged message view, 2 to 6 from
         // VIEW_ID_TABLE.
         this(component, view, ViewDataBinding.mapBindings(component, view, 7, null, VIEW_ID_TABLE));
     }
 
-    private ConfirmDialogBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private IsItWatchedDialogBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slot 4 goes to the unstored textView parameter, while slot 1 becomes messageView.
         super(component, view, 0, (AppCompatButton) bindings[6], (AppCompatButton) bindings[5], (Guideline) bindings[3], (AppCompatTextView) bindings[4], (Guideline) bindings[2], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

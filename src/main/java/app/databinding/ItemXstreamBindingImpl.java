@@ -14,7 +14,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * Shows the message of an XstreamServer in labelTwo. The other labels carry no bound value.
  */
-public class XstreamInfoBinding extends StatsBindingBase  {
+public class ItemXstreamBindingImpl extends ItemXstreamBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -25,10 +25,10 @@ public class XstreamInfoBinding extends StatsBindingBase  {
         sViewsWithIds.put(R.id.xstreamStatus, 3);
     }
 
-    public XstreamInfoBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemXstreamBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private XstreamInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemXstreamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[2]
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[1]

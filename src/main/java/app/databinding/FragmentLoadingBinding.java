@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Progress bar driven by an int progress variable. The progress text view passed in is not stored.
  */
-public abstract class ProgressBinding extends ViewDataBinding {
+public abstract class FragmentLoadingBinding extends ViewDataBinding {
 
   // views
   @NonNull
@@ -21,7 +21,7 @@ public abstract class ProgressBinding extends ViewDataBinding {
   @Bindable
   protected int progress;
 
-  public ProgressBinding(Object bindingComponent, View root,
+  public FragmentLoadingBinding(Object bindingComponent, View root,
       int localFieldCount, AppCompatTextView progressText, ProgressBar progressBar) {
     super(bindingComponent, root, localFieldCount);
     this.progressBar = progressBar;

@@ -12,7 +12,7 @@ import com.melvetia.xstreamredline.R;
 
 import app.model.XstreamServer;
 
-public abstract class XstreamActionsBinding extends ViewDataBinding {
+public abstract class FragmentXstreamChoiceBinding extends ViewDataBinding {
     public final AppCompatButton connectButton;
 
     public final AppCompatButton deleteButton;
@@ -29,7 +29,7 @@ public abstract class XstreamActionsBinding extends ViewDataBinding {
      * guideline8 is accepted but not stored. Arguments follow this order, not slot order: the Impl
      * passes connect, delete, edit from slots 3, 5, 4.
      */
-    public XstreamActionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentXstreamChoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                     TextView nameText, TextView urlText, Guideline guideline8,
                                     AppCompatButton connectButton, AppCompatButton deleteButton,
                                     AppCompatButton editButton) {
@@ -51,8 +51,8 @@ public abstract class XstreamActionsBinding extends ViewDataBinding {
         return xstream;
     }
 
-    public static XstreamActionsBinding bind(View view) {
-        return (XstreamActionsBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_xstream_choice);
+    public static FragmentXstreamChoiceBinding bind(View view) {
+        return (FragmentXstreamChoiceBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_xstream_choice);
     }
 
     public static final int includeIndex = 0;

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Shows the current and latest version in one text view from an UpdateApp. The release notes and
  * button are left to other code.
  */
-public class UpdateAppBindingImpl extends UpdateAppBinding  {
+public class UpdateDialogBindingImpl extends UpdateDialogBinding  {
 
   // views
   public static final SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public class UpdateAppBindingImpl extends UpdateAppBinding  {
   // dirty flag
   public long dirtyFlags = -1L;
 
-  public UpdateAppBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
+  public UpdateDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 7, null, sViewsWithIds));
   }
 
-  private UpdateAppBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private UpdateDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (AppCompatImageView) bindings[6], (AppCompatTextView) bindings[3],
         (ConstraintLayout) bindings[2], (ListView) bindings[4], (AppCompatButton) bindings[5],
         (AppCompatTextView) bindings[1]);

@@ -18,7 +18,7 @@ import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel;
  * Base for the add-server form: four text fields and an add button bound to an
  * XstreamServerViewModel. The guidelines, title text and icon are accepted but not stored.
  */
-public abstract class ServerLoginBinding extends ViewDataBinding {
+public abstract class FragmentAddXstreamBinding extends ViewDataBinding {
   public static final int DEFAULT_ID = 0;
 
   /**
@@ -37,7 +37,7 @@ public abstract class ServerLoginBinding extends ViewDataBinding {
 
   public final AppCompatButton btnAddServer;
 
-  public ServerLoginBinding(Object _bindingComponent, View _root,
+  public FragmentAddXstreamBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatEditText etPortalName,
       AppCompatEditText etPortalUrl, AppCompatEditText etUser,
       AppCompatEditText etPassword, Guideline leftGuideline,
@@ -53,7 +53,7 @@ public abstract class ServerLoginBinding extends ViewDataBinding {
 
   public abstract void setViewModel(XstreamServerViewModel viewModel);
 
-  public static ServerLoginBinding bind(View view) {
-    return (ServerLoginBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_add_xstream);
+  public static FragmentAddXstreamBinding bind(View view) {
+    return (FragmentAddXstreamBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_add_xstream);
   }
 }

@@ -13,7 +13,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * The pinCode value is shown in errorView. pinView itself has no bound value.
  */
-public class PinEntryBinding extends PinEntryBindingBase  {
+public class DialogPinBindingImpl extends DialogPinBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -22,10 +22,10 @@ public class PinEntryBinding extends PinEntryBindingBase  {
         sViewsWithIds.put(R.id.pinView, 2);
     }
 
-    public PinEntryBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public DialogPinBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private PinEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DialogPinBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(com.chaos.view.PinView) bindings[2]
             ,(androidx.appcompat.widget.AppCompatTextView) bindings[1]

@@ -14,7 +14,7 @@ import com.chaos.view.PinView;
 /**
  * Holds the PinView and a text view. pinCode is the bound variable and is set through setPinCode.
  */
-public abstract class PinEntryBindingBase extends ViewDataBinding {
+public abstract class DialogPinBinding extends ViewDataBinding {
     public static final int NO_ID;
     public final AppCompatTextView errorView;
     public String pinCode;
@@ -26,7 +26,7 @@ public abstract class PinEntryBindingBase extends ViewDataBinding {
         NO_ID = 0;
     }
 
-    public PinEntryBindingBase(Object obj, View view, int i, PinView pinEntryView, AppCompatTextView textView) {
+    public DialogPinBinding(Object obj, View view, int i, PinView pinEntryView, AppCompatTextView textView) {
         super(obj, view, i);
         pinView = pinEntryView;
         pinField = pinEntryView;
@@ -35,7 +35,7 @@ public abstract class PinEntryBindingBase extends ViewDataBinding {
 
     public abstract void setPinCode(String str);
 
-    public static PinEntryBindingBase inflate(LayoutInflater inflater) {
+    public static DialogPinBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, R.layout.dialog_pin, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -15,7 +15,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * Binding for the exit dialog. It has no variables, so binding only clears the flag.
  */
-public class ExitDialogBindingImpl extends ExitDialogBinding {
+public class FragmentExitDialogBindingImpl extends FragmentExitDialogBinding {
 
   // views
   public static final SparseIntArray sViewsWithIds;
@@ -34,11 +34,11 @@ public class ExitDialogBindingImpl extends ExitDialogBinding {
   // dirty flag
   public long dirtyFlags = -1L;
 
-  public ExitDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
+  public FragmentExitDialogBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, sViewsWithIds));
   }
 
-  private ExitDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private FragmentExitDialogBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (Guideline) bindings[5], (AppCompatButton) bindings[3],
         (AppCompatButton) bindings[2], (AppCompatTextView) bindings[1], (ConstraintLayout) bindings[0],
         (Guideline) bindings[4]);

@@ -11,7 +11,7 @@ import app.model.XstreamServer;
  * Binding for three labels with an XstreamServer as its variable. Arguments map in order to
  * labelOne, labelTwo and labelThree.
  */
-public abstract class StatsBindingBase extends ViewDataBinding {
+public abstract class ItemXstreamBinding extends ViewDataBinding {
     public static final int NO_ID;
     public final AppCompatTextView labelOne;
     public final AppCompatTextView labelThree;
@@ -22,7 +22,7 @@ public abstract class StatsBindingBase extends ViewDataBinding {
         NO_ID = 0;
     }
 
-    public StatsBindingBase(Object obj, View view, int i, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel) {
+    public ItemXstreamBinding(Object obj, View view, int i, AppCompatTextView firstLabel, AppCompatTextView secondLabel, AppCompatTextView thirdLabel) {
         super(obj, view, i);
         labelOne = firstLabel;
         labelTwo = secondLabel;

@@ -15,16 +15,16 @@ import app.model.DescriptionItem;
 /**
  * Binds the text of a DescriptionItem into descriptionText. Bit 1 is item; bit 2 is a full rebind.
  */
-public class TitleTextBinding extends SimpleTextBinding {
+public class ItemReleaseNoteBindingImpl extends ItemReleaseNoteBinding {
     
     public long mDirtyFlags;
     
-    public TitleTextBinding(final DataBindingComponent bindingComponent, final View root) {
+    public ItemReleaseNoteBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // The layout's views are mapped once and handed in here.
-    private TitleTextBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ItemReleaseNoteBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[1]);
         this.mDirtyFlags = -1L;
         this.descriptionText.setTag((Object) null);

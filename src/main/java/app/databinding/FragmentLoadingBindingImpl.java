@@ -14,19 +14,19 @@ import com.melvetia.xstreamredline.R;
 /**
  * Pushes the progress value into progressBar. Bit 1 is progress; bit 2 is a full rebind.
  */
-public class LoadingBinding2 extends ProgressBinding {
+public class FragmentLoadingBindingImpl extends FragmentLoadingBinding {
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     
-    public LoadingBinding2(final DataBindingComponent bindingComponent, final View root) {
+    public FragmentLoadingBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // There are 3 slots: root 0, progress bar 1 (found by tag) and loading_info 2 (found by
         // id).
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, LoadingBinding2.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, FragmentLoadingBindingImpl.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed in here.
-    private LoadingBinding2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private FragmentLoadingBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The slot 2 text view goes to the base class but nothing here binds it.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (ProgressBar) bindings[1]);
         this.mDirtyFlags = -1L;

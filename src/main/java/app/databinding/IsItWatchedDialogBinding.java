@@ -15,7 +15,7 @@ import com.melvetia.xstreamredline.R;
  * Confirm dialog binding. The implementation combines seriesTitle and watchedText into the text of
  * messageView.
  */
-public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
+public abstract class IsItWatchedDialogBinding extends ViewDataBinding {
     public static final int NO_ID;
     public final AppCompatButton btnNo;
     public final AppCompatButton btnYes;
@@ -33,7 +33,7 @@ public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
      * Both Guidelines and textView are accepted but not stored. Only messageTextView becomes
      * messageView.
      */
-    public ConfirmDialogBindingBase(Object obj, View view, int i, AppCompatButton noButton, AppCompatButton yesButton, Guideline centerGuideline, AppCompatTextView textView, Guideline topGuideline, AppCompatTextView messageTextView) {
+    public IsItWatchedDialogBinding(Object obj, View view, int i, AppCompatButton noButton, AppCompatButton yesButton, Guideline centerGuideline, AppCompatTextView textView, Guideline topGuideline, AppCompatTextView messageTextView) {
         super(obj, view, i);
         btnNo = noButton;
         btnYes = yesButton;
@@ -77,7 +77,7 @@ public abstract class ConfirmDialogBindingBase extends ViewDataBinding {
         setSeriesTitle(time);
     }
 
-    public static ConfirmDialogBindingBase inflate(LayoutInflater inflater) {
+    public static IsItWatchedDialogBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, R.layout.is_it_watched_dialog, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

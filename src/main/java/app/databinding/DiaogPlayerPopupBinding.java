@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.R;
  * Holds the track panel views: an icon, a label and the list of tracks. mTrackName and
  * mSelectedIndex hold the values the subclass binds into them.
  */
-public abstract class AbstractTrackPanelBinding extends ViewDataBinding {
+public abstract class DiaogPlayerPopupBinding extends ViewDataBinding {
     public static final int UNSET;
 
     public String mTrackName;
@@ -39,7 +39,7 @@ public abstract class AbstractTrackPanelBinding extends ViewDataBinding {
         UNSET = 0;
     }
 
-    public AbstractTrackPanelBinding(Object bindingComponent, View root,
+    public DiaogPlayerPopupBinding(Object bindingComponent, View root,
         int localFieldCount,
         @NonNull AppCompatImageView trackIcon,
         @NonNull ConstraintLayout rootLayout,
@@ -64,7 +64,7 @@ public abstract class AbstractTrackPanelBinding extends ViewDataBinding {
         setTrackName(title);
     }
 
-    public static AbstractTrackPanelBinding inflate(LayoutInflater inflater) {
+    public static DiaogPlayerPopupBinding inflate(LayoutInflater inflater) {
         return inflateInternal(inflater, R.layout.diaog_player_popup, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

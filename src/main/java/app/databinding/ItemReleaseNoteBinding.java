@@ -13,7 +13,7 @@ import app.model.DescriptionItem;
 /**
  * One text view backed by a DescriptionItem, which may be null.
  */
-public abstract class SimpleTextBinding extends ViewDataBinding {
+public abstract class ItemReleaseNoteBinding extends ViewDataBinding {
 
   public static final int NONE = 0;
 
@@ -26,7 +26,7 @@ public abstract class SimpleTextBinding extends ViewDataBinding {
   @Bindable
   public DescriptionItem item;
 
-  public SimpleTextBinding(Object bindingComponent, View root, int localFieldCount,
+  public ItemReleaseNoteBinding(Object bindingComponent, View root, int localFieldCount,
       AppCompatTextView descriptionText) {
     super(bindingComponent, root, localFieldCount);
     this.descriptionText = descriptionText;

@@ -8,7 +8,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * No bound variables: the only flag is invalidate-all, and no view is written during a pass.
  */
-public class PlayerSelectBindingImpl extends PlayerSelectBinding  {
+public class FragmentSelectPlayerBindingImpl extends FragmentSelectPlayerBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -19,11 +19,11 @@ public class PlayerSelectBindingImpl extends PlayerSelectBinding  {
         sViewsWithIds.put(R.id.playerListView, 3);
     }
 
-    public PlayerSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSelectPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 root layout, 1 icon, 2 text, 3 list.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private PlayerSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSelectPlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.ListView) bindings[3]

@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * Exit confirmation dialog with two buttons and no data variables.
  */
-public abstract class ExitDialogBinding extends ViewDataBinding {
+public abstract class FragmentExitDialogBinding extends ViewDataBinding {
 
   public static final int NONE = 0;
 
@@ -35,7 +35,7 @@ public abstract class ExitDialogBinding extends ViewDataBinding {
    * The guidelines and header are accepted but not stored. The two buttons are stored under
    * shorter names than their parameters.
    */
-  public ExitDialogBinding(Object bindingComponent, View root, int localFieldCount,
+  public FragmentExitDialogBinding(Object bindingComponent, View root, int localFieldCount,
       Guideline centerGuideline, AppCompatButton exitDialogCancelButton,
       AppCompatButton exitDialogExitButton, AppCompatTextView exitDialogHeader,
       ConstraintLayout rootLayout, Guideline topGuideline) {
@@ -45,7 +45,7 @@ public abstract class ExitDialogBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
   }
 
-  public static ExitDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentExitDialogBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.fragment_exit_dialog, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

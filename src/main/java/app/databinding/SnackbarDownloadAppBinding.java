@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.R;
 
-public abstract class LoadingBinding extends ViewDataBinding {
+public abstract class SnackbarDownloadAppBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public int mProgress;
     public final ProgressBar loadingProgress;
@@ -22,7 +22,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
     /**
      * The image view and header are accepted but not kept. Only the progress bar is stored.
      */
-    public LoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public SnackbarDownloadAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView appCompatImageView, ProgressBar loadingProgress, AppCompatTextView header) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadingProgress = loadingProgress;
@@ -34,7 +34,7 @@ public abstract class LoadingBinding extends ViewDataBinding {
         return mProgress;
     }
 
-    public static LoadingBinding bind(View view) {
-        return (LoadingBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.snackbar_download_app);
+    public static SnackbarDownloadAppBinding bind(View view) {
+        return (SnackbarDownloadAppBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.snackbar_download_app);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Base for the settings screen binding. ivSettings and textSetting are accepted but not stored as
  * fields.
  */
-public abstract class SettingsBaseBinding extends ViewDataBinding {
+public abstract class FragmentSettingsBinding extends ViewDataBinding {
   /**
    * Set this through setExpireDate. That setter marks it dirty, so a direct field write does not
    * refresh the view.
@@ -28,16 +28,16 @@ public abstract class SettingsBaseBinding extends ViewDataBinding {
    * Binding of the included player-selection layout. The subclass includes it in pending checks
    * and rebinds.
    */
-  public final PlayerSelectBinding playerSelection;
+  public final FragmentSelectPlayerBinding playerSelection;
 
   public final TextView tvVersion;
 
   public final TextView textView6;
 
-  public SettingsBaseBinding(Object _bindingComponent, View _root,
+  public FragmentSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnLogOut, AppCompatButton btnPinChange,
       AppCompatButton btnSelectPlayer, AppCompatImageView ivSettings,
-      PlayerSelectBinding playerSelection, TextView textSetting,
+      FragmentSelectPlayerBinding playerSelection, TextView textSetting,
       TextView textView6, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnLogOut = btnLogOut;

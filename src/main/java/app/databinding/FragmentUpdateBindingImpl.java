@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the update-notes header. It has no data variables, so every view gets a fixed value on
  * each full invalidate.
  */
-public class UpdateNotesBindingImpl extends ListHeaderBinding  {
+public class FragmentUpdateBindingImpl extends FragmentUpdateBinding  {
 
   // views
   public static final SparseIntArray sViewsWithIds;
@@ -40,11 +40,11 @@ public class UpdateNotesBindingImpl extends ListHeaderBinding  {
   // dirty flag
   public long dirtyFlags = -1L;
 
-  public UpdateNotesBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
+  public FragmentUpdateBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
   }
 
-  private UpdateNotesBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private FragmentUpdateBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (ConstraintLayout) bindings[6], (ProgressBar) bindings[2],
         (ListView) bindings[7], (AppCompatImageView) bindings[4], (AppCompatTextView) bindings[5],
         (AppCompatTextView) bindings[1]);

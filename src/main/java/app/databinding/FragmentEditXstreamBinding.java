@@ -18,7 +18,7 @@ import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel;
  * Base binding for the portal login form. The four edit fields are two-way bound to the view
  * model, and loginButton starts the save.
  */
-public abstract class ServerLoginBinding2 extends ViewDataBinding {
+public abstract class FragmentEditXstreamBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public XstreamServerViewModel mViewModel;
     public final AppCompatButton loginButton;
@@ -37,7 +37,7 @@ public abstract class ServerLoginBinding2 extends ViewDataBinding {
      * editPortalIcon, both guidelines and textEditPortal are accepted but not stored. Only the
      * button and the four edit fields are kept.
      */
-    public ServerLoginBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentEditXstreamBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatImageView editPortalIcon, AppCompatButton loginButton, AppCompatEditText editAddress,
             AppCompatEditText editName, AppCompatEditText editId, AppCompatEditText editPassword,
             Guideline leftGuideline, Guideline rightGuideline, AppCompatTextView textEditPortal) {
@@ -59,7 +59,7 @@ public abstract class ServerLoginBinding2 extends ViewDataBinding {
         return mViewModel;
     }
 
-    public static ServerLoginBinding2 bind(View view) {
-        return (ServerLoginBinding2) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_edit_xstream);
+    public static FragmentEditXstreamBinding bind(View view) {
+        return (FragmentEditXstreamBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_edit_xstream);
     }
 }

@@ -11,7 +11,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * Binds mProgress to the progress bar. 0x1 is progress and 0x4 is a full rebind.
  */
-public class LoadingBindingImpl extends LoadingBinding {
+public class SnackbarDownloadAppBindingImpl extends SnackbarDownloadAppBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -24,11 +24,11 @@ public class LoadingBindingImpl extends LoadingBinding {
 
     public long mDirtyFlags = -1;
 
-    public LoadingBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public SnackbarDownloadAppBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private LoadingBindingImpl(DataBindingComponent bindingComponent, View root,
+    private SnackbarDownloadAppBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]

@@ -13,7 +13,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * Layout with no variables. The binding only locates views and never writes to them.
  */
-public class ColorButtonsBindingImpl extends ColorButtonsBindingBase {
+public class ColorfulButtonsBindingImpl extends ColorfulButtonsBinding {
     public static final SparseIntArray VIEW_ID_TABLE;
     public long dirtyFlags = -1;
 
@@ -31,12 +31,12 @@ public class ColorButtonsBindingImpl extends ColorButtonsBindingBase {
         sparseIntArray.put(R.id.bluePoint, 4);
     }
 
-    public ColorButtonsBindingImpl(DataBindingComponent component, View view) {
+    public ColorfulButtonsBindingImpl(DataBindingComponent component, View view) {
         // Five slots: 0 root, 1 to 4 the red, green, yellow and blue buttons from VIEW_ID_TABLE.
         this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, VIEW_ID_TABLE));
     }
 
-    private ColorButtonsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private ColorfulButtonsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // The base expects blue, green, red, yellow, so the slots are passed as 4, 2, 1, 3 rather
         // than in ascending order.
         super(component, view, 0, (AppCompatButton) bindings[4], (AppCompatButton) bindings[2], (AppCompatButton) bindings[1], (AppCompatButton) bindings[3]);

@@ -21,7 +21,7 @@ import com.melvetia.xstreamredline.api.model.update.UpdateApp;
  * Base for the update screen binding. The subclass fills in the version text, while the
  * release-note list and update button are only exposed for callers to wire up.
  */
-public abstract class UpdateAppBinding extends ViewDataBinding {
+public abstract class UpdateDialogBinding extends ViewDataBinding {
 
   public static final int NONE = 0;
 
@@ -43,7 +43,7 @@ public abstract class UpdateAppBinding extends ViewDataBinding {
    * The icon, name and inner layout arguments are accepted but not stored, so only three views are
    * reachable as fields.
    */
-  public UpdateAppBinding(Object bindingComponent, View root, int localFieldCount,
+  public UpdateDialogBinding(Object bindingComponent, View root, int localFieldCount,
       AppCompatImageView appIcon, AppCompatTextView appName, ConstraintLayout constraintLayout2,
       ListView releaseNoteListView, AppCompatButton updateButton, AppCompatTextView versionText) {
     super(bindingComponent, root, localFieldCount);
@@ -54,7 +54,7 @@ public abstract class UpdateAppBinding extends ViewDataBinding {
 
   public abstract void setUpdateApp(@Nullable UpdateApp updateApp);
 
-  public static UpdateAppBinding inflate(LayoutInflater inflater) {
+  public static UpdateDialogBinding inflate(LayoutInflater inflater) {
     return inflateInternal(inflater, R.layout.update_dialog, null, false, DataBindingUtil.getDefaultComponent());
   }
 }
