@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.databinding.AudioTrackBinding
-import app.databinding.CategoryHeaderBinding
+import app.databinding.ItemTvCategoryBinding
 import app.databinding.CategoryItemBinding
-import app.databinding.ChannelTimeshiftBinding
+import app.databinding.ItemTvChannelBinding
 import app.databinding.MovieItemBinding
 import app.databinding.ItemReleaseNoteBinding
 import app.databinding.ItemXstreamBinding
@@ -48,9 +48,9 @@ class AudioTrackAdapter<T>(context: Context, items: List<*>, @JvmField val mode:
             ?: DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layout(item), parent, false)
                 .also { it.root.tag = it }
         when (binding) {
-            is ChannelTimeshiftBinding -> { binding.setChannel(item as Channel); binding.setPosition(position + 1) }
+            is ItemTvChannelBinding -> { binding.setChannel(item as Channel); binding.setPosition(position + 1) }
             is AudioTrackBinding -> binding.setAudioTrack(item as AudioTrackItem)
-            is CategoryHeaderBinding -> binding.setCategory(item as Category)
+            is ItemTvCategoryBinding -> binding.setCategory(item as Category)
             is CategoryItemBinding -> binding.setCategory(item as Category)
             is TrackSelectionBindingBase -> binding.setTrack(item as AudioTrackItem2)
             is ItemXstreamBinding -> binding.setStats(item as XstreamServer)

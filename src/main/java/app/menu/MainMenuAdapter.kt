@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import app.adapter.MovieAdapterBase
 import com.melvetia.xstreamredline.R
-import com.melvetia.xstreamredline.databinding.ItemMainMenuBinding
+import app.databinding.ItemMainMenuBinding
 
 /**
  * Row adapter for the main menu that highlights only the entry at selectedPosition.

@@ -28,14 +28,14 @@ class LayoutBindingTest {
         fragment_login LoginBinding fragment_season SeasonListBinding fragment_select_player FragmentSelectPlayerBindingImpl
         fragment_series SeriesFragmentBindingImpl fragment_series_detail FragmentSeriesDetailBinding
         fragment_series_full_screen SeriesFullscreenBindingImpl fragment_series_search SearchSeriesBindingImpl
-        fragment_series_vlc_fullscreen PlayerBinding fragment_settings SettingsFragmentBinding fragment_tv ChannelPlayerBindingImpl
+        fragment_series_vlc_fullscreen PlayerBinding fragment_settings SettingsFragmentBinding fragment_tv FragmentTvBindingImpl
         fragment_update FragmentUpdateBindingImpl fragment_vod MovieCategoryBindingImpl fragment_vod_full_screen VodFullscreenBinding
         fragment_vod_info MovieInfoBinding fragment_vod_search SearchVodBinding fragment_vod_vlc_full_screen MoviePlayerBindingImpl
-        fragment_xstream_choice FragmentXstreamChoiceBindingImpl infobar ChannelItemBindingImpl is_it_watched_dialog IsItWatchedDialogBindingImpl
-        item_episode EpisodeProgressBinding item_fav_tv_category TitleBinding item_main_menu ImageTextItemBinding
+        fragment_xstream_choice FragmentXstreamChoiceBindingImpl infobar InfobarBindingImpl is_it_watched_dialog IsItWatchedDialogBindingImpl
+        item_episode EpisodeProgressBinding item_fav_tv_category ItemFavTvCategoryBindingImpl item_main_menu ItemMainMenuBindingImpl
         item_movie MovieItemBindingImpl item_movie_category CategoryTitleBindingImpl item_player_track AudioTrackBindingImpl
         item_release_note ItemReleaseNoteBindingImpl item_season SeasonTitleBinding item_series SeriesInfoBinding
-        item_series_category CategoryItemBindingImpl item_tv_category CategoryHeaderBindingImpl item_tv_channel ChannelTimeshiftBindingImpl
+        item_series_category CategoryItemBindingImpl item_tv_category ItemTvCategoryBindingImpl item_tv_channel ItemTvChannelBindingImpl
         item_vlc_player_track TrackSelectionBindingImpl item_xstream ItemXstreamBindingImpl media_controller MediaControllerBinding
         series_fragment_header CategoryDetailFragmentBinding snackbar_download_app SnackbarDownloadAppBindingImpl update_dialog UpdateDialogBindingImpl
         vod_fragment_header VodHeaderBindingImpl"""
@@ -59,7 +59,7 @@ class LayoutBindingTest {
     @Test
     fun theTvScreenShowsItsChannelInTheIncludedInfoBar() {
         val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
-        val binding = DataBindingUtil.inflate<ChannelPlayerBinding>(inflater, R.layout.fragment_tv, null, false)!!
+        val binding = DataBindingUtil.inflate<FragmentTvBinding>(inflater, R.layout.fragment_tv, null, false)!!
         binding.setCategory(Category(null, null, "News", "1", 0, 0))
         binding.setChannel(Channel("News 24", null, "1", 101))
         binding.setChannelNumber(7)

@@ -12,19 +12,19 @@ import java.util.List;
 
 import app.databinding.AudioTrackBindingImpl;
 import app.databinding.CategoryDetailFragmentBinding;
-import app.databinding.CategoryHeaderBindingImpl;
+import app.databinding.ItemTvCategoryBindingImpl;
 import app.databinding.CategoryItemBindingImpl;
 import app.databinding.CategoryTitleBindingImpl;
-import app.databinding.ChannelItemBindingImpl;
-import app.databinding.ChannelPlayerBindingImpl;
-import app.databinding.ChannelTimeshiftBindingImpl;
+import app.databinding.InfobarBindingImpl;
+import app.databinding.FragmentTvBindingImpl;
+import app.databinding.ItemTvChannelBindingImpl;
 import app.databinding.ColorfulButtonsBindingImpl;
 import app.databinding.IsItWatchedDialogBindingImpl;
 import app.databinding.EpisodeProgressBinding;
 import app.databinding.EpisodeSelectBindingImpl;
 import app.databinding.FragmentExitDialogBindingImpl;
 import app.databinding.FragmentSeriesDetailBinding;
-import app.databinding.ImageTextItemBinding;
+import app.databinding.ItemMainMenuBindingImpl;
 import app.databinding.FragmentLoadingBindingImpl;
 import app.databinding.SnackbarDownloadAppBindingImpl;
 import app.databinding.LoginBinding;
@@ -47,7 +47,7 @@ import app.databinding.SeriesInfoBinding;
 import app.databinding.ServerLoginBindingImpl;
 import app.databinding.ServerLoginFragmentBinding;
 import app.databinding.SettingsFragmentBinding;
-import app.databinding.TitleBinding;
+import app.databinding.ItemFavTvCategoryBindingImpl;
 import app.databinding.ItemReleaseNoteBindingImpl;
 import app.databinding.TrackSelectionBindingImpl;
 import app.databinding.UpdateDialogBindingImpl;
@@ -171,10 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       // Each case accepts only the exact tag "layout/<name>_0". Any other tag value throws
-      // IllegalArgumentException naming the layout and showing the tag that was received. Binding
-      // class names do not follow layout names (for example, infobar builds
-      // ChannelItemBindingImpl), so the case body is the only place that links a layout to its
-      // class.
+      // IllegalArgumentException naming the layout and showing the tag that was received.
       switch(localizedLayoutId) {
         case  1: {
           if ("layout/colorful_buttons_0".equals(tag)) {
@@ -280,7 +277,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  18: {
           if ("layout/fragment_tv_0".equals(tag)) {
-            return new ChannelPlayerBindingImpl(component, view);
+            return new FragmentTvBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tv is invalid. Received: " + tag);
         }
@@ -328,7 +325,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  26: {
           if ("layout/infobar_0".equals(tag)) {
-            return new ChannelItemBindingImpl(component, view);
+            return new InfobarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for infobar is invalid. Received: " + tag);
         }
@@ -346,13 +343,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  29: {
           if ("layout/item_fav_tv_category_0".equals(tag)) {
-            return new TitleBinding(component, view);
+            return new ItemFavTvCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_fav_tv_category is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/item_main_menu_0".equals(tag)) {
-            return new ImageTextItemBinding(component, view);
+            return new ItemMainMenuBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_main_menu is invalid. Received: " + tag);
         }
@@ -400,13 +397,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38: {
           if ("layout/item_tv_category_0".equals(tag)) {
-            return new CategoryHeaderBindingImpl(component, view);
+            return new ItemTvCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_tv_category is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/item_tv_channel_0".equals(tag)) {
-            return new ChannelTimeshiftBindingImpl(component, view);
+            return new ItemTvChannelBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_tv_channel is invalid. Received: " + tag);
         }

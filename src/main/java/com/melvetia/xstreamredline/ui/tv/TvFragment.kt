@@ -29,7 +29,7 @@ import com.melvetia.xstreamredline.api.model.tv.Channel
 import com.melvetia.xstreamredline.player.CustomExoPlayer
 import com.melvetia.xstreamredline.player.SelectPlayer
 import com.melvetia.xstreamredline.ui.GeneralViewModel
-import databinding.FragmentTvBinding
+import app.databinding.FragmentTvBinding
 import events.KeyPressedEvent
 import app.binding.view.XstreamHelpersKt.getXstreamPassword as getPassword
 import app.binding.view.XstreamHelpersKt.getAdultPin as getPin

@@ -16,7 +16,7 @@ import com.melvetia.xstreamredline.api.model.tv.Channel;
  * Channel row binding: category name, channel icon and name, and the position as a four-digit
  * number.
  */
-public abstract class ChannelItemBinding extends ViewDataBinding {
+public abstract class InfobarBinding extends ViewDataBinding {
     public final AppCompatTextView categoryText;
 
     public final AppCompatImageView iconView;
@@ -43,7 +43,7 @@ public abstract class ChannelItemBinding extends ViewDataBinding {
      * guideline and hkTime are accepted but not stored; the other views are kept under the names
      * given here.
      */
-    public ChannelItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public InfobarBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  Guideline guideline, TextClock hkTime, ConstraintLayout root,
                                  AppCompatTextView categoryText, AppCompatImageView iconView,
                                  AppCompatTextView titleText, AppCompatTextView numberText) {

@@ -11,12 +11,12 @@ import com.melvetia.xstreamredline.api.model.category.Category;
  * Base for the category header binding; setCategory stores the category and schedules its name to
  * be shown.
  */
-public abstract class CategoryHeaderBinding extends ViewDataBinding {
+public abstract class ItemTvCategoryBinding extends ViewDataBinding {
     public final ConstraintLayout root;
 
     public Category category;
 
-    public CategoryHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemTvCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;

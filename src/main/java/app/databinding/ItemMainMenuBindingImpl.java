@@ -17,17 +17,17 @@ import app.menu.MainMenuItem;
  * Binds one ImageTextItem's label and icon resources onto a row. There is no id map, so all three
  * views come from slots 0 to 2.
  */
-public class ImageTextItemBinding extends ImageTextBaseBinding {
+public class ItemMainMenuBindingImpl extends ItemMainMenuBinding {
   /**
    * Bit 0x1 is item and 0x2 is a full rebind. All bits start set.
    */
   public long dirtyFlags = -1L;
 
-  public ImageTextItemBinding(DataBindingComponent _bindingComponent, View _root) {
+  public ItemMainMenuBindingImpl(DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 3, null, null));
   }
 
-  private ImageTextItemBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+  private ItemMainMenuBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0,
         (AppCompatImageView) bindings[1],
         (ConstraintLayout) bindings[0],

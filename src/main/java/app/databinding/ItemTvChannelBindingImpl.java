@@ -8,7 +8,7 @@ import com.melvetia.xstreamredline.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewUtils;
 
-public class ChannelTimeshiftBindingImpl extends ChannelTimeshiftBinding {
+public class ItemTvChannelBindingImpl extends ItemTvChannelBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -17,12 +17,12 @@ public class ChannelTimeshiftBindingImpl extends ChannelTimeshiftBinding {
     sViewsWithIds.put(R.id.itemChannelTimeshift, 4);
   }
 
-  public ChannelTimeshiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+  public ItemTvChannelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private ChannelTimeshiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+  private ItemTvChannelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Slot 2 is the number text and slot 1 the icon, in the base constructor order.
     super(bindingComponent, root, 0

@@ -6,15 +6,15 @@ import com.melvetia.xstreamredline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class CategoryHeaderBindingImpl extends CategoryHeaderBinding  {
+public class ItemTvCategoryBindingImpl extends ItemTvCategoryBinding  {
 
     public final android.widget.TextView nameText;
 
-    public CategoryHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemTvCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 the root layout, 1 the name text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private CategoryHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTvCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );

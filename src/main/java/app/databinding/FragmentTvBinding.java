@@ -19,29 +19,29 @@ import org.videolan.libvlc.util.VLCVideoLayout;
  * Base binding for the channel player screen. It keeps the player surfaces and the three lists,
  * and holds category, channel and position for the subclass to pass to the info bar.
  */
-public abstract class ChannelPlayerBinding extends ViewDataBinding {
+public abstract class FragmentTvBinding extends ViewDataBinding {
     public Category mCategory;
     public Channel mChannel;
     public int mPosition;
     public final PlayerView channelPlayerExo;
     public final SurfaceView channelVideoView;
-    public final ChannelItemBinding infobar;
+    public final InfobarBinding infobar;
     public final ListView tvCategoryList;
     public final ListView tvChannelList;
     public final ConstraintLayout tvDetailsPanel;
     public final ListView tvMainMenu;
     public final VLCVideoLayout vlcPlayer;
     // the names TvFragment uses for infobar and tvDetailsPanel
-    public final ChannelItemBinding includeInfobar;
+    public final InfobarBinding includeInfobar;
     public final ConstraintLayout tvFragmentLayout;
 
     /**
      * All mapped views arrive here, but channelVideoContainer and tvFavMode get no field. They can
      * be reached only through the root view.
      */
-    public ChannelPlayerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public FragmentTvBinding(Object _bindingComponent, View _root, int _localFieldCount,
             PlayerView channelPlayerExo, FrameLayout channelVideoContainer, SurfaceView channelVideoView,
-            ChannelItemBinding infobar, ListView tvCategoryList, ListView tvChannelList,
+            InfobarBinding infobar, ListView tvCategoryList, ListView tvChannelList,
             AppCompatImageView tvFavMode, ConstraintLayout tvDetailsPanel, ListView tvMainMenu,
             VLCVideoLayout vlcPlayer) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.R;
 
-public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
+public class FragmentTvBindingImpl extends FragmentTvBinding {
     /**
      * There are ten binding slots. Slot 1 holds the included infobar binding, nested under root
      * slot 0.
@@ -19,7 +19,7 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
 
     static {
         // This puts the infobar layout into slot 1 of slot 0. The cast of bindings[1] to
-        // ChannelItemBinding depends on it.
+        // InfobarBinding depends on it.
         includedLayouts.setIncludes(0, new String[]{"infobar"}, new int[]{1}, new int[]{R.layout.infobar});
         sViewsWithIds = new SparseIntArray();
         // These slot numbers must match the indices read in the private constructor.
@@ -33,11 +33,11 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
         sViewsWithIds.put(R.id.tvChannelList, 9);
     }
 
-    public ChannelPlayerBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentTvBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
     }
 
-    private ChannelPlayerBindingImpl(DataBindingComponent bindingComponent, View root,
+    private FragmentTvBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The local field count is 1 because the infobar is the only observed child, as local
         // field 0.
@@ -45,7 +45,7 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
             , (com.google.android.exoplayer2.ui.PlayerView) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
             , (android.view.SurfaceView) bindings[4]
-            , (ChannelItemBinding) bindings[1]
+            , (InfobarBinding) bindings[1]
             , (android.widget.ListView) bindings[8]
             , (android.widget.ListView) bindings[9]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
@@ -90,12 +90,12 @@ public class ChannelPlayerBindingImpl extends ChannelPlayerBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInfobar((ChannelItemBinding) object, fieldId);
+                return onChangeInfobar((InfobarBinding) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeInfobar(ChannelItemBinding Infobar, int fieldId) {
+    private boolean onChangeInfobar(InfobarBinding Infobar, int fieldId) {
         // Only fieldId 0, a change of the child as a whole, marks this binding dirty.
         if (fieldId == 0) {
             synchronized (this) {

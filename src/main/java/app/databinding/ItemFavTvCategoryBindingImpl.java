@@ -10,16 +10,16 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Binds the title text view under the root layout.
  */
-public class TitleBinding extends AbstractTitleBinding  {
+public class ItemFavTvCategoryBindingImpl extends ItemFavTvCategoryBinding  {
 
     @NonNull
     public final android.widget.TextView titleView;
 
-    public TitleBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemFavTvCategoryBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Two slots: 0 is the root and 1 the title view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private TitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFavTvCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );

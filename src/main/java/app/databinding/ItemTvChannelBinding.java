@@ -13,7 +13,7 @@ import com.melvetia.xstreamredline.api.model.tv.Channel;
  * Timeshift channel row: the position as a four-digit number plus the channel icon and name, with
  * no category.
  */
-public abstract class ChannelTimeshiftBinding extends ViewDataBinding {
+public abstract class ItemTvChannelBinding extends ViewDataBinding {
     public final AppCompatImageView iconView;
 
     public final AppCompatTextView numberText;
@@ -29,7 +29,7 @@ public abstract class ChannelTimeshiftBinding extends ViewDataBinding {
     /**
      * itemChannelTimeshift is accepted but not stored.
      */
-    public ChannelTimeshiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemTvChannelBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                   ConstraintLayout root, AppCompatTextView numberText,
                                   AppCompatImageView iconView, AppCompatTextView titleText,
                                   AppCompatImageView itemChannelTimeshift) {

@@ -8,7 +8,7 @@ import com.melvetia.xstreamredline.R;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.view.ViewUtils;
 
-public class ChannelItemBindingImpl extends ChannelItemBinding {
+public class InfobarBindingImpl extends InfobarBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -18,13 +18,13 @@ public class ChannelItemBindingImpl extends ChannelItemBinding {
     sViewsWithIds.put(R.id.guideline, 6);
   }
 
-  public ChannelItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+  public InfobarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root) {
     // Seven slots, 0 to 6.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private ChannelItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
+  private InfobarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Object[] bindings) {
     // Arguments follow the base constructor order: guideline and clock first, then root, category,
     // icon, title and number.

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Holds only the root layout. The title view is kept by the subclass.
  */
-public abstract class AbstractTitleBinding extends ViewDataBinding {
+public abstract class ItemFavTvCategoryBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public AbstractTitleBinding(Object bindingComponent, View root,
+    public ItemFavTvCategoryBinding(Object bindingComponent, View root,
         int localFieldCount,
         @NonNull ConstraintLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);

@@ -17,7 +17,7 @@ import app.menu.MainMenuItem;
 /**
  * Base for an icon-plus-label row that is bound from an ImageTextItem.
  */
-public abstract class ImageTextBaseBinding extends ViewDataBinding {
+public abstract class ItemMainMenuBinding extends ViewDataBinding {
   public static final int DEFAULT_ICON = 0;
 
   /**
@@ -34,7 +34,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
   // the name MainMenuAdapter uses for container
   public final ConstraintLayout mainMenuItemLayout;
 
-  public ImageTextBaseBinding(Object _bindingComponent, View _root,
+  public ItemMainMenuBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView icon, ConstraintLayout container,
       AppCompatTextView label) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -46,7 +46,7 @@ public abstract class ImageTextBaseBinding extends ViewDataBinding {
 
   public abstract void setItem(MainMenuItem item);
 
-  public static ImageTextBaseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static ItemMainMenuBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.item_main_menu, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }
