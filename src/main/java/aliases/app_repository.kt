@@ -1,7 +1,6 @@
 // Other names under which callers import these classes: each is the one class it names.
 package app.repository
 
-typealias Resource<T> = resource.Resource<T>
 typealias SeriesRepository = repository.SeriesRepository
 typealias TvRepository = repository.TvRepository
 typealias VodRepository = repository.VodRepository

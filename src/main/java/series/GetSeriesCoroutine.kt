@@ -2,7 +2,7 @@ package series
 
 import app.repository.coroutines.handleSeriesError
 import app.repository.coroutines.retrySeries
-import app.util.ResourceStatus
+import resource.Resource.Status
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class GetSeriesCoroutine(
         .catch { handleSeriesError(it) }
         .flowOn(Dispatchers.IO)
         .collect { resource ->
-            if (resource.status == ResourceStatus.SUCCESS) {
+            if (resource.status == Status.SUCCESS) {
                 // These lists are appended to, not replaced, so each SUCCESS emission adds its
                 // items again.
                 model.allSeries.addAll(resource.data!!)

@@ -2,8 +2,8 @@ package series
 
 import app.repository.coroutines.SeriesDetailErrorHandler
 import app.repository.coroutines.SeriesDetailRetry
-import app.util.Resource
-import app.util.ResourceStatus
+import resource.Resource
+import resource.Resource.Status
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,7 +30,7 @@ class GetSeriesDetailCoroutine (
             .catch { with(SeriesDetailErrorHandler()) { invoke(it) } }
             .flowOn(Dispatchers.IO)
             .collect { resource ->
-                if (resource.status == ResourceStatus.SUCCESS) {
+                if (resource.status == Status.SUCCESS) {
                     // Only successful results are re-wrapped and posted. LOADING and ERROR never
                     // reach seriesDetail, which keeps its last value.
                     model.seriesDetail.postValue(Resource.success(resource.data))

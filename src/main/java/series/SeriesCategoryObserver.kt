@@ -7,8 +7,8 @@ import app.binding.view.getSharedPrefs
 import app.binding.view.getXstreamUid
 import com.melvetia.xstreamredline.api.model.category.Category
 import timber.log.Timber
-import app.util.Resource
-import app.util.ResourceStatus
+import resource.Resource
+import resource.Resource.Status
 import com.melvetia.xstreamredline.ui.series.SeriesFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -22,7 +22,7 @@ class SeriesCategoryObserver<T>(val fragment: SeriesFragment) : Observer<T?> {
             // ClassCastException.
             val resource: Resource<*> = m as Resource<*>
             when (resource.status) {
-                ResourceStatus.SUCCESS -> {
+                Status.SUCCESS -> {
                     seriesCategoryAdapter = SeriesCategoryAdapter(requireContext(), resource.data!! as List<Category>)
                     binding.seriesCategoryList.adapter = seriesCategoryAdapter
                     // Reselect the category position saved in the preferences
@@ -63,13 +63,13 @@ class SeriesCategoryObserver<T>(val fragment: SeriesFragment) : Observer<T?> {
                         Timber.e(e)
                     }
                 }
-                ResourceStatus.LOADING -> {
+                Status.LOADING -> {
                     // The resource string is built only when the logger has at least one tree.
                     if (Timber.treeCount() > 0) {
                         Timber.d(resource.toString())
                     }
                 }
-                ResourceStatus.ERROR -> {
+                Status.ERROR -> {
                     if (Timber.treeCount() > 0) {
                         Timber.e(resource.toString())
                     }

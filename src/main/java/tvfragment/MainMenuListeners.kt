@@ -7,13 +7,13 @@ import app.menu.MainMenuAdapter
 import app.menu.MainMenuItem
 import com.melvetia.xstreamredline.ui.tv.TvFragment
 import resource.Resource
-import resource.Resource.Status as ResourceStatus
+import resource.Resource.Status
 
 /** Puts the main menu items into the TV screen's menu list, with TV (the first) highlighted. */
 class MainMenuObserver<T>(val fragment: TvFragment) : Observer<T> {
     override fun onChanged(value: T) {
         val resource = value as Resource<*>
-        if (resource.status != ResourceStatus.SUCCESS) return
+        if (resource.status != Status.SUCCESS) return
         @Suppress("UNCHECKED_CAST")
         fragment.mainMenuAdapter = MainMenuAdapter(fragment.requireContext(), resource.data as List<MainMenuItem>)
         fragment.mainMenuAdapter.selectedPosition = 0

@@ -6,8 +6,8 @@ import app.binding.view.getSharedPrefs
 import app.binding.view.getXstreamUid
 import common.JsonReadConfig.config as JsonSettings
 import timber.log.Timber
-import app.util.Resource
-import app.util.ResourceStatus
+import resource.Resource
+import resource.Resource.Status
 import com.melvetia.xstreamredline.ui.tv.TvFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -20,7 +20,7 @@ class CategoriesObserver<T>(val fragment: TvFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val t = t as Resource<*>
         when (t.status) {
-            ResourceStatus.SUCCESS -> {
+            Status.SUCCESS -> {
                 fragment.categoryAdapter = ItemListAdapter(
                     fragment.requireContext(), t.data!! as List<Any?>, 1
                 )
@@ -36,12 +36,12 @@ class CategoriesObserver<T>(val fragment: TvFragment) : Observer<T> {
                 ).getString("last_tv_category_position","")!!))
                 fragment.categoryAdapter.notifyDataSetChanged()
             }
-            ResourceStatus.ERROR -> {
+            Status.ERROR -> {
                 if (Timber.treeCount() > 0) {
                     Timber.w(t.toString())
                 }
             }
-            ResourceStatus.LOADING -> {
+            Status.LOADING -> {
                 if (Timber.treeCount() > 0) {
                     Timber.d(t.toString())
                 }

@@ -7,8 +7,8 @@ import app.binding.view.getXstreamUid
 import com.melvetia.xstreamredline.ui.tv.TvFragment
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import app.util.Resource
-import app.util.ResourceStatus
+import resource.Resource
+import resource.Resource.Status
 import timber.log.Timber
 import common.JsonReadConfig.config as JsonSettings
 
@@ -20,7 +20,7 @@ class ChannelsObserver<T>(val fragment: TvFragment) : Observer<T> {
     override fun onChanged(t: T) {
         val t = t as Resource<*>
         when (t.status) {
-            ResourceStatus.SUCCESS -> {
+            Status.SUCCESS -> {
                 try {
                     fragment.tvChannelAdapter = ItemListAdapter(
                         fragment.requireContext(),
@@ -67,14 +67,14 @@ class ChannelsObserver<T>(val fragment: TvFragment) : Observer<T> {
                 }
             }
 
-            ResourceStatus.ERROR -> {
+            Status.ERROR -> {
                 // ERROR and LOADING states are only logged, and only when the log level is above
                 // 0.
                 if (Timber.treeCount() > 0) {
                     Timber.w(t.toString())
                 }
             }
-            ResourceStatus.LOADING -> {
+            Status.LOADING -> {
                 if (Timber.treeCount() > 0) {
                     Timber.d(t.toString())
                 }

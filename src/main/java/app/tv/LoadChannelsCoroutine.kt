@@ -1,6 +1,6 @@
 package app.tv
 
-import app.util.ResourceStatus
+import resource.Resource.Status
 import com.melvetia.xstreamredline.ui.tv.TvViewModel
 import app.repository.coroutines.ChannelsByCategoryFetcher
 import app.repository.coroutines.tvChannelsErrorCoroutine
@@ -28,7 +28,7 @@ suspend fun loadChannels(
     movies.collect {
         // Only SUCCESS results reach searchChannels. Other states are dropped.
         when (it.status) {
-                ResourceStatus.SUCCESS -> {viewModel.channels.value=(it)}
+                Status.SUCCESS -> {viewModel.channels.value=(it)}
                 else -> {}
         }
     }

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.repository.Resource
+import resource.Resource
 import com.melvetia.xstreamredline.api.model.category.Category
 import timber.log.Timber
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.repository.Resource
+import resource.Resource
 import com.melvetia.xstreamredline.api.model.tv.Channel
 import app.repository.TvRepository
 import kotlinx.coroutines.flow.FlowCollector

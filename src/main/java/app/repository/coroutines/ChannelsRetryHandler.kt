@@ -3,7 +3,7 @@ package app.repository.coroutines
 import timber.log.Timber
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import app.repository.Resource
+import resource.Resource
 import com.melvetia.xstreamredline.api.model.tv.Channel
 
 class ChannelsRetryHandler

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.util.Resource
+import resource.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 internal suspend fun FlowCollector<Resource<Any?>>.handleLoginAuthError(

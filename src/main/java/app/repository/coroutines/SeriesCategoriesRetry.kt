@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.model.Resource
+import resource.Resource
 import com.melvetia.xstreamredline.api.model.category.Category
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.model.Resource
+import resource.Resource
 import app.repository.SeriesRepository
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import kotlinx.coroutines.flow.FlowCollector

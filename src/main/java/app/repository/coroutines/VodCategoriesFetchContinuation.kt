@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import app.api.ApiAction
 import app.repository.VodRepository
-import app.util.Resource
+import resource.Resource
 import com.melvetia.xstreamredline.api.model.category.Category
 import kotlinx.coroutines.flow.FlowCollector
 

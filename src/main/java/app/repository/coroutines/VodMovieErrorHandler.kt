@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.util.Resource
+import resource.Resource
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import app.api.ApiAction
 import app.repository.VodRepository
-import app.util.Resource
+import resource.Resource
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import app.model.Resource
+import resource.Resource
 import app.model.XstreamServer
 import app.repository.XstreamServerRepository
 import kotlinx.coroutines.flow.FlowCollector

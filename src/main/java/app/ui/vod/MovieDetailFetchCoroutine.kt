@@ -1,7 +1,7 @@
 package app.ui.vod
 
 import androidx.lifecycle.MutableLiveData
-import app.data.Status
+import resource.Resource.Status
 import com.melvetia.xstreamredline.api.model.movie.MovieInfo
 import com.melvetia.xstreamredline.ui.vod.VodViewModel
 import kotlinx.coroutines.flow.collect

@@ -1,6 +1,6 @@
 package app.ui.vod
 
-import app.data.Status
+import resource.Resource.Status
 import com.melvetia.xstreamredline.ui.vod.VodViewModel
 import kotlinx.coroutines.flow.collect
 

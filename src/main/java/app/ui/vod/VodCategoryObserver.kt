@@ -3,8 +3,8 @@ package app.ui.vod
 import androidx.lifecycle.Observer
 import app.binding.view.getSharedPrefs
 import app.binding.view.getXstreamUid
-import app.data.Resource
-import app.data.Status
+import resource.Resource
+import resource.Resource.Status
 import timber.log.Timber
 import app.ui.adapter.VodCategoryAdapter
 import com.melvetia.xstreamredline.api.model.category.Category

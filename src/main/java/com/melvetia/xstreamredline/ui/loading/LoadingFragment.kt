@@ -28,8 +28,8 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import timber.log.Timber
-import model.Resource
-import model.ResourceStatus
+import resource.Resource
+import resource.Resource.Status
 import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamPassword
 import app.binding.view.getXstreamUid
@@ -166,7 +166,7 @@ class LoadingFragment : HiltFragmentBase() {
             serverViewModel.login(getXstreamUrl(), getXstreamUsername(), getXstreamPassword()).asFlow()
                 .filter { resource ->
                     when (resource.status) {
-                        ResourceStatus.SUCCESS -> {
+                        Status.SUCCESS -> {
                             setProgress(25)
                             val expDate = resource.data!!.userInfo!!.expDate.toString()
                             getSharedPrefs(getXstreamUid().toString(), requireContext()).edit()
@@ -178,32 +178,32 @@ class LoadingFragment : HiltFragmentBase() {
                             getSharedPrefs(getXstreamUid().toString(), requireContext()).edit()
                                 .putString("xstream_server_url", Json.encodeToString(serverUrl)).apply()
                         }
-                        ResourceStatus.ERROR -> {
+                        Status.ERROR -> {
                             if (Timber.treeCount() > 0) {
                                 Timber.e(resource.message.toString())
                             }
                         }
-                        ResourceStatus.LOADING -> setProgress(10)
+                        Status.LOADING -> setProgress(10)
                     }
-                    resource.status == ResourceStatus.SUCCESS
+                    resource.status == Status.SUCCESS
                 }
                 .flatMapConcat {
                     tvViewModel.loadChannels(getXstreamUrl(), getXstreamUsername(), getXstreamPassword()).asFlow()
                 }
                 .filter { resource ->
                     when (resource.status) {
-                        ResourceStatus.SUCCESS -> setProgress(70)
-                        ResourceStatus.ERROR -> Timber.e(resource.message)
-                        ResourceStatus.LOADING -> setProgress(60)
+                        Status.SUCCESS -> setProgress(70)
+                        Status.ERROR -> Timber.e(resource.message)
+                        Status.LOADING -> setProgress(60)
                     }
-                    ResourceStatus.SUCCESS == resource.status
+                    Status.SUCCESS == resource.status
                 }
                 .flatMapMerge {
                     tvViewModel.loadCategories(getXstreamUrl(), getXstreamUsername(), getXstreamPassword()).asFlow()
                 }
                 .filter { resource ->
                     when (resource.status) {
-                        ResourceStatus.SUCCESS -> {
+                        Status.SUCCESS -> {
                             setProgress(90)
                             try {
                                 // A valid stored last_tv_category_id is kept. The first category
@@ -224,10 +224,10 @@ class LoadingFragment : HiltFragmentBase() {
                                 Timber.e(e)
                             }
                         }
-                        ResourceStatus.ERROR -> Timber.e(resource.message)
-                        ResourceStatus.LOADING -> setProgress(80)
+                        Status.ERROR -> Timber.e(resource.message)
+                        Status.LOADING -> setProgress(80)
                     }
-                    resource.status == ResourceStatus.SUCCESS
+                    resource.status == Status.SUCCESS
                 }
                 .catch { Timber.e(it) }
                 .collect {

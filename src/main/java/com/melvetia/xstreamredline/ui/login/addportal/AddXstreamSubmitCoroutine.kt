@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import app.model.XstreamServer
 import resource.Resource
-import resource.ResourceStatus
+import resource.Resource.Status
 import timber.log.Timber
 import kotlin.coroutines.Continuation
 
@@ -118,7 +118,7 @@ class AddXstreamSubmitCoroutine(private val parentCallback: StatusObserver<*>, p
         override suspend fun emit(value: Resource<Auth>) {
             // Statuses other than SUCCESS are dropped without any log, so a failed authentication
             // ends the chain with no save, no toast and no error.
-            if (value.status == ResourceStatus.SUCCESS) {
+            if (value.status == Status.SUCCESS) {
                 downstream.emit(value)
             }
         }
@@ -132,7 +132,7 @@ class AddXstreamSubmitCoroutine(private val parentCallback: StatusObserver<*>, p
 
     private inner class AuthSuccessFilterCollectorAlt(private val downstream: FlowCollector<Resource<Auth>>) : FlowCollector<Resource<Auth>> {
         override suspend fun emit(value: Resource<Auth>) {
-            if (value.status == ResourceStatus.SUCCESS) {
+            if (value.status == Status.SUCCESS) {
                 downstream.emit(value)
             }
         }

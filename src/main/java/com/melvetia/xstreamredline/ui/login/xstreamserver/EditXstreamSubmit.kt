@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import app.model.XstreamServer
 import resource.Resource
-import resource.ResourceStatus
+import resource.Resource.Status
 
 class EditXstreamSubmit(
     private val source: StateObserver,
@@ -30,14 +30,14 @@ class EditXstreamSubmit(
                 // outside the catch below.
                 authenticate(this@EditXstreamSubmit.authResource.data!!)
                     .asFlow()
-                    .filter { it.status == ResourceStatus.SUCCESS }
+                    .filter { it.status == Status.SUCCESS }
                     .flatMapLatest {
                         // Update the XTREAM URL with the new one
                         entry.url = this@EditXstreamSubmit.authResource.data!!.url
                         // entry.url is already set from the edited form before this second
                         // authentication runs.
                         authenticate(this@EditXstreamSubmit.authResource.data!!).asFlow()
-                    }.filter { it.status == ResourceStatus.SUCCESS }
+                    }.filter { it.status == Status.SUCCESS }
                     .flatMapLatest {
                         // Update the XTREAM with the identifiers
                         val data = this@EditXstreamSubmit.authResource.data!!

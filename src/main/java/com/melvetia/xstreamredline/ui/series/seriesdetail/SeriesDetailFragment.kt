@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import app.model.SeriesHistory
 import app.model.SeriesPosition
-import network.Status
+import resource.Resource.Status
 import timber.log.Timber
 import java.util.Collections
 import java.util.Formatter

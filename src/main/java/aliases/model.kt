@@ -1,5 +1,0 @@
-// Other names under which callers import these classes: each is the one class it names.
-package model
-
-typealias Resource<T> = resource.Resource<T>
-typealias ResourceStatus = resource.Resource.Status
