@@ -20,10 +20,7 @@ class GeneralRepository
 
 class LoginRepository(@JvmField val api: XstreamApi)
 
-class XstreamServerRepository(@JvmField val apiService: XstreamApi, @JvmField val dataSource: WatchHistoryDao) {
-    val dao get() = dataSource
-    val xstreamServerDao get() = dataSource
-}
+class XstreamServerRepository(@JvmField val apiService: XstreamApi, @JvmField val xstreamServerDao: WatchHistoryDao)
 
 class TvRepository(@JvmField val api: XstreamApi) {
     fun fetchCategories(url: String, username: String, password: String) =
@@ -75,8 +72,6 @@ class UpdateRepository(@JvmField val api: XstreamApi, @JvmField val updateUrl: S
 
 class SeriesHistoryRepository(@JvmField val seriesHistoryDao: SeriesHistoryDao)
 
-class SeriesPositionRepository(@JvmField val seriesPositionDao: SeriesPositionDao) {
-    val dao get() = seriesPositionDao
-}
+class SeriesPositionRepository(@JvmField val seriesPositionDao: SeriesPositionDao)
 
 class VodPositionRepository(@JvmField val vodPositionDao: VodPositionDao)

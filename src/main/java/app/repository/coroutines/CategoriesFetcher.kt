@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import resource.Resource
 import com.melvetia.xstreamredline.api.model.category.Category
-import app.repository.TvRepository
+import repository.TvRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class CategoriesFetcher(

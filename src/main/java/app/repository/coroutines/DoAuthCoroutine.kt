@@ -1,6 +1,6 @@
 package app.repository.coroutines
 
-import com.melvetia.xstreamredline.repository.LoginRepository
+import repository.LoginRepository
 import kotlinx.coroutines.flow.FlowCollector
 import resource.Resource
 

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import resource.Resource
-import app.repository.SeriesRepository
+import repository.SeriesRepository
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import kotlinx.coroutines.flow.FlowCollector
 

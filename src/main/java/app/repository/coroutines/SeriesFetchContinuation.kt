@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import app.api.ApiAction
-import app.repository.SeriesRepository
+import repository.SeriesRepository
 import resource.Resource
 import com.melvetia.xstreamredline.api.model.series.Series
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import com.melvetia.xstreamredline.api.model.update.UpdateApp
-import com.melvetia.xstreamredline.repository.UpdateRepository
+import repository.UpdateRepository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.decodeFromString
 import resource.Resource

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import app.api.ApiAction
-import app.repository.VodRepository
+import repository.VodRepository
 import resource.Resource
 import com.melvetia.xstreamredline.api.model.category.Category
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package app.repository.coroutines
 
 import resource.Resource
-import app.repository.VodRepository
+import repository.VodRepository
 import com.melvetia.xstreamredline.api.model.movie.MovieInfo
 import kotlinx.coroutines.flow.FlowCollector
 

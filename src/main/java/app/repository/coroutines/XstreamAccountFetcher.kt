@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import resource.Resource
 import app.model.XstreamServer
-import app.repository.XstreamServerRepository
+import repository.XstreamServerRepository
 import kotlinx.coroutines.flow.FlowCollector
 
 class XstreamAccountFetcher(

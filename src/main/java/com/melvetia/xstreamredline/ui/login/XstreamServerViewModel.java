@@ -107,7 +107,7 @@ public final class XstreamServerViewModel extends ViewModel {
      * to the insert.
      */
     public final Object saveXstream(XstreamServer xstreamServer, Continuation<? super Unit> continuation) {
-        Object insert = xstreamServerRepository.dataSource.insert(xstreamServer, continuation);
+        Object insert = xstreamServerRepository.xstreamServerDao.insert(xstreamServer, continuation);
         // The suspension marker is passed through so the caller suspends; otherwise the insert
         // finished at once and Unit.INSTANCE is returned in its place.
         return insert == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insert : Unit.INSTANCE;

@@ -90,7 +90,7 @@ public final class AddXstreamFragment extends BaseDialogFragment {
         if (window != null) {
             window.setWindowAnimations(R.style.DialogAnimation);
         }
-        FlowLiveDataConversions.asLiveData(getViewModel().xstreamServerRepository.dataSource.observeCount()).observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        FlowLiveDataConversions.asLiveData(getViewModel().xstreamServerRepository.xstreamServerDao.observeCount()).observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 EditText editText = binding.etPortalUrl;

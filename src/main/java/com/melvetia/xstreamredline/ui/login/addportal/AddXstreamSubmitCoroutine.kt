@@ -103,7 +103,7 @@ class AddXstreamSubmitCoroutine(private val parentCallback: StatusObserver<*>, p
 
             server.isActive = false
 
-            parentCallback.fragment.getViewModel().xstreamServerRepository.dao.insert(server)
+            parentCallback.fragment.getViewModel().xstreamServerRepository.xstreamServerDao.insert(server)
             return flowOf(Unit)
         }
     }

@@ -16,7 +16,7 @@ class SeriesDetailSeasonSelectCoroutine(private val listener: SeasonButtonListen
         val fragment = listener.fragment
         // An empty title falls back to the currently selected season's name.
         if (fragment.episodeTitle == "") fragment.episodeTitle = fragment.seasonNames[fragment.seasonListSelection]
-        fragment.seriesPositionList = fragment.positionViewModel.repository.dao.getSeriesPositionList(fragment.episodeTitle.split("Season ")[1].toInt(), listener.series.seriesId)
+        fragment.seriesPositionList = fragment.positionViewModel.repository.seriesPositionDao.getSeriesPositionList(fragment.episodeTitle.split("Season ")[1].toInt(), listener.series.seriesId)
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             if (Timber.treeCount() > 0) {
                 Timber.d("abc " + fragment.episodeTitle.split("Season ")[1].toInt() + " -- --" + fragment.seasonListSelection + " -- ")

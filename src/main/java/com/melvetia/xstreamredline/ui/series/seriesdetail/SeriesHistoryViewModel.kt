@@ -3,7 +3,7 @@ package com.melvetia.xstreamredline.ui.series.seriesdetail
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.SeriesHistory
-import app.repository.coroutines.SeriesHistoryRepository
+import repository.SeriesHistoryRepository
 import kotlinx.coroutines.launch
 
 class SeriesHistoryViewModel(private val seriesHistoryRepository: SeriesHistoryRepository) :

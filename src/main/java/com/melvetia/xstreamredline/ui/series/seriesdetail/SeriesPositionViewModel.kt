@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.SeriesPosition
-import app.repository.coroutines.SeriesPositionRepository
+import repository.SeriesPositionRepository
 import kotlinx.coroutines.launch
 
 class SeriesPositionViewModel(private val seriesPositionRepository: SeriesPositionRepository) :
