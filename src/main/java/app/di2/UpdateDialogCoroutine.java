@@ -12,7 +12,7 @@ import android.widget.ListView;
 
 import androidx.core.content.FileProvider;
 
-import app.adapter.AudioTrackAdapter;
+import app.adapter.ItemListAdapter;
 import app.databinding.UpdateDialogBinding;
 import app.model.DescriptionItem;
 
@@ -95,11 +95,11 @@ public final class UpdateDialogCoroutine extends SuspendLambda implements Functi
         }
         MainActivity activity = this.action.observer.activity;
         Intrinsics.checkNotNull(notes);
-        AudioTrackAdapter audioTrackAdapter = new AudioTrackAdapter(activity, notes, 3);
+        ItemListAdapter itemListAdapter = new ItemListAdapter(activity, notes, 3);
 
         ListView listView = updateDialogBinding.releaseNoteListView;
         Intrinsics.checkNotNullExpressionValue(listView, "binding.releaseNoteListView");
-        listView.setAdapter(audioTrackAdapter);
+        listView.setAdapter(itemListAdapter);
         dialog.show();
         updateDialogBinding.updateButton.setOnClickListener(new View.OnClickListener() {
             @Override

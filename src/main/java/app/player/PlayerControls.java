@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import android.view.View;
 import android.widget.SeekBar;
 
-import app.adapter.AudioTrackAdapter;
+import app.adapter.ItemListAdapter;
 import app.binding.view.ViewUtils;
 import app.databinding.AbstractMediaControllerBinding;
 import timber.log.Timber;
@@ -199,9 +199,9 @@ public final class PlayerControls implements CustomMediaController {
                 }
             }
 
-            AudioTrackAdapter audioTrackAdapter = new AudioTrackAdapter(context, audioList, 0);
-            binding.trackListView.setAdapter(audioTrackAdapter);
-            audioTrackAdapter.notifyDataSetChanged();
+            ItemListAdapter itemListAdapter = new ItemListAdapter(context, audioList, 0);
+            binding.trackListView.setAdapter(itemListAdapter);
+            itemListAdapter.notifyDataSetChanged();
         }
 
         binding.trackListView.setOnItemClickListener(
@@ -243,9 +243,9 @@ public final class PlayerControls implements CustomMediaController {
 
             }
 
-            AudioTrackAdapter audioTrackAdapter = new AudioTrackAdapter(context, subtitleList, 0);
-            binding.trackListView.setAdapter(audioTrackAdapter);
-            audioTrackAdapter.notifyDataSetChanged();
+            ItemListAdapter itemListAdapter = new ItemListAdapter(context, subtitleList, 0);
+            binding.trackListView.setAdapter(itemListAdapter);
+            itemListAdapter.notifyDataSetChanged();
         }
 
         binding.trackListView.setOnItemClickListener(

@@ -6,7 +6,7 @@ import app.binding.view.getXstreamUid
 import resource.Resource
 import resource.Resource.Status
 import timber.log.Timber
-import app.ui.adapter.VodCategoryAdapter
+import app.adapter.ItemListAdapter
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.ui.vod.VodFragment
 import kotlinx.serialization.decodeFromString
@@ -24,7 +24,7 @@ class VodCategoryObserver<T>(private val fragment : VodFragment) : Observer<T> {
             Status.SUCCESS -> {
                 // A new adapter is built on every SUCCESS, which replaces the previous list
                 // contents.
-                fragment.movieCategoryAdapter = VodCategoryAdapter(
+                fragment.movieCategoryAdapter = ItemListAdapter(
                     fragment.requireContext(),
                     response.data!! as List<Category>,
                     5

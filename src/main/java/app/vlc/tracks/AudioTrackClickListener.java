@@ -6,7 +6,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 
-import app.adapter.AudioTrackAdapter;
+import app.adapter.ItemListAdapter;
 
 import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
@@ -47,7 +47,7 @@ public final class AudioTrackClickListener implements View.OnClickListener {
             throw null;
         }
 
-        AudioTrackAdapter adapter = new AudioTrackAdapter(context, audioList, 1);
+        ItemListAdapter adapter = new ItemListAdapter(context, audioList, 1);
         Objects.requireNonNull(host);
         host.audioAdapter = adapter;
         ListView popupListView = this.fragment.getAudioDialog().binding.popupListView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.adapter.AudioTrackAdapter;
+import app.adapter.ItemListAdapter;
 
 import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
@@ -46,7 +46,7 @@ public final class VodAudioClickListener implements View.OnClickListener {
         // audioList must be set before the click. When it is null the method ends in an exception,
         // and the dialog is never shown.
         if (list != null) {
-            this.fragment.audioAdapter = new AudioTrackAdapter(context, list, 1);
+            this.fragment.audioAdapter = new ItemListAdapter(context, list, 1);
             ListView popupListView = this.fragment.getAudioDialog().binding.popupListView;
             Intrinsics.checkNotNullExpressionValue(popupListView, "audioDialog.binding.popupListView");
             popupListView.setAdapter( this.fragment.getAudioAdapter());

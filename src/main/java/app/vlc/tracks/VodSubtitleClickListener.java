@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import app.adapter.AudioTrackAdapter;
+import app.adapter.ItemListAdapter;
 
 import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
@@ -47,7 +47,7 @@ public final class VodSubtitleClickListener implements View.OnClickListener {
         // subtitleList must be set before the click. When it is null the method ends in an
         // exception and nothing is shown.
         if (list != null) {
-            vodVlcFullScreenFragment2.subtitleAdapter = new AudioTrackAdapter(context, list, 1);
+            vodVlcFullScreenFragment2.subtitleAdapter = new ItemListAdapter(context, list, 1);
             ListView popupListView = this.fragment.getSubtitleDialog().binding.popupListView;
             Intrinsics.checkNotNullExpressionValue(popupListView, "subtitleDialog.binding.popupListView");
             popupListView.setAdapter( this.fragment.getSubtitleAdapter());

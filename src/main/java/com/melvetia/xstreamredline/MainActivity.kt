@@ -99,7 +99,7 @@ class MainActivity : BaseActivity() {
                         )
                         // Reopen the category of the playing channel if another one is shown
                         if (channelCategoryId != lastCategoryId){
-                            val pos = TvFragment.fragment.findCategoryIndex(channelCategoryId, TvFragment.fragment.categoryAdapter.objects)
+                            val pos = TvFragment.fragment.findCategoryIndex(channelCategoryId, TvFragment.fragment.categoryAdapter.items)
                             // A click is simulated with a freshly built row view so the normal
                             // category selection path loads that category.
                             TvFragment.fragment.binding.tvCategoryList.performItemClick(

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.platform.app.InstrumentationRegistry
-import app.adapter.AudioTrackAdapter
+import app.adapter.ItemListAdapter
 import app.di.DatabaseModule
 import app.model.XstreamServer
 import com.chaos.view.PinView
@@ -59,7 +59,7 @@ class ScreensTest {
     private fun start(): FragmentActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
     @Suppress("UNCHECKED_CAST")
-    private fun <T> FragmentActivity.items(list: Int) = (view<ListView>(list).adapter as AudioTrackAdapter<T>).items
+    private fun <T> FragmentActivity.items(list: Int) = (view<ListView>(list).adapter as ItemListAdapter<T>).items
 
     /** Opens the saved server's choice dialog and connects; waits for the TV screen's channels and categories. */
     private fun connect(): FragmentActivity {

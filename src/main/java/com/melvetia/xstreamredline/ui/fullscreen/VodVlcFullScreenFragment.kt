@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline.ui.fullscreen
 
-import adapter.AudioTrackAdapter
+import app.adapter.ItemListAdapter
 import android.content.DialogInterface
 import android.net.Uri
 import android.os.Bundle
@@ -50,8 +50,8 @@ class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
     lateinit var audioList: MutableList<AudioTrackItem2>
 
     private val viewModel: VodPositionViewModel by viewModels()
-    lateinit var subtitleAdapter: AudioTrackAdapter<AudioTrackItem2>
-    lateinit var audioAdapter: AudioTrackAdapter<AudioTrackItem2>
+    lateinit var subtitleAdapter: ItemListAdapter<AudioTrackItem2>
+    lateinit var audioAdapter: ItemListAdapter<AudioTrackItem2>
     lateinit var subtitleDialog: TrackSelectionDialog
     lateinit var audioDialog: TrackSelectionDialog
     var tracksPending = true

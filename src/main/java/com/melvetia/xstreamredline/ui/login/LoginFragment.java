@@ -23,7 +23,7 @@ import app.model.XstreamServer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter.AudioTrackAdapter;
+import app.adapter.ItemListAdapter;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public final class LoginFragment extends BaseFragment {
     public FragmentLoginBinding binding;
 
     public final Lazy viewModel$delegate;
-    public AudioTrackAdapter xstreamAdapter;
+    public ItemListAdapter xstreamAdapter;
 
     public LoginFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this);
@@ -55,10 +55,10 @@ public final class LoginFragment extends BaseFragment {
     /**
      * Set only once the server list has been observed; before that this never returns normally.
      */
-    public final AudioTrackAdapter getXstreamAdapter() {
-        AudioTrackAdapter audioTrackAdapter = xstreamAdapter;
-        if (audioTrackAdapter != null) {
-            return audioTrackAdapter;
+    public final ItemListAdapter getXstreamAdapter() {
+        ItemListAdapter itemListAdapter = xstreamAdapter;
+        if (itemListAdapter != null) {
+            return itemListAdapter;
         }
         Intrinsics.throwUninitializedPropertyAccessException("xstreamAdapter");
         throw null;
@@ -108,7 +108,7 @@ public final class LoginFragment extends BaseFragment {
             public void onChanged(List<XstreamServer> list) {
                 // A fresh adapter is built on every emission, so the click listener always indexes
                 // the latest list.
-                LoginFragment.this.xstreamAdapter = new AudioTrackAdapter((Context) LoginFragment.this.requireContext(), list, 2);
+                LoginFragment.this.xstreamAdapter = new ItemListAdapter((Context) LoginFragment.this.requireContext(), list, 2);
                 ListView listView = binding.xstreamListView;
                 Intrinsics.checkNotNullExpressionValue(listView, "binding.xstreamListView");
                 listView.setAdapter(LoginFragment.this.getXstreamAdapter());

@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline.ui.tv
 
-import adapters.ItemListAdapter
+import app.adapter.ItemListAdapter
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
 import android.media.MediaPlayer

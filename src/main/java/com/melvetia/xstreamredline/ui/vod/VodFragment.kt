@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline.ui.vod
 
-import adapter.AudioTrackAdapter
+import app.adapter.ItemListAdapter
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -64,13 +64,13 @@ class VodFragment : HiltVodFragmentBase() {
      */
     var selectedMovieIndex: Int = -1
     lateinit var mainMenuAdapter: MainMenuAdapter
-    lateinit var movieCategoryAdapter: AudioTrackAdapter<Category>
+    lateinit var movieCategoryAdapter: ItemListAdapter<Category>
     /**
      * -1 until the list reports a selection through categorySelectedListener. The up and down keys
      * compare it against the first and last rows.
      */
     var selectedCategoryIndex: Int = -1
-    lateinit var movieAdapter: AudioTrackAdapter<Movie>
+    lateinit var movieAdapter: ItemListAdapter<Movie>
     /**
      * Kept in step by categoryFocusListener, so the key handler acts only on the focused list.
      */
@@ -184,7 +184,7 @@ class VodFragment : HiltVodFragmentBase() {
                                     if (Timber.treeCount() > 0) {
                                         Timber.d("Initialized")
                                     }
-                                    movieAdapter = AudioTrackAdapter(requireContext(), resource.data!!, 4)
+                                    movieAdapter = ItemListAdapter(requireContext(), resource.data!!, 4)
                                     binding.vodGridView.adapter= movieAdapter
                                     binding.vodGridView.requestFocus()
                                     binding.progressbar.hide()
@@ -234,7 +234,7 @@ class VodFragment : HiltVodFragmentBase() {
                                             Timber.d("Adapter")
                                         }
                                         movieAdapter =
-                                            AudioTrackAdapter(requireContext(), resource.data, 4)
+                                            ItemListAdapter(requireContext(), resource.data, 4)
                                         binding.vodGridView.adapter=movieAdapter
                                         movieAdapter.notifyDataSetChanged()
                                         binding.progressbar.hide()
@@ -469,7 +469,7 @@ class VodFragment : HiltVodFragmentBase() {
                 fragment.vodViewModel.filteredMovies.add(movie)
             }
         }
-        fragment.movieAdapter = AudioTrackAdapter(context, fragment.vodViewModel.filteredMovies, 4)
+        fragment.movieAdapter = ItemListAdapter(context, fragment.vodViewModel.filteredMovies, 4)
        fragment.binding.vodGridView.adapter= fragment.movieAdapter
         getSharedPrefs(
             fragment.getXstreamUid.toString(),

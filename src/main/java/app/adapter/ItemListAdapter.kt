@@ -29,9 +29,7 @@ import tracks.AudioTrackItem2
  * at selectedPosition is highlighted.
  */
 @Suppress("UNCHECKED_CAST")
-class AudioTrackAdapter<T>(context: Context, items: List<*>, @JvmField val mode: Int) : MovieAdapterBase<T>(context, items as List<T>) {
-    @JvmField val audioList: List<T> = this.items
-    val objects: List<T> get() = items
+class ItemListAdapter<T>(context: Context, items: List<*>, @JvmField val mode: Int) : MovieAdapterBase<T>(context, items as List<T>) {
 
     private fun layout(item: Any?) = when (mode) {
         0 -> if (item is Channel) R.layout.item_tv_channel else R.layout.item_player_track
