@@ -15,8 +15,8 @@ class EpisodeButtonListener(val fragment: SeriesDetailFragment, val series: Seri
         View.OnClickListener {
     override fun onClick(v: View?) {
         if (fragment.seasonNames != null && fragment.seasonNames!!.isNotEmpty()) {
-            // Once loaded, the extras already built are reused as they are.
-            if (!fragment.loaded) {
+            // Once an episode is picked, the extras already built are reused as they are.
+            if (!fragment.episodePicked) {
                 fragment
                         .seasonEpisodes[fragment.seasonNames!![fragment.seasonListSelection]]
                         ?.let {
@@ -25,7 +25,7 @@ class EpisodeButtonListener(val fragment: SeriesDetailFragment, val series: Seri
                 fragment.extras.putInt("episodePosition", fragment.savedPosition)
                 // Throws ClassCastException if episodeItems is a List that is not an ArrayList.
                 fragment.extras.putParcelableArrayList("episodeItem", fragment.episodeItems as ArrayList<Item>)
-                fragment.extras.putParcelable("seasons", fragment.detailforSeries)
+                fragment.extras.putParcelable("seasons", fragment.seriesDetail)
             }
             // Until an episode is picked and its record loaded there is nothing to play.
             if (!fragment.positionLoaded) return
@@ -69,7 +69,7 @@ class EpisodeButtonListener(val fragment: SeriesDetailFragment, val series: Seri
             private val watchedDialog: WatchedDialog
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
-            // episodeTitle must contain "Season " followed only by digits. For example, "Show
+            // seasonTitle must contain "Season " followed only by digits. For example, "Show
             // Season 3" gives 3. Without that text the index throws, and trailing text makes toInt
             // throw.
             episodeButtonListener.fragment.seriesPosition =
@@ -77,16 +77,16 @@ class EpisodeButtonListener(val fragment: SeriesDetailFragment, val series: Seri
                             null,
                             episodeButtonListener.fragment.getXstreamUid(),
                             episodeButtonListener.series.seriesId,
-                            episodeButtonListener.fragment.episodeTitle
+                            episodeButtonListener.fragment.seasonTitle
                                     .split("Season ")[1]
                                     .toInt(),
-                            episodeButtonListener.fragment.selectedSeasonIndex + 1,
+                            episodeButtonListener.fragment.selectedEpisodeIndex + 1,
                             0,
                             0
                     )
 
             // The insert runs asynchronously, so navigation does not wait for it to be stored.
-            episodeButtonListener.fragment.seriesPositionViewModel.insertSeriesPosition(
+            episodeButtonListener.fragment.positionViewModel.insertSeriesPosition(
                     episodeButtonListener.fragment.seriesPosition
             )
             episodeButtonListener.fragment.extras.putParcelable(

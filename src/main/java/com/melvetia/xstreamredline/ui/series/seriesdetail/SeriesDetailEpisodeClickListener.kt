@@ -21,25 +21,25 @@ class SeriesDetailEpisodeClickListener(private val fragment: SeriesDetailFragmen
      * the extras for playback.
      */
     override fun onItemClick(parent: AdapterView<*>?, v: View?, position: Int, id: Long) {
-        fragment.loaded = true
+        fragment.episodePicked = true
         // Position is the 0-based row; episode numbers are 1-based, so row 2 is episode 3.
-        fragment.selectedSeasonIndex = position
+        fragment.selectedEpisodeIndex = position
         fragment.binding.episodeListlayout.root.visibility = View.GONE
         fragment.binding.episodeButton.background = fragment.requireContext().getDrawable(R.drawable.selector_button)
         fragment.lifecycleScope.launch(Dispatchers.Main) {
-            fragment.seriesHistory.episodeNumber = (fragment.selectedSeasonIndex + 1).toString()
-            fragment.seriesHistory.seasonNumber = fragment.episodeTitle
+            fragment.seriesHistory.episodeNumber = (fragment.selectedEpisodeIndex + 1).toString()
+            fragment.seriesHistory.seasonNumber = fragment.seasonTitle
             (fragment.historyViewModel.value as SeriesHistoryViewModel).updateSeriesHistory(fragment.seriesHistory)
         }
         fragment.positionJob?.cancel()
         fragment.positionJob = fragment.lifecycleScope.launch {
             if (Timber.treeCount() > 0) {
                 Timber.d("abc:: "
-                        + fragment.episodeTitle.split("Season ")[1].toInt() + " -- " + fragment.selectedSeasonIndex)
+                        + fragment.seasonTitle.split("Season ")[1].toInt() + " -- " + fragment.selectedEpisodeIndex)
             }
             // Season comes from the title and episode from row + 1: "Season 2" with row 0 queries
             // season 2, episode 1.
-            fragment.positionViewModel.getSeriesPosition(getXstreamUid(fragment), series.seriesId, fragment.episodeTitle.split("Season ")[1].toInt(), fragment.selectedSeasonIndex + 1)
+            fragment.positionViewModel.getSeriesPosition(getXstreamUid(fragment), series.seriesId, fragment.seasonTitle.split("Season ")[1].toInt(), fragment.selectedEpisodeIndex + 1)
                     .asFlow()
                     .catch { Timber.e(it) }
                     .collect {
@@ -49,18 +49,18 @@ class SeriesDetailEpisodeClickListener(private val fragment: SeriesDetailFragmen
                         } else {
                             // No stored position for this episode yet: create one
                             fragment.seriesPosition = SeriesPosition(null, getXstreamUid(fragment), series.seriesId,
-                                    fragment.episodeTitle.split("Season ")[1].toInt(), fragment.selectedSeasonIndex + 1, 0, 0)
+                                    fragment.seasonTitle.split("Season ")[1].toInt(), fragment.selectedEpisodeIndex + 1, 0, 0)
                             // The new record starts with both trailing counters at 0.
-                            fragment.positionViewModel.insert(fragment.seriesPosition)
+                            fragment.positionViewModel.insertSeriesPosition(fragment.seriesPosition)
                         }
                     }
         }
         // The episode list is hidden above, so focus moves to the play button.
         fragment.binding.playButton.requestFocus()
-        fragment.extras.putInt("episodePosition", fragment.selectedSeasonIndex)
+        fragment.extras.putInt("episodePosition", fragment.selectedEpisodeIndex)
         // The cast needs episodeItems to be an ArrayList at runtime, or it throws
         // ClassCastException.
         fragment.extras.putParcelableArrayList("episodeItem", fragment.episodeItems as ArrayList<Item>)
-        fragment.extras.putParcelable("seasons", fragment.detailforSeries)
+        fragment.extras.putParcelable("seasons", fragment.seriesDetail)
     }
 }

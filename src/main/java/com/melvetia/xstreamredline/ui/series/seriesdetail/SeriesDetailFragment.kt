@@ -56,7 +56,6 @@ class SeriesDetailFragment : BaseDialogFragment() {
     lateinit var binding: FragmentSeriesDetailBinding
 
     lateinit var seriesDetail: SeriesDetail
-    val detailforSeries get() = seriesDetail
 
     lateinit var adapterEpisode: EpisodeAdapter
 
@@ -69,9 +68,8 @@ class SeriesDetailFragment : BaseDialogFragment() {
     val historyViewModel = viewModels<SeriesHistoryViewModel>()
     lateinit var seriesHistory: SeriesHistory
     val positionViewModel: SeriesPositionViewModel by viewModels()
-    val seriesPositionViewModel get() = positionViewModel
-    var selectedSeasonIndex = -1
-    var episodeTitle: String = ""
+    var selectedEpisodeIndex = -1
+    var seasonTitle: String = ""
     private val stringBuilder = StringBuilder()
     /**
      * Writes into stringBuilder, so formatTime must clear the builder before each use.
@@ -83,7 +81,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
     var savedPosition: Int = 0
     lateinit var seriesPosition: SeriesPosition
     val positionLoaded get() = ::seriesPosition.isInitialized
-    var loaded = false
+    var episodePicked = false
     /** The collector of the picked episode's record; picking another episode cancels it. */
     var positionJob: Job? = null
     val extras = Bundle()
@@ -148,7 +146,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
 
                 }
                 Status.ERROR -> {
-                    // Logged only when a_2.d() is positive.
+                    // Logged only while a logging tree is planted.
                     if (Timber.treeCount() > 0) Timber.e(response.toString())
                 }
                 Status.LOADING -> {
@@ -157,7 +155,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
             }
         }
 
-        // Upstream failures of the position flow are handed to a_2.a instead of ending the
+        // Upstream failures of the history flow are logged instead of ending the
         // coroutine with an exception.
         lifecycleScope.launch {
             historyViewModel.value.getSeriesHistory(getXstreamUid(), series.seriesId!!)

@@ -12,7 +12,7 @@ class SeriesDetailSeasonClickListener(private val fragment: SeriesDetailFragment
     override fun onItemClick(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
         // Titles are "Season N"; the number after "Season " is parsed later, so "Season 3" gives
         // 3.
-        fragment.episodeTitle = fragment.seasonNames[pos]
+        fragment.seasonTitle = fragment.seasonNames[pos]
         fragment.seasonListSelection = pos
         // If the map has no entry for this title, episodeItems keeps its previous list.
         fragment.seasonEpisodes[fragment.seasonNames[pos]]?.let {
@@ -23,7 +23,7 @@ class SeriesDetailSeasonClickListener(private val fragment: SeriesDetailFragment
         // back to Main because views may only change on the UI thread.
         fragment.lifecycleScope.launch {
             // Load the stored playback positions of the selected season
-            fragment.seriesPositionList = fragment.positionViewModel.repository.seriesPositionDao.getSeriesPositionList(fragment.episodeTitle.split("Season ")[1].toInt(), series.seriesId)
+            fragment.seriesPositionList = fragment.positionViewModel.seriesPositionRepository.seriesPositionDao.getSeriesPositionList(fragment.seasonTitle.split("Season ")[1].toInt(), series.seriesId)
             fragment.lifecycleScope.launch(Dispatchers.Main) { (fragment.binding.episodeListlayout.episodeListView.adapter as BaseAdapter?)?.notifyDataSetChanged() }
         }
     }

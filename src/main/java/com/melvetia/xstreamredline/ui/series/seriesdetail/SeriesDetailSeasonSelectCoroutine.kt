@@ -15,11 +15,11 @@ class SeriesDetailSeasonSelectCoroutine(private val listener: SeasonButtonListen
     suspend fun run() {
         val fragment = listener.fragment
         // An empty title falls back to the currently selected season's name.
-        if (fragment.episodeTitle == "") fragment.episodeTitle = fragment.seasonNames[fragment.seasonListSelection]
-        fragment.seriesPositionList = fragment.positionViewModel.repository.seriesPositionDao.getSeriesPositionList(fragment.episodeTitle.split("Season ")[1].toInt(), listener.series.seriesId)
+        if (fragment.seasonTitle == "") fragment.seasonTitle = fragment.seasonNames[fragment.seasonListSelection]
+        fragment.seriesPositionList = fragment.positionViewModel.seriesPositionRepository.seriesPositionDao.getSeriesPositionList(fragment.seasonTitle.split("Season ")[1].toInt(), listener.series.seriesId)
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             if (Timber.treeCount() > 0) {
-                Timber.d("abc " + fragment.episodeTitle.split("Season ")[1].toInt() + " -- --" + fragment.seasonListSelection + " -- ")
+                Timber.d("abc " + fragment.seasonTitle.split("Season ")[1].toInt() + " -- --" + fragment.seasonListSelection + " -- ")
             }
             // Items are appended to the existing list.
             fragment.seasonEpisodes[fragment.seasonNames[fragment.seasonListSelection]]?.let {

@@ -8,10 +8,8 @@ import app.model.SeriesPosition
 import repository.SeriesPositionRepository
 import kotlinx.coroutines.launch
 
-class SeriesPositionViewModel(private val seriesPositionRepository: SeriesPositionRepository) :
+class SeriesPositionViewModel(val seriesPositionRepository: SeriesPositionRepository) :
         ViewModel() {
-    val repository get() = seriesPositionRepository
-
     /**
      * The query runs only while the LiveData has an active observer. A new one is built on each
      * call.
@@ -28,6 +26,4 @@ class SeriesPositionViewModel(private val seriesPositionRepository: SeriesPositi
             seriesPositionRepository.seriesPositionDao.insertSeriesPosition(seriesPosition)
         }
     }
-
-    fun insert(seriesPosition: SeriesPosition) = insertSeriesPosition(seriesPosition)
 }
