@@ -1,106 +1,43 @@
 package com.melvetia.xstreamredline.ui.series.seriesdetail
 
 import android.view.View
-import app.binding.view.navigateSafe
-import app.binding.view.getXstreamUid
-import app.binding.view.XstreamHelpersKt.showWatchedDialog
-import app.model.SeriesPosition
+import androidx.lifecycle.lifecycleScope
 import com.melvetia.xstreamredline.R
-import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
-import dialog.WatchedDialog
-import java.util.ArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class EpisodeButtonListener(val fragment: SeriesDetailFragment, val series: Series) :
         View.OnClickListener {
     override fun onClick(v: View?) {
+        // Items are cleared on every click, even when there are no seasons and nothing else
+        // happens.
+        fragment.items.clear()
+        if (fragment.binding.seasonListLayout.root.visibility == View.VISIBLE) {
+            fragment.binding.seasonButton.background =
+                    fragment.requireContext().getDrawable(R.drawable.selector_button)
+            fragment.binding.seasonListLayout.root.visibility = View.GONE
+        }
         if (fragment.seasonNames != null && fragment.seasonNames!!.isNotEmpty()) {
-            // Once an episode is picked, the extras already built are reused as they are.
-            if (!fragment.episodePicked) {
-                fragment
-                        .seasonEpisodes[fragment.seasonNames!![fragment.seasonListSelection]]
-                        ?.let {
-                            fragment.episodeItems = it
-                        }
-                fragment.extras.putInt("episodePosition", fragment.savedPosition)
-                // Throws ClassCastException if episodeItems is a List that is not an ArrayList.
-                fragment.extras.putParcelableArrayList("episodeItem", fragment.episodeItems as ArrayList<Item>)
-                fragment.extras.putParcelable("seasons", fragment.seriesDetail)
-            }
-            // Until an episode is picked and its record loaded there is nothing to play.
-            if (!fragment.positionLoaded) return
-            // Throws if position is null. A positive value means progress is stored, so the user
-            // picks how to continue before playback.
-            if (fragment.seriesPosition.position!! > 0) {
-                val watchedDialog = showWatchedDialog(fragment)
-                watchedDialog.binding.positionText = fragment.formatTime(fragment.seriesPosition.position!!)
-                watchedDialog.binding.totalTimeText =
-                        fragment.formatTime(fragment.seriesPosition.totalTime!!)
-                watchedDialog.binding.playFromStartBtn.setOnClickListener(PlayFromStartListener(this, watchedDialog))
-                watchedDialog.binding.resumeBtn.setOnClickListener(ResumeListener(this, watchedDialog))
+            if (fragment.binding.episodeListlayout.root.visibility == View.VISIBLE) {
+                fragment.binding.episodeButton.background =
+                        fragment.requireContext().getDrawable(R.drawable.selector_button)
+                fragment.binding.episodeListlayout.root.visibility = View.GONE
             } else {
-                // With no stored progress, playback opens directly.
-                fragment.extras.putParcelable("seriesPosition", fragment.seriesPosition)
-                fragment.navigateSafe(R.id.action_seriesDetailFragment_to_seriesVlcFullscreenFragment, fragment.extras)
+                if (Timber.treeCount() > 0) Timber.d("abc ${fragment.seasonListSelection}")
+                // seasonListSelection must be a valid index into seasonNames. With no map entry
+                // for that name, episodeItems keeps its previous value.
+                fragment.seasonEpisodes[fragment.seasonNames!![fragment.seasonListSelection]]?.let {
+                    fragment.episodeItems = it
+                }
+                // Loading runs on the main thread, where the view models are made,
+                // and is cancelled with the fragment's
+                // lifecycle.
+                fragment.lifecycleScope.launch {
+                    SeriesDetailSeasonSelectCoroutine(this@EpisodeButtonListener).run()
+                }
             }
-        }
-    }
-
-    class ResumeListener(
-            private val episodeButtonListener: EpisodeButtonListener,
-            private val watchedDialog: WatchedDialog
-    ) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            episodeButtonListener.fragment.extras.putParcelable(
-                    "seriesPosition",
-                    episodeButtonListener.fragment.seriesPosition
-            )
-            watchedDialog.dialog.dismiss()
-            episodeButtonListener.fragment
-                    .navigateSafe(
-                            R.id.action_seriesDetailFragment_to_seriesVlcFullscreenFragment,
-                            episodeButtonListener.fragment.extras
-                    )
-        }
-    }
-
-    class PlayFromStartListener(
-            private val episodeButtonListener: EpisodeButtonListener,
-            private val watchedDialog: WatchedDialog
-    ) : View.OnClickListener {
-        override fun onClick(v: View?) {
-            // seasonTitle must contain "Season " followed only by digits. For example, "Show
-            // Season 3" gives 3. Without that text the index throws, and trailing text makes toInt
-            // throw.
-            episodeButtonListener.fragment.seriesPosition =
-                    SeriesPosition(
-                            null,
-                            episodeButtonListener.fragment.getXstreamUid(),
-                            episodeButtonListener.series.seriesId,
-                            episodeButtonListener.fragment.seasonTitle
-                                    .split("Season ")[1]
-                                    .toInt(),
-                            episodeButtonListener.fragment.selectedEpisodeIndex + 1,
-                            0,
-                            0
-                    )
-
-            // The insert runs asynchronously, so navigation does not wait for it to be stored.
-            episodeButtonListener.fragment.positionViewModel.insertSeriesPosition(
-                    episodeButtonListener.fragment.seriesPosition
-            )
-            episodeButtonListener.fragment.extras.putParcelable(
-                    "seriesPosition",
-                    episodeButtonListener.fragment.seriesPosition
-            )
-            // The dialog is dismissed before navigating so it does not stay attached to the
-            // fragment being left.
-            watchedDialog.dialog.dismiss()
-            episodeButtonListener.fragment
-                    .navigateSafe(
-                            R.id.action_seriesDetailFragment_to_seriesVlcFullscreenFragment,
-                            episodeButtonListener.fragment.extras
-                    )
         }
     }
 }

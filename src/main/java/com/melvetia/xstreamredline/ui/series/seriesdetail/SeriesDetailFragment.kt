@@ -160,7 +160,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
         lifecycleScope.launch {
             historyViewModel.value.getSeriesHistory(getXstreamUid(), series.seriesId!!)
                 .catch { Timber.e(it) }
-                .collect(PositionFlowCollector(this@SeriesDetailFragment))
+                .collect(SeriesHistoryCollector(this@SeriesDetailFragment))
         }
 
         binding.seasonListLayout.seasonListView.setOnItemClickListener(SeriesDetailSeasonClickListener(this, series))
@@ -168,7 +168,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
             SeriesDetailEpisodeClickListener(this, series)
         )
 
-        binding.episodeButton.setOnClickListener(SeasonButtonListener(this, series))
+        binding.episodeButton.setOnClickListener(EpisodeButtonListener(this, series))
 
         binding.seasonButton.setOnClickListener {
 
@@ -202,7 +202,7 @@ class SeriesDetailFragment : BaseDialogFragment() {
             }
         }
 
-        binding.favoriteButton.setOnClickListener(EpisodeButtonListener(this, series))
+        binding.favoriteButton.setOnClickListener(PlayButtonListener(this, series))
     }
 
     /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import app.adapter.EpisodeAdapter
 
-class SeriesDetailSeasonSelectCoroutine(private val listener: SeasonButtonListener) {
+class SeriesDetailSeasonSelectCoroutine(private val listener: EpisodeButtonListener) {
     /**
      * The position query runs in the caller's context; all view work is posted to Main below.
      */

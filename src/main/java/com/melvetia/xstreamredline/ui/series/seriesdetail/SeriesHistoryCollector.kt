@@ -8,7 +8,7 @@ import app.model.SeriesHistory
  * Each emission sets seriesHistory and rebinds seriesInfo. A series opened for the first time gets a new history row,
  * which the flow then brings back with its uid.
  */
-class PositionFlowCollector(private val fragment: SeriesDetailFragment) : FlowCollector<SeriesHistory?> {
+class SeriesHistoryCollector(private val fragment: SeriesDetailFragment) : FlowCollector<SeriesHistory?> {
     override suspend fun emit(value: SeriesHistory?) {
         fragment.seriesHistory = value ?: SeriesHistory(null, fragment.getXstreamUid(), fragment.binding.series?.seriesId, "", "")
             .also { fragment.historyViewModel.value.insertSeriesHistory(it) }
