@@ -34,7 +34,7 @@ import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamPassword
 import app.binding.view.getXstreamUid
 import app.binding.view.getXstreamUrl
-import app.binding.view.getXstreamUserName as getXstreamUsername
+import app.binding.view.getXstreamUserName
 import app.binding.view.navigateSafe
 
 @AndroidEntryPoint
@@ -163,7 +163,7 @@ class LoadingFragment : HiltFragmentBase() {
             // Each filter stage lets only SUCCESS through. LOADING and ERROR update progress or
             // log and are dropped, so a later load starts only after the earlier one succeeds.
             // Progress runs 10, 25, 60, 70, 80, 90.
-            serverViewModel.login(getXstreamUrl(), getXstreamUsername(), getXstreamPassword()).asFlow()
+            serverViewModel.login(getXstreamUrl(), getXstreamUserName(), getXstreamPassword()).asFlow()
                 .filter { resource ->
                     when (resource.status) {
                         Status.SUCCESS -> {
@@ -188,7 +188,7 @@ class LoadingFragment : HiltFragmentBase() {
                     resource.status == Status.SUCCESS
                 }
                 .flatMapConcat {
-                    tvViewModel.loadChannels(getXstreamUrl(), getXstreamUsername(), getXstreamPassword()).asFlow()
+                    tvViewModel.loadChannels(getXstreamUrl(), getXstreamUserName(), getXstreamPassword()).asFlow()
                 }
                 .filter { resource ->
                     when (resource.status) {
@@ -199,7 +199,7 @@ class LoadingFragment : HiltFragmentBase() {
                     Status.SUCCESS == resource.status
                 }
                 .flatMapMerge {
-                    tvViewModel.loadCategories(getXstreamUrl(), getXstreamUsername(), getXstreamPassword()).asFlow()
+                    tvViewModel.loadCategories(getXstreamUrl(), getXstreamUserName(), getXstreamPassword()).asFlow()
                 }
                 .filter { resource ->
                     when (resource.status) {

@@ -31,20 +31,20 @@ import com.melvetia.xstreamredline.player.SelectPlayer
 import com.melvetia.xstreamredline.ui.GeneralViewModel
 import app.databinding.FragmentTvBinding
 import events.KeyPressedEvent
-import app.binding.view.XstreamHelpersKt.getXstreamPassword as getPassword
-import app.binding.view.XstreamHelpersKt.getAdultPin as getPin
-import app.binding.view.XstreamHelpersKt.getSharedPrefs as getPreferences
-import app.binding.view.XstreamHelpersKt.getXstreamUid as getProfileId
-import app.binding.view.XstreamHelpersKt.getXstreamServerUrl as getStreamHost
-import app.binding.view.XstreamHelpersKt.getXstreamServerPort as getStreamPort
-import app.binding.view.XstreamHelpersKt.getXstreamUrl as getUrl
-import app.binding.view.XstreamHelpersKt.getXstreamUserName as getUsername
-import app.binding.view.ViewUtils.hide as hideView
-import app.binding.view.XstreamHelpersKt.isTvFavMode as isFavoriteMode
-import app.binding.view.PrefsWriter.putString as savePreference
-import app.binding.view.XstreamHelpersKt.makeToast as showMessage
+import app.binding.view.XstreamHelpersKt.getXstreamPassword
+import app.binding.view.XstreamHelpersKt.getAdultPin
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.binding.view.XstreamHelpersKt.getXstreamUid
+import app.binding.view.XstreamHelpersKt.getXstreamServerUrl
+import app.binding.view.XstreamHelpersKt.getXstreamServerPort
+import app.binding.view.XstreamHelpersKt.getXstreamUrl
+import app.binding.view.XstreamHelpersKt.getXstreamUserName
+import app.binding.view.ViewUtils.hide
+import app.binding.view.XstreamHelpersKt.isTvFavMode
+import app.binding.view.PrefsWriter.putString
+import app.binding.view.XstreamHelpersKt.makeToast
 import app.binding.view.XstreamHelpersKt.showPinDialog
-import app.binding.view.ViewUtils.show as showView
+import app.binding.view.ViewUtils.show
 import helpers.selectListPosition
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -79,7 +79,7 @@ import java.util.concurrent.TimeUnit
  * Each profile gets its own preferences file, named by the profile id.
  */
 private fun Fragment.preferences(): SharedPreferences =
-    getPreferences(getProfileId(this).toString(), requireContext())
+    getSharedPrefs(getXstreamUid(this).toString(), requireContext())
 
 // Preference values are stored as JSON strings.
 private inline fun <reified T> Fragment.readPreference(key: String): T {
@@ -164,7 +164,7 @@ class TvFragment : TvFragmentBase() {
                     adapter.notifyDataSetChanged()
                     // categoryId must be non-null here, or the observer throws when it runs.
                     val selectedCategoryId = newCategory.categoryId!!
-                    savePreference(
+                    putString(
                         preferences(),
                         "change_tv_category_id",
                         encodePreference(selectedCategoryId)
@@ -178,8 +178,7 @@ class TvFragment : TvFragmentBase() {
     // UninitializedPropertyAccessException.
     companion object {
         // Define a static field to store the Fragment instance
-        lateinit var instance: TvFragment
-        val fragment get() = instance
+        lateinit var fragment: TvFragment
     }
 
     private val channelItemSelectedListener: AdapterView.OnItemSelectedListener =
@@ -269,7 +268,7 @@ class TvFragment : TvFragmentBase() {
         val favModeEditor = favModePreferences.edit()
         favModeEditor.putString("tv_fav_mode", favMode)
         favModeEditor.apply()
-        tvViewModel.getCategories(getUrl(this), getUsername(this), getPassword(this))
+        tvViewModel.getCategories(getXstreamUrl(this), getXstreamUserName(this), getXstreamPassword(this))
             .observe(viewLifecycleOwner, CategoriesObserver(this))
 
         binding.tvChannelList.setOnItemClickListener(channelItemClickListener)
@@ -277,9 +276,9 @@ class TvFragment : TvFragmentBase() {
         binding.tvChannelList.onFocusChangeListener = channelFocusListener
 
         val model = tvViewModel
-        val url = getUrl(this)
-        val username = getUsername(this)
-        val password = getPassword(this)
+        val url = getXstreamUrl(this)
+        val username = getXstreamUserName(this)
+        val password = getXstreamPassword(this)
         val lastCategoryId = readPreference<String>("last_tv_category_id")
         // This sets data to null just before the check, so the check always passes and channels
         // are always reloaded.
@@ -293,7 +292,7 @@ class TvFragment : TvFragmentBase() {
         }
         model.channels.observe(viewLifecycleOwner, ChannelsObserver(this))
         // The bar starts hidden (showInfoBar cancels a timer only when it is shown).
-        hideView(binding.includeInfobar.infoBar)
+        hide(binding.includeInfobar.infoBar)
         showInfoBar()
         // Dispatchers.Main posts this to a later turn of the main loop, so the selection is
         // applied after the list has its adapter.
@@ -365,10 +364,10 @@ class TvFragment : TvFragmentBase() {
                                 requireContext(),
                                 player,
                                 buildStreamUrl(
-                                    getStreamHost(this),
-                                    getStreamPort(this),
-                                    getUsername(this),
-                                    getPassword(this),
+                                    getXstreamServerUrl(this),
+                                    getXstreamServerPort(this),
+                                    getXstreamUserName(this),
+                                    getXstreamPassword(this),
                                     lastChannel,
                                 ),
                             )
@@ -379,10 +378,10 @@ class TvFragment : TvFragmentBase() {
                             playerExo,
                             customExoPlayer,
                             buildStreamUrl(
-                                getStreamHost(this),
-                                getStreamPort(this),
-                                getUsername(this),
-                                getPassword(this),
+                                getXstreamServerUrl(this),
+                                getXstreamServerPort(this),
+                                getXstreamUserName(this),
+                                getXstreamPassword(this),
                                 lastChannel,
                             ),
                         )
@@ -391,10 +390,10 @@ class TvFragment : TvFragmentBase() {
                             libVLC,
                             vlcPlayer,
                             buildStreamUrl(
-                                getStreamHost(this),
-                                getStreamPort(this),
-                                getUsername(this),
-                                getPassword(this),
+                                getXstreamServerUrl(this),
+                                getXstreamServerPort(this),
+                                getXstreamUserName(this),
+                                getXstreamPassword(this),
                                 lastChannel,
                             ),
                         )
@@ -594,15 +593,15 @@ class TvFragment : TvFragmentBase() {
                         // waits for more typing. The comparison ignores case.
                         override fun afterTextChanged(s: Editable?) {
                             val text = s.toString()
-                            if (text.equals(getPin(this@TvFragment), ignoreCase = true)) {
+                            if (text.equals(getAdultPin(this@TvFragment), ignoreCase = true)) {
                                 pincode.dialog.dismiss()
                                 selectCategory(category, position)
                             } else if (text.length == 4 && !text.equals(
-                                    getPin(this@TvFragment), ignoreCase = true
+                                    getAdultPin(this@TvFragment), ignoreCase = true
                                 )
                             ) {
                                 pincode.dialog.dismiss()
-                                showMessage(
+                                makeToast(
                                     this@TvFragment,
                                     getString(R.string.wrong_pin),
                                 )
@@ -626,12 +625,12 @@ class TvFragment : TvFragmentBase() {
             listview.notifyDataSetChanged()
             binding.setChannel(chosenChannel)
             binding.setChannelNumber(position + 1)
-            savePreference(
+            putString(
                 preferences(),
                 "last_tv_category_position",
                 encodePreference(categoryPosition),
             )
-            savePreference(
+            putString(
                 preferences(),
                 "last_channel_position",
                 encodePreference(position),
@@ -667,10 +666,10 @@ class TvFragment : TvFragmentBase() {
                                 requireContext(),
                                 player,
                                 buildStreamUrl(
-                                    getStreamHost(this@TvFragment),
-                                    getStreamPort(this@TvFragment),
-                                    getUsername(this@TvFragment),
-                                    getPassword(this@TvFragment),
+                                    getXstreamServerUrl(this@TvFragment),
+                                    getXstreamServerPort(this@TvFragment),
+                                    getXstreamUserName(this@TvFragment),
+                                    getXstreamPassword(this@TvFragment),
                                     tvChannelAdapter.getItem(position) as Channel,
                                 ),
                             )
@@ -680,10 +679,10 @@ class TvFragment : TvFragmentBase() {
                                 playerExo,
                                 customExoPlayer,
                                 buildStreamUrl(
-                                    getStreamHost(this@TvFragment),
-                                    getStreamPort(this@TvFragment),
-                                    getUsername(this@TvFragment),
-                                    getPassword(this@TvFragment),
+                                    getXstreamServerUrl(this@TvFragment),
+                                    getXstreamServerPort(this@TvFragment),
+                                    getXstreamUserName(this@TvFragment),
+                                    getXstreamPassword(this@TvFragment),
                                     tvChannelAdapter.getItem(position) as Channel,
                                 ),
                             )
@@ -692,10 +691,10 @@ class TvFragment : TvFragmentBase() {
                                 libVLC,
                                 vlcPlayer,
                                 buildStreamUrl(
-                                    getStreamHost(this@TvFragment),
-                                    getStreamPort(this@TvFragment),
-                                    getUsername(this@TvFragment),
-                                    getPassword(this@TvFragment),
+                                    getXstreamServerUrl(this@TvFragment),
+                                    getXstreamServerPort(this@TvFragment),
+                                    getXstreamUserName(this@TvFragment),
+                                    getXstreamPassword(this@TvFragment),
                                     tvChannelAdapter.getItem(position) as Channel,
                                 ),
                             )
@@ -754,7 +753,7 @@ class TvFragment : TvFragmentBase() {
             // The category shown is read from the saved position for whichever mode, favorites or
             // all, is active.
             binding.setCategory(
-                if (isFavoriteMode(this))
+                if (isTvFavMode(this))
                     categoryAdapter.getItem(
                         readPreference<Int>("last_fav_tv_category_position"),
                     ) as Category
@@ -796,7 +795,7 @@ class TvFragment : TvFragmentBase() {
 
     // Cancelling stops the timer's ticks, which would otherwise show the bar again every 100 ms.
     fun hideInfoBar() {
-        hideView(binding.includeInfobar.infoBar)
+        hide(binding.includeInfobar.infoBar)
         infoBarTimer.cancel()
     }
 
@@ -806,27 +805,27 @@ class TvFragment : TvFragmentBase() {
         if (binding.includeInfobar.infoBar.visibility == View.VISIBLE) {
             infoBarTimer.cancel()
 
-            showView(binding.includeInfobar.infoBar)
+            show(binding.includeInfobar.infoBar)
 
             infoBarTimer =
                 object : CountDownTimer(5000, 100) {
                     override fun onTick(millisUntilFinished: Long) {
-                        showView(binding.includeInfobar.infoBar)
+                        show(binding.includeInfobar.infoBar)
                     }
 
                     override fun onFinish() {
-                        hideView(binding.includeInfobar.infoBar)
+                        hide(binding.includeInfobar.infoBar)
                     }
                 }.start()
         } else {
             infoBarTimer =
                 object : CountDownTimer(5000, 100) {
                     override fun onTick(millisUntilFinished: Long) {
-                        showView(binding.includeInfobar.infoBar)
+                        show(binding.includeInfobar.infoBar)
                     }
 
                     override fun onFinish() {
-                        hideView(binding.includeInfobar.infoBar)
+                        hide(binding.includeInfobar.infoBar)
                     }
                 }.start()
         }
@@ -865,7 +864,7 @@ class TvFragment : TvFragmentBase() {
         EventBus.getDefault().register(this)
 
         binding.tvFragmentLayout.height
-        instance = this
+        fragment = this
 
         return rootView
     }

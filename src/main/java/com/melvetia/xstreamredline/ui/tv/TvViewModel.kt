@@ -41,10 +41,8 @@ class TvViewModel(val tvRepository: TvRepository) : ViewModel() {
     fun loadCategories(url: String, username: String, password: String) =
         tvRepository.fetchCategories(url, username, password).asLiveData()
 
-    fun getCategories(url: String, username: String, password: String) = getGenresWith(url, username, password)
-
     // Loads the categories only once; later calls return the cached value
-    fun getGenresWith(url: String, username: String, password: String): LiveData<Resource<List<Category>>> {
+    fun getCategories(url: String, username: String, password: String): LiveData<Resource<List<Category>>> {
         // Null data counts as not loaded, so a stored result without data triggers another fetch.
         if (categories.value == null || categories.value!!.data == null) {
             viewModelScope.launch {
