@@ -12,8 +12,8 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
- * The serializer of the models written after the first commit (Auth, ServerInfo, Channel, Series, SeriesDetail,
- * movie Info): every element optional and nullable, absent ones keep their default.
+ * The serializer of the models whose every element is optional and nullable (Auth, ServerInfo, Channel, Series,
+ * SeriesDetail, movie Info): elements absent from the input keep their default.
  */
 public abstract class FieldsSerializer<T> implements GeneratedSerializer<T> {
     public final PluginGeneratedSerialDescriptor descriptor;

@@ -56,7 +56,7 @@ public final class Movie implements Parcelable {
 
     /**
      * These defaults are the same ones the mask constructor restores for absent keys and the ones
-     * the encoder compares against. A default Movie therefore writes no fields unless output.j
+     * the encoder compares against. A default Movie therefore writes no fields unless output.shouldEncodeElementDefault
      * asks for them, and decodes back equal.
      */
     public Movie() {
@@ -294,7 +294,7 @@ public final class Movie implements Parcelable {
         public static final SerialDescriptor descriptor;
 
         static {
-            // The position of each h call fixes the field index used by c, e and b, and the mask
+            // The position of each addElement call fixes the field index used by deserialize, serialize and childSerializers, and the mask
             // bit 1 << index. The keys are the wire names as written, so "rating_5base" is the key
             // that fills ratingBase.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.movie.Movie", INSTANCE, 13);
@@ -352,7 +352,7 @@ public final class Movie implements Parcelable {
                 mask = 0;
                 // Cases ending in break leave only the switch, so the loop goes on exactly as with
                 // continue. Only -1 ends it. A repeated index passes the earlier value back into
-                // input.y, and an unknown index throws UnknownFieldException.
+                // input.decodeNullableSerializableElement, and an unknown index throws UnknownFieldException.
                 readLoop: while (true) {
                     int index = input.decodeElementIndex(desc);
                     switch (index) {
@@ -504,7 +504,7 @@ public final class Movie implements Parcelable {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Array index n must match descriptor index n and the serializer given to y and z for
+            // Array index n must match descriptor index n and the serializer given to decodeNullableSerializableElement and encodeNullableSerializableElement for
             // that index. Indices 4 and 12 use the int serializer and the rest use the string one.
             KSerializer[] serializers = new KSerializer[13];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;

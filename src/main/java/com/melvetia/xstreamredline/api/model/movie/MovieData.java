@@ -222,7 +222,7 @@ public final class MovieData implements Parcelable {
         public static final SerialDescriptor descriptor;
 
         static {
-            // The order of the h calls sets each field's index and its mask bit. The serializer
+            // The order of the addElement calls sets each field's index and its mask bit. The serializer
             // arrays and the encoder use the same indices.
             PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.movie.MovieData", INSTANCE, 7);
             generatedDescriptor.addElement("category_id", true);

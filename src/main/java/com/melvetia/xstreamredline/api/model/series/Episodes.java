@@ -105,7 +105,7 @@ public final class Episodes implements Parcelable {
         if (this != other) {
             if (other instanceof Episodes) {
                 Episodes episodes = (Episodes) other;
-                // All 17 fields must pair up under Intrinsics.b, and the first mismatch returns false. A
+                // All 17 fields must pair up under Intrinsics.areEqual, and the first mismatch returns false. A
                 // field added here must also go into hashCode, and the other way round.
                 if (!Intrinsics.areEqual(this.items1, episodes.items1) || !Intrinsics.areEqual(this.items2, episodes.items2) || !Intrinsics.areEqual(this.items3, episodes.items3) || !Intrinsics.areEqual(this.items4, episodes.items4) || !Intrinsics.areEqual(this.items5, episodes.items5) || !Intrinsics.areEqual(this.items6, episodes.items6) || !Intrinsics.areEqual(this.items7, episodes.items7) || !Intrinsics.areEqual(this.items8, episodes.items8) || !Intrinsics.areEqual(this.items9, episodes.items9) || !Intrinsics.areEqual(this.items10, episodes.items10) || !Intrinsics.areEqual(this.items11, episodes.items11) || !Intrinsics.areEqual(this.items12, episodes.items12) || !Intrinsics.areEqual(this.items13, episodes.items13) || !Intrinsics.areEqual(this.items14, episodes.items14) || !Intrinsics.areEqual(this.items15, episodes.items15) || !Intrinsics.areEqual(this.items16, episodes.items16) || !Intrinsics.areEqual(this.items17, episodes.items17)) {
                     return false;
@@ -401,7 +401,7 @@ public final class Episodes implements Parcelable {
     }
 
     /**
-     * Serializer over a 17-element descriptor. In b(), c() and e(), element index k (0 to 16)
+     * Serializer over a 17-element descriptor. In childSerializers(), deserialize() and serialize(), element index k (0 to 16)
      * always stands for items(k+1).
      */
     public static final class EpisodesSerializer implements GeneratedSerializer {
@@ -409,8 +409,8 @@ public final class Episodes implements Parcelable {
         public static final SerialDescriptor descriptor;
 
         static {
-            // Keep these in step with the field count: the 17 here, the seventeen h calls, the
-            // seventeen entries from b(), and the indices 0 to 16 used in c() and e().
+            // Keep these in step with the field count: the 17 here, the seventeen addElement calls, the
+            // seventeen entries from childSerializers(), and the indices 0 to 16 used in deserialize() and serialize().
             PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.series.Episodes", INSTANCE, 17);
             // The element names are the strings "1" to "17" in index order, so name "1" is index 0
             // and items1.
@@ -452,8 +452,8 @@ public final class Episodes implements Parcelable {
         }
 
         /**
-         * There are two paths. When k() is true, z reads indices 0 to 16 once each, in order.
-         * Otherwise q() yields indices in any order until -1, and a bit mask records which ones
+         * There are two paths. When decodeSequentially() is true, decodeNullableSerializableElement reads indices 0 to 16 once each, in order.
+         * Otherwise decodeElementIndex() yields indices in any order until -1, and a bit mask records which ones
          * arrived.
          */
         @Override
@@ -523,8 +523,8 @@ public final class Episodes implements Parcelable {
                 List list31 = null;
                 List list32 = null;
                 List list33 = null;
-                // The loop runs until q() gives -1. Any other index outside 0 to 16 throws UnknownFieldException
-                // with that index, and the b() call after the loop is then skipped.
+                // The loop runs until decodeElementIndex() gives -1. Any other index outside 0 to 16 throws UnknownFieldException
+                // with that index, and the endStructure() call after the loop is then skipped.
                 while (z) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     switch (decodeElementIndex) {
@@ -646,8 +646,8 @@ public final class Episodes implements Parcelable {
             Intrinsics.checkNotNullParameter(self, "self");
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
-            // A non-null list is always written. A null list is written only when output.j returns
-            // true for its index. An element left out here, and never seen by c(), keeps its mask
+            // A non-null list is always written. A null list is written only when output.shouldEncodeElementDefault returns
+            // true for its index. An element left out here, and never seen by deserialize(), keeps its mask
             // bit clear there and comes back as null.
             if (!Intrinsics.areEqual(self.items1, null) || output.shouldEncodeElementDefault(serialDescriptor, 0)) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), self.items1);

@@ -398,7 +398,7 @@ public final class Item implements Parcelable {
         parcel.writeString(this.added);
         Integer season = this.season;
         if (season != null) {
-            // The reader expects a nonzero int followed by the value, so writeFlaggedInt has to
+            // The reader expects a nonzero int followed by the value, so writeIntAndInteger has to
             // produce that layout. A null writes only the 0 flag.
             ParcelWriter.writeIntAndInteger(parcel, 1, season);
         } else {

@@ -70,7 +70,7 @@ public final class UpdateApp {
 
         @Override
         public KSerializer[] childSerializers() {
-            // Entry i must match element index i in the descriptor and in c and e: the list is at
+            // Entry i must match element index i in the descriptor and in deserialize and serialize: the list is at
             // 0, strings at 1, 5 and 6, and integers at 2, 3, 4 and 7.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(StringSerializer.INSTANCE)), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
@@ -213,7 +213,7 @@ public final class UpdateApp {
         }
 
         static {
-            // The order of registration fixes the element indices 0 to 7 used by b, c and e, and 8
+            // The order of registration fixes the element indices 0 to 7 used by childSerializers, deserialize and serialize, and 8
             // is the element count. Only releaseNotes is registered with false, which matches the
             // only bit the constructor rejects instead of defaulting.
             PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.melvetia.xstreamredline.api.model.update.UpdateApp", INSTANCE, 8);
