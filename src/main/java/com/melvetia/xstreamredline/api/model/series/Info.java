@@ -63,7 +63,7 @@ public final class Info implements Parcelable {
 
     public static final class InfoSerializer implements GeneratedSerializer {
         public static final InfoSerializer INSTANCE;
-        public static final SerialDescriptor $$serialDesc;
+        public static final SerialDescriptor serialDescriptor;
         static {
             InfoSerializer serializer = new InfoSerializer();
             INSTANCE = serializer;
@@ -88,7 +88,7 @@ public final class Info implements Parcelable {
             descriptor.addElement("episode_run_time", true);
             descriptor.addElement("last_modified", true);
             descriptor.addElement("rating_5based", true);
-            $$serialDesc = descriptor;
+            serialDescriptor = descriptor;
         }
 
         @Override
@@ -99,7 +99,7 @@ public final class Info implements Parcelable {
 
         @Override
         public final SerialDescriptor getDescriptor() {
-            return $$serialDesc;
+            return serialDescriptor;
         }
 
         @Override
@@ -127,7 +127,7 @@ public final class Info implements Parcelable {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor = $$serialDesc;
+            SerialDescriptor descriptor = serialDescriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String youtubeTrailer = null;
             String releaseDate = null;
@@ -246,7 +246,7 @@ public final class Info implements Parcelable {
             Info info = (Info) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(info, "value");
-            SerialDescriptor descriptor = $$serialDesc;
+            SerialDescriptor descriptor = serialDescriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Intrinsics.checkNotNullParameter(info, "self");
             Intrinsics.checkNotNullParameter(output, "output");

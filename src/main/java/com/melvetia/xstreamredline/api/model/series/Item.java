@@ -52,7 +52,7 @@ public final class Item implements Parcelable {
 
     public static final class ItemSerializer implements GeneratedSerializer {
         public static final ItemSerializer INSTANCE;
-        public static final SerialDescriptor $$serialDesc;
+        public static final SerialDescriptor serialDescriptor;
         static {
             ItemSerializer serializer = new ItemSerializer();
             INSTANCE = serializer;
@@ -69,7 +69,7 @@ public final class Item implements Parcelable {
             // false makes info required. It has no default, and decoding without it fails in the
             // bitmask constructor.
             descriptor.addElement("info", false);
-            $$serialDesc = descriptor;
+            serialDescriptor = descriptor;
         }
 
         @Override
@@ -79,7 +79,7 @@ public final class Item implements Parcelable {
 
         @Override
         public final SerialDescriptor getDescriptor() {
-            return $$serialDesc;
+            return serialDescriptor;
         }
 
         @Override
@@ -101,7 +101,7 @@ public final class Item implements Parcelable {
         @Override
         public final Object deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
-            SerialDescriptor descriptor = $$serialDesc;
+            SerialDescriptor descriptor = serialDescriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             String added = null;
             Integer season = null;
@@ -187,7 +187,7 @@ public final class Item implements Parcelable {
             Item item = (Item) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(item, "value");
-            SerialDescriptor descriptor = $$serialDesc;
+            SerialDescriptor descriptor = serialDescriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Intrinsics.checkNotNullParameter(item, "self");
             Intrinsics.checkNotNullParameter(output, "output");
