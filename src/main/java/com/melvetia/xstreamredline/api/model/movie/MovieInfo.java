@@ -50,16 +50,16 @@ public final class MovieInfo implements Parcelable {
 
         @Override
         public Object deserialize(Decoder decoder) {
-            int i;
+            int seen;
             MovieData movieData;
             Info info;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder input = decoder.beginStructure(desc);
-            // Fields arrive by index until -1 ends the loop. Each field seen sets its bit in i,
+            // Fields arrive by index until -1 ends the loop. Each field seen sets its bit in seen,
             // and any other index throws UnknownFieldException.
             if (!input.decodeSequentially()) {
-                i = 0;
+                seen = 0;
                 movieData = null;
                 info = null;
                 while (true) {
@@ -68,10 +68,10 @@ public final class MovieInfo implements Parcelable {
                         break;
                     } else if (index == 0) {
                         movieData = (MovieData) input.decodeNullableSerializableElement(desc, 0, MovieData.MovieDataSerializer.INSTANCE, movieData);
-                        i |= 1;
+                        seen |= 1;
                     } else if (index == 1) {
                         info = (Info) input.decodeNullableSerializableElement(desc, 1, Info.InfoSerializer.INSTANCE, info);
-                        i |= 2;
+                        seen |= 2;
                     } else {
                         throw new UnknownFieldException(index);
                     }
@@ -81,10 +81,10 @@ public final class MovieInfo implements Parcelable {
                 info = (Info) input.decodeNullableSerializableElement(desc, 1, Info.InfoSerializer.INSTANCE, null);
                 // Integer.MAX_VALUE has every low bit set, so both presence checks in the int
                 // constructor pass.
-                i = Integer.MAX_VALUE;
+                seen = Integer.MAX_VALUE;
             }
             input.endStructure(desc);
-            return new MovieInfo(i, movieData, info);
+            return new MovieInfo(seen, movieData, info);
         }
 
         @Override
@@ -146,13 +146,13 @@ public final class MovieInfo implements Parcelable {
         MovieData movieData = this.movieData;
         // A null field counts as 0. For example, both null gives 0, and a null movieData with an
         // info hash of 5 gives 0 * 31 + 5 = 5.
-        int hashCode = (movieData != null ? movieData.hashCode() : 0) * 31;
+        int result = (movieData != null ? movieData.hashCode() : 0) * 31;
         Info info = this.info;
-        int i = 0;
+        int infoHash = 0;
         if (info != null) {
-            i = info.hashCode();
+            infoHash = info.hashCode();
         }
-        return hashCode + i;
+        return result + infoHash;
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class MovieInfo implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Each field is preceded by 1 when present and 0 when null. createFromParcel reads the
         // flags in this same order, so the two must change together.
@@ -198,13 +198,13 @@ public final class MovieInfo implements Parcelable {
         }
     }
 
-    // Used by the serializer; bit 1 and bit 2 of i mark the fields that were present.
-    public MovieInfo(int i, MovieData movieData, Info info) {
-        // movie_data is checked first. With i = 2 this throws for movie_data, and only i = 1
+    // Used by the serializer; bit 1 and bit 2 of seen mark the fields that were present.
+    public MovieInfo(int seen, MovieData movieData, Info info) {
+        // movie_data is checked first. With seen = 2 this throws for movie_data, and only seen = 1
         // reaches the info error.
-        if ((i & 1) == 0) {
+        if ((seen & 1) == 0) {
             throw new MissingFieldException("movie_data");
-        } else if ((i & 2) == 0) {
+        } else if ((seen & 2) == 0) {
             throw new MissingFieldException("info");
         } else {
             this.movieData = movieData;
@@ -222,8 +222,8 @@ public final class MovieInfo implements Parcelable {
         }
 
         @Override
-        public final Object[] newArray(int i) {
-            return new MovieInfo[i];
+        public final Object[] newArray(int size) {
+            return new MovieInfo[size];
         }
     }
 }
