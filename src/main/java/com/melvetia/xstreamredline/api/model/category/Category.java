@@ -128,20 +128,20 @@ public final class Category implements Parcelable {
 
     @Override
     public int hashCode() {
-        Long l = this.favTvCategoryId;
-        int hashCode = 0;
-        int h = (((((l != null ? l.hashCode() : 0) * 31 +
+        Long favTvCategoryId = this.favTvCategoryId;
+        int positionHash = 0;
+        int result = (((((favTvCategoryId != null ? favTvCategoryId.hashCode() : 0) * 31 +
                 (this.xstreamUid != null ? this.xstreamUid.hashCode() : 0)) * 31 +
                 (this.categoryName != null ? this.categoryName.hashCode() : 0)) * 31 +
                 (this.categoryId != null ? this.categoryId.hashCode() : 0)) * 31 +
                 this.parentId) * 31;
-        Integer num = this.position;
-        if (num != null) {
-            hashCode = num.hashCode();
+        Integer position = this.position;
+        if (position != null) {
+            positionHash = position.hashCode();
         }
         // position is added without a further multiply. A null position and a position of 0 both
         // contribute 0.
-        return h + hashCode;
+        return result + positionHash;
     }
 
     @Override
@@ -339,22 +339,18 @@ public final class Category implements Parcelable {
             if ((!Intrinsics.areEqual(self.xstreamUid, null)) || output.shouldEncodeElementDefault(serialDesc, 1)) {
                 output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, self.xstreamUid);
             }
-            String str = self.categoryName;
-            if ((!Intrinsics.areEqual(str, "")) || output.shouldEncodeElementDefault(serialDesc, 2)) {
+            if ((!Intrinsics.areEqual(self.categoryName, "")) || output.shouldEncodeElementDefault(serialDesc, 2)) {
                 output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.categoryName);
             }
-            String str2 = self.categoryId;
-            if ((!Intrinsics.areEqual(str2, "")) || output.shouldEncodeElementDefault(serialDesc, 3)) {
+            if ((!Intrinsics.areEqual(self.categoryId, "")) || output.shouldEncodeElementDefault(serialDesc, 3)) {
                 output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.categoryId);
             }
-            int i = self.parentId;
-            if ((i != 0) || output.shouldEncodeElementDefault(serialDesc, 4)) {
+            if ((self.parentId != 0) || output.shouldEncodeElementDefault(serialDesc, 4)) {
                 output.encodeIntElement(serialDesc, 4, self.parentId);
             }
-            Integer num = self.position;
             // A null position is not equal to -1, so it is written as an explicit null and decodes
             // back as null rather than -1.
-            if ((!Intrinsics.areEqual(num, -1)) || output.shouldEncodeElementDefault(serialDesc, 5)) {
+            if ((!Intrinsics.areEqual(self.position, -1)) || output.shouldEncodeElementDefault(serialDesc, 5)) {
                 output.encodeNullableSerializableElement(serialDesc, 5, IntSerializer.INSTANCE, self.position);
             }
             output.endStructure(serialDesc);
