@@ -458,182 +458,159 @@ public final class Episodes implements Parcelable {
          */
         @Override
         public Object deserialize(Decoder decoder) {
-            List list;
-            List list2;
-            List list3;
-            List list4;
-            List list5;
-            List list6;
-            List list7;
-            List list8;
-            List list9;
-            List list10;
-            List list11;
-            List list12;
-            List list13;
-            List list14;
-            List list15;
-            List list16;
-            List list17;
-            int i;
+            List items1;
+            List items2;
+            List items3;
+            List items4;
+            List items5;
+            List items6;
+            List items7;
+            List items8;
+            List items9;
+            List items10;
+            List items11;
+            List items12;
+            List items13;
+            List items14;
+            List items15;
+            List items16;
+            List items17;
+            int seenMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            if (beginStructure.decodeSequentially()) {
-                // The local names do not follow the index. Index 0 goes to list13, which is the
-                // second constructor argument and lands in items1. The same pattern holds for
-                // every index, so match the final constructor call rather than the local names.
-                list13 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list14 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list17 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list5 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list6 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list7 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list15 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list16 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list3 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list10 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list12 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list2 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list11 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list4 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list9 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list8 = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
-                list = (List) beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            if (input.decodeSequentially()) {
+                items1 = (List) input.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items2 = (List) input.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items3 = (List) input.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items4 = (List) input.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items5 = (List) input.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items6 = (List) input.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items7 = (List) input.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items8 = (List) input.decodeNullableSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items9 = (List) input.decodeNullableSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items10 = (List) input.decodeNullableSerializableElement(serialDescriptor, 9, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items11 = (List) input.decodeNullableSerializableElement(serialDescriptor, 10, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items12 = (List) input.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items13 = (List) input.decodeNullableSerializableElement(serialDescriptor, 12, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items14 = (List) input.decodeNullableSerializableElement(serialDescriptor, 13, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items15 = (List) input.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items16 = (List) input.decodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
+                items17 = (List) input.decodeNullableSerializableElement(serialDescriptor, 16, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), null);
                 // Integer.MAX_VALUE has the low 17 bits set, so the mask constructor keeps all 17
                 // values read above.
-                i = Integer.MAX_VALUE;
+                seenMask = Integer.MAX_VALUE;
             } else {
-                boolean z = true;
-                list = null;
-                List list18 = null;
-                int i2 = 0;
-                List list19 = null;
-                List list20 = null;
-                List list21 = null;
-                List list22 = null;
-                List list23 = null;
-                List list24 = null;
-                List list25 = null;
-                List list26 = null;
-                List list27 = null;
-                List list28 = null;
-                List list29 = null;
-                List list30 = null;
-                List list31 = null;
-                List list32 = null;
-                List list33 = null;
+                boolean decoding = true;
+                items1 = null;
+                items2 = null;
+                items3 = null;
+                items4 = null;
+                items5 = null;
+                items6 = null;
+                items7 = null;
+                items8 = null;
+                items9 = null;
+                items10 = null;
+                items11 = null;
+                items12 = null;
+                items13 = null;
+                items14 = null;
+                items15 = null;
+                items16 = null;
+                items17 = null;
+                seenMask = 0;
                 // The loop runs until decodeElementIndex() gives -1. Any other index outside 0 to 16 throws UnknownFieldException
                 // with that index, and the endStructure() call after the loop is then skipped.
-                while (z) {
-                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
-                    switch (decodeElementIndex) {
+                while (decoding) {
+                    int index = input.decodeElementIndex(serialDescriptor);
+                    switch (index) {
                         case -1:
-                            z = false;
+                            decoding = false;
                             break;
                         case 0:
                             // The current local is passed back in, so a repeated index receives
                             // the value decoded earlier. On a repeat, |= leaves the mask
                             // unchanged.
-                            list19 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list19);
+                            items1 = input.decodeNullableSerializableElement(serialDescriptor, 0, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items1);
                             // Bit k marks index k, from 1 for index 0 up to 65536 for index 16. An
                             // index that never arrives leaves its bit clear and its field null.
-                            i2 |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
-                            list32 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list32);
-                            i2 |= 2;
+                            items2 = input.decodeNullableSerializableElement(serialDescriptor, 1, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items2);
+                            seenMask |= 2;
                             break;
                         case 2:
-                            list31 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list31);
-                            i2 |= 4;
+                            items3 = input.decodeNullableSerializableElement(serialDescriptor, 2, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items3);
+                            seenMask |= 4;
                             break;
                         case 3:
-                            list18 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list18);
-                            i2 |= 8;
+                            items4 = input.decodeNullableSerializableElement(serialDescriptor, 3, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items4);
+                            seenMask |= 8;
                             break;
                         case 4:
-                            list30 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list30);
-                            i2 |= 16;
+                            items5 = input.decodeNullableSerializableElement(serialDescriptor, 4, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items5);
+                            seenMask |= 16;
                             break;
                         case 5:
-                            list29 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list29);
-                            i2 |= 32;
+                            items6 = input.decodeNullableSerializableElement(serialDescriptor, 5, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items6);
+                            seenMask |= 32;
                             break;
                         case 6:
-                            list28 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list28);
-                            i2 |= 64;
+                            items7 = input.decodeNullableSerializableElement(serialDescriptor, 6, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items7);
+                            seenMask |= 64;
                             break;
                         case 7:
-                            list27 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list27);
-                            i2 |= 128;
+                            items8 = input.decodeNullableSerializableElement(serialDescriptor, 7, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items8);
+                            seenMask |= 128;
                             break;
                         case 8:
-                            list26 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list26);
-                            i2 |= 256;
+                            items9 = input.decodeNullableSerializableElement(serialDescriptor, 8, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items9);
+                            seenMask |= 256;
                             break;
                         case 9:
-                            list25 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 9, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list25);
-                            i2 |= 512;
+                            items10 = input.decodeNullableSerializableElement(serialDescriptor, 9, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items10);
+                            seenMask |= 512;
                             break;
                         case 10:
-                            list24 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 10, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list24);
-                            i2 |= 1024;
+                            items11 = input.decodeNullableSerializableElement(serialDescriptor, 10, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items11);
+                            seenMask |= 1024;
                             break;
                         case 11:
-                            list23 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list23);
-                            i2 |= 2048;
+                            items12 = input.decodeNullableSerializableElement(serialDescriptor, 11, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items12);
+                            seenMask |= 2048;
                             break;
                         case 12:
-                            list22 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 12, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list22);
-                            i2 |= 4096;
+                            items13 = input.decodeNullableSerializableElement(serialDescriptor, 12, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items13);
+                            seenMask |= 4096;
                             break;
                         case 13:
-                            list21 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 13, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list21);
-                            i2 |= 8192;
+                            items14 = input.decodeNullableSerializableElement(serialDescriptor, 13, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items14);
+                            seenMask |= 8192;
                             break;
                         case 14:
-                            list20 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list20);
-                            i2 |= 16384;
+                            items15 = input.decodeNullableSerializableElement(serialDescriptor, 14, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items15);
+                            seenMask |= 16384;
                             break;
                         case 15:
-                            list33 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list33);
-                            i2 |= 32768;
+                            items16 = input.decodeNullableSerializableElement(serialDescriptor, 15, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items16);
+                            seenMask |= 32768;
                             break;
                         case 16:
-                            list = beginStructure.decodeNullableSerializableElement(serialDescriptor, 16, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), list);
-                            i2 |= 65536;
+                            items17 = input.decodeNullableSerializableElement(serialDescriptor, 16, new ArrayListSerializer<>(Item.ItemSerializer.INSTANCE), items17);
+                            seenMask |= 65536;
                             break;
                         default:
-                            throw new UnknownFieldException(decodeElementIndex);
+                            throw new UnknownFieldException(index);
                     }
                 }
-                // These assignments map the loop locals onto the names the constructor call
-                // expects: list19 (index 0) becomes list13, list31 (index 2) becomes list17, and
-                // so on. Each assignment must agree with the matching z call in the k() branch.
-                i = i2;
-                list3 = list26;
-                list4 = list21;
-                list15 = list28;
-                list16 = list27;
-                list5 = list18;
-                list6 = list30;
-                list7 = list29;
-                list8 = list33;
-                list9 = list20;
-                list10 = list25;
-                list11 = list22;
-                list12 = list24;
-                list13 = list19;
-                list14 = list32;
-                list2 = list23;
-                list17 = list31;
             }
             // This runs on both paths before the object is built.
-            beginStructure.endStructure(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // After the mask, the arguments are in field order items1 to items17, carrying the
             // values for indices 0 to 16 respectively.
-            return new Episodes(i, list13, list14, list17, list5, list6, list7, list15, list16, list3, list10, list12, list2, list11, list4, list9, list8, list);
+            return new Episodes(seenMask, items1, items2, items3, items4, items5, items6, items7, items8, items9, items10, items11, items12, items13, items14, items15, items16, items17);
         }
 
         @Override
