@@ -894,93 +894,93 @@ public final class Episodes implements Parcelable {
     }
 
     // Used by the serializer: each bit of the mask tells whether the matching field was present.
-    public Episodes(int n, List list, List list2, List list3, List list4, List list5, List list6, List list7, List list8, List list9, List list10, List list11, List list12, List list13, List list14, List list15, List list16, List list17) {
-        // Example: a mask of 5 (1 | 4) keeps list and list3. items1 and items3 are set, and the
+    public Episodes(int seenMask, List season1, List season2, List season3, List season4, List season5, List season6, List season7, List season8, List season9, List season10, List season11, List season12, List season13, List season14, List season15, List season16, List season17) {
+        // Example: a mask of 5 (1 | 4) keeps season1 and season3. items1 and items3 are set, and the
         // other fifteen fields are null even if non-null lists were passed for them.
-        if ((n & 1) != 0) {
-            this.items1 = list;
+        if ((seenMask & 1) != 0) {
+            this.items1 = season1;
         } else {
             this.items1 = null;
         }
-        if ((n & 2) != 0) {
-            this.items2 = list2;
+        if ((seenMask & 2) != 0) {
+            this.items2 = season2;
         } else {
             this.items2 = null;
         }
-        if ((n & 4) != 0) {
-            this.items3 = list3;
+        if ((seenMask & 4) != 0) {
+            this.items3 = season3;
         } else {
             this.items3 = null;
         }
-        if ((n & 8) != 0) {
-            this.items4 = list4;
+        if ((seenMask & 8) != 0) {
+            this.items4 = season4;
         } else {
             this.items4 = null;
         }
-        if ((n & 16) != 0) {
-            this.items5 = list5;
+        if ((seenMask & 16) != 0) {
+            this.items5 = season5;
         } else {
             this.items5 = null;
         }
-        if ((n & 32) != 0) {
-            this.items6 = list6;
+        if ((seenMask & 32) != 0) {
+            this.items6 = season6;
         } else {
             this.items6 = null;
         }
-        if ((n & 64) != 0) {
-            this.items7 = list7;
+        if ((seenMask & 64) != 0) {
+            this.items7 = season7;
         } else {
             this.items7 = null;
         }
-        if ((n & 128) != 0) {
-            this.items8 = list8;
+        if ((seenMask & 128) != 0) {
+            this.items8 = season8;
         } else {
             this.items8 = null;
         }
-        if ((n & 256) != 0) {
-            this.items9 = list9;
+        if ((seenMask & 256) != 0) {
+            this.items9 = season9;
         } else {
             this.items9 = null;
         }
-        if ((n & 512) != 0) {
-            this.items10 = list10;
+        if ((seenMask & 512) != 0) {
+            this.items10 = season10;
         } else {
             this.items10 = null;
         }
-        if ((n & 1024) != 0) {
-            this.items11 = list11;
+        if ((seenMask & 1024) != 0) {
+            this.items11 = season11;
         } else {
             this.items11 = null;
         }
-        if ((n & 2048) != 0) {
-            this.items12 = list12;
+        if ((seenMask & 2048) != 0) {
+            this.items12 = season12;
         } else {
             this.items12 = null;
         }
-        if ((n & 4096) != 0) {
-            this.items13 = list13;
+        if ((seenMask & 4096) != 0) {
+            this.items13 = season13;
         } else {
             this.items13 = null;
         }
-        if ((n & 8192) != 0) {
-            this.items14 = list14;
+        if ((seenMask & 8192) != 0) {
+            this.items14 = season14;
         } else {
             this.items14 = null;
         }
-        if ((n & 16384) != 0) {
-            this.items15 = list15;
+        if ((seenMask & 16384) != 0) {
+            this.items15 = season15;
         } else {
             this.items15 = null;
         }
-        if ((n & 32768) != 0) {
-            this.items16 = list16;
+        if ((seenMask & 32768) != 0) {
+            this.items16 = season16;
         } else {
             this.items16 = null;
         }
         // 65536 is bit 16, the highest one used. Higher bits are ignored, which is why
         // Integer.MAX_VALUE works as a mask with every field present.
-        if ((n & 65536) != 0) {
-            this.items17 = list17;
+        if ((seenMask & 65536) != 0) {
+            this.items17 = season17;
         } else {
             this.items17 = null;
         }
