@@ -122,40 +122,40 @@ public final class Episodes implements Parcelable {
         // A null list adds 0. Each step multiplies the running total by 31 before the next field
         // is added, so items1 carries the factor 31^16 and items17 none. With only items16 set, at
         // hash h, the result is 31 * h. Int overflow wraps without error.
-        List list = this.items1;
-        int hashCode = (list != null ? list.hashCode() : 0) * 31;
-        List list2 = this.items2;
-        int hashCode2 = (hashCode + (list2 != null ? list2.hashCode() : 0)) * 31;
-        List list3 = this.items3;
-        int hashCode3 = (hashCode2 + (list3 != null ? list3.hashCode() : 0)) * 31;
-        List list4 = this.items4;
-        int hashCode4 = (hashCode3 + (list4 != null ? list4.hashCode() : 0)) * 31;
-        List list5 = this.items5;
-        int hashCode5 = (hashCode4 + (list5 != null ? list5.hashCode() : 0)) * 31;
-        List list6 = this.items6;
-        int hashCode6 = (hashCode5 + (list6 != null ? list6.hashCode() : 0)) * 31;
-        List list7 = this.items7;
-        int hashCode7 = (hashCode6 + (list7 != null ? list7.hashCode() : 0)) * 31;
-        List list8 = this.items8;
-        int hashCode8 = (hashCode7 + (list8 != null ? list8.hashCode() : 0)) * 31;
-        List list9 = this.items9;
-        int hashCode9 = (hashCode8 + (list9 != null ? list9.hashCode() : 0)) * 31;
-        List list10 = this.items10;
-        int hashCode10 = (hashCode9 + (list10 != null ? list10.hashCode() : 0)) * 31;
-        List list11 = this.items11;
-        int hashCode11 = (hashCode10 + (list11 != null ? list11.hashCode() : 0)) * 31;
-        List list12 = this.items12;
-        int hashCode12 = (hashCode11 + (list12 != null ? list12.hashCode() : 0)) * 31;
-        List list13 = this.items13;
-        int hashCode13 = (hashCode12 + (list13 != null ? list13.hashCode() : 0)) * 31;
-        List list14 = this.items14;
-        int hashCode14 = (hashCode13 + (list14 != null ? list14.hashCode() : 0)) * 31;
-        List list15 = this.items15;
-        int hashCode15 = (hashCode14 + (list15 != null ? list15.hashCode() : 0)) * 31;
-        List list16 = this.items16;
-        int hashCode16 = (hashCode15 + (list16 != null ? list16.hashCode() : 0)) * 31;
-        List list17 = this.items17;
-        return hashCode16 + (list17 != null ? list17.hashCode() : 0);
+        List season1 = this.items1;
+        int hashCode = (season1 != null ? season1.hashCode() : 0) * 31;
+        List season2 = this.items2;
+        int hashCode2 = (hashCode + (season2 != null ? season2.hashCode() : 0)) * 31;
+        List season3 = this.items3;
+        int hashCode3 = (hashCode2 + (season3 != null ? season3.hashCode() : 0)) * 31;
+        List season4 = this.items4;
+        int hashCode4 = (hashCode3 + (season4 != null ? season4.hashCode() : 0)) * 31;
+        List season5 = this.items5;
+        int hashCode5 = (hashCode4 + (season5 != null ? season5.hashCode() : 0)) * 31;
+        List season6 = this.items6;
+        int hashCode6 = (hashCode5 + (season6 != null ? season6.hashCode() : 0)) * 31;
+        List season7 = this.items7;
+        int hashCode7 = (hashCode6 + (season7 != null ? season7.hashCode() : 0)) * 31;
+        List season8 = this.items8;
+        int hashCode8 = (hashCode7 + (season8 != null ? season8.hashCode() : 0)) * 31;
+        List season9 = this.items9;
+        int hashCode9 = (hashCode8 + (season9 != null ? season9.hashCode() : 0)) * 31;
+        List season10 = this.items10;
+        int hashCode10 = (hashCode9 + (season10 != null ? season10.hashCode() : 0)) * 31;
+        List season11 = this.items11;
+        int hashCode11 = (hashCode10 + (season11 != null ? season11.hashCode() : 0)) * 31;
+        List season12 = this.items12;
+        int hashCode12 = (hashCode11 + (season12 != null ? season12.hashCode() : 0)) * 31;
+        List season13 = this.items13;
+        int hashCode13 = (hashCode12 + (season13 != null ? season13.hashCode() : 0)) * 31;
+        List season14 = this.items14;
+        int hashCode14 = (hashCode13 + (season14 != null ? season14.hashCode() : 0)) * 31;
+        List season15 = this.items15;
+        int hashCode15 = (hashCode14 + (season15 != null ? season15.hashCode() : 0)) * 31;
+        List season16 = this.items16;
+        int hashCode16 = (hashCode15 + (season16 != null ? season16.hashCode() : 0)) * 31;
+        List season17 = this.items17;
+        return hashCode16 + (season17 != null ? season17.hashCode() : 0);
     }
 
     @Override
@@ -208,192 +208,192 @@ public final class Episodes implements Parcelable {
         // begins 0, 1, 2, item, item. An empty list writes 1, 0 and reads back as an empty list,
         // not as null. createFromParcel reads in exactly this order, so any reordering must be
         // made in both.
-        List list = this.items1;
-        if (list != null) {
+        List season1 = this.items1;
+        if (season1 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list.size());
-            Iterator iteratorList = list.iterator();
+            parcel.writeInt(season1.size());
+            Iterator season1Iterator = season1.iterator();
             // Each Item is written with flags 0, whatever flags this call received. A null element
             // throws NullPointerException here, after the earlier fields are already in the
             // parcel.
-            while (iteratorList.hasNext()) {
-                ((Item) iteratorList.next()).writeToParcel(parcel, 0);
+            while (season1Iterator.hasNext()) {
+                ((Item) season1Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list2 = this.items2;
-        if (list2 != null) {
+        List season2 = this.items2;
+        if (season2 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list2.size());
-            Iterator iteratorList2 = list2.iterator();
-            while (iteratorList2.hasNext()) {
-                ((Item) iteratorList2.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season2.size());
+            Iterator season2Iterator = season2.iterator();
+            while (season2Iterator.hasNext()) {
+                ((Item) season2Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list3 = this.items3;
-        if (list3 != null) {
+        List season3 = this.items3;
+        if (season3 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list3.size());
-            Iterator iteratorList3 = list3.iterator();
-            while (iteratorList3.hasNext()) {
-                ((Item) iteratorList3.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season3.size());
+            Iterator season3Iterator = season3.iterator();
+            while (season3Iterator.hasNext()) {
+                ((Item) season3Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list4 = this.items4;
-        if (list4 != null) {
+        List season4 = this.items4;
+        if (season4 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list4.size());
-            Iterator iteratorList4 = list4.iterator();
-            while (iteratorList4.hasNext()) {
-                ((Item) iteratorList4.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season4.size());
+            Iterator season4Iterator = season4.iterator();
+            while (season4Iterator.hasNext()) {
+                ((Item) season4Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list5 = this.items5;
-        if (list5 != null) {
+        List season5 = this.items5;
+        if (season5 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list5.size());
-            Iterator iteratorList5 = list5.iterator();
-            while (iteratorList5.hasNext()) {
-                ((Item) iteratorList5.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season5.size());
+            Iterator season5Iterator = season5.iterator();
+            while (season5Iterator.hasNext()) {
+                ((Item) season5Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list6 = this.items6;
-        if (list6 != null) {
+        List season6 = this.items6;
+        if (season6 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list6.size());
-            Iterator iteratorList6 = list6.iterator();
-            while (iteratorList6.hasNext()) {
-                ((Item) iteratorList6.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season6.size());
+            Iterator season6Iterator = season6.iterator();
+            while (season6Iterator.hasNext()) {
+                ((Item) season6Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list7 = this.items7;
-        if (list7 != null) {
+        List season7 = this.items7;
+        if (season7 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list7.size());
-            Iterator iteratorList7 = list7.iterator();
-            while (iteratorList7.hasNext()) {
-                ((Item) iteratorList7.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season7.size());
+            Iterator season7Iterator = season7.iterator();
+            while (season7Iterator.hasNext()) {
+                ((Item) season7Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list8 = this.items8;
-        if (list8 != null) {
+        List season8 = this.items8;
+        if (season8 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list8.size());
-            Iterator iteratorList8 = list8.iterator();
-            while (iteratorList8.hasNext()) {
-                ((Item) iteratorList8.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season8.size());
+            Iterator season8Iterator = season8.iterator();
+            while (season8Iterator.hasNext()) {
+                ((Item) season8Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list9 = this.items9;
-        if (list9 != null) {
+        List season9 = this.items9;
+        if (season9 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list9.size());
-            Iterator iteratorList9 = list9.iterator();
-            while (iteratorList9.hasNext()) {
-                ((Item) iteratorList9.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season9.size());
+            Iterator season9Iterator = season9.iterator();
+            while (season9Iterator.hasNext()) {
+                ((Item) season9Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list10 = this.items10;
-        if (list10 != null) {
+        List season10 = this.items10;
+        if (season10 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list10.size());
-            Iterator iteratorList10 = list10.iterator();
-            while (iteratorList10.hasNext()) {
-                ((Item) iteratorList10.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season10.size());
+            Iterator season10Iterator = season10.iterator();
+            while (season10Iterator.hasNext()) {
+                ((Item) season10Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list11 = this.items11;
-        if (list11 != null) {
+        List season11 = this.items11;
+        if (season11 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list11.size());
-            Iterator iteratorList11 = list11.iterator();
-            while (iteratorList11.hasNext()) {
-                ((Item) iteratorList11.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season11.size());
+            Iterator season11Iterator = season11.iterator();
+            while (season11Iterator.hasNext()) {
+                ((Item) season11Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list12 = this.items12;
-        if (list12 != null) {
+        List season12 = this.items12;
+        if (season12 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list12.size());
-            Iterator iteratorList12 = list12.iterator();
-            while (iteratorList12.hasNext()) {
-                ((Item) iteratorList12.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season12.size());
+            Iterator season12Iterator = season12.iterator();
+            while (season12Iterator.hasNext()) {
+                ((Item) season12Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list13 = this.items13;
-        if (list13 != null) {
+        List season13 = this.items13;
+        if (season13 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list13.size());
-            Iterator iteratorList13 = list13.iterator();
-            while (iteratorList13.hasNext()) {
-                ((Item) iteratorList13.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season13.size());
+            Iterator season13Iterator = season13.iterator();
+            while (season13Iterator.hasNext()) {
+                ((Item) season13Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list14 = this.items14;
-        if (list14 != null) {
+        List season14 = this.items14;
+        if (season14 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list14.size());
-            Iterator iteratorList14 = list14.iterator();
-            while (iteratorList14.hasNext()) {
-                ((Item) iteratorList14.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season14.size());
+            Iterator season14Iterator = season14.iterator();
+            while (season14Iterator.hasNext()) {
+                ((Item) season14Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list15 = this.items15;
-        if (list15 != null) {
+        List season15 = this.items15;
+        if (season15 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list15.size());
-            Iterator iteratorList15 = list15.iterator();
-            while (iteratorList15.hasNext()) {
-                ((Item) iteratorList15.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season15.size());
+            Iterator season15Iterator = season15.iterator();
+            while (season15Iterator.hasNext()) {
+                ((Item) season15Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list16 = this.items16;
-        if (list16 != null) {
+        List season16 = this.items16;
+        if (season16 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list16.size());
-            Iterator iteratorList16 = list16.iterator();
-            while (iteratorList16.hasNext()) {
-                ((Item) iteratorList16.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season16.size());
+            Iterator season16Iterator = season16.iterator();
+            while (season16Iterator.hasNext()) {
+                ((Item) season16Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
         }
-        List list17 = this.items17;
-        if (list17 != null) {
+        List season17 = this.items17;
+        if (season17 != null) {
             parcel.writeInt(1);
-            parcel.writeInt(list17.size());
-            Iterator iteratorList17 = list17.iterator();
-            while (iteratorList17.hasNext()) {
-                ((Item) iteratorList17.next()).writeToParcel(parcel, 0);
+            parcel.writeInt(season17.size());
+            Iterator season17Iterator = season17.iterator();
+            while (season17Iterator.hasNext()) {
+                ((Item) season17Iterator.next()).writeToParcel(parcel, 0);
             }
         } else {
             parcel.writeInt(0);
@@ -704,186 +704,186 @@ public final class Episodes implements Parcelable {
     public static final class EpisodesCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            ArrayList arrayList;
-            ArrayList arrayList2;
-            ArrayList arrayList3;
-            ArrayList arrayList4;
-            ArrayList arrayList5;
-            ArrayList arrayList6;
-            ArrayList arrayList7;
-            ArrayList arrayList8;
-            ArrayList arrayList9;
-            ArrayList arrayList10;
-            ArrayList arrayList11;
-            ArrayList arrayList12;
-            ArrayList arrayList13;
-            ArrayList arrayList14;
-            ArrayList arrayList15;
-            ArrayList arrayList16;
-            ArrayList arrayList17;
+            ArrayList season1;
+            ArrayList season2;
+            ArrayList season3;
+            ArrayList season4;
+            ArrayList season5;
+            ArrayList season6;
+            ArrayList season7;
+            ArrayList season8;
+            ArrayList season9;
+            ArrayList season10;
+            ArrayList season11;
+            ArrayList season12;
+            ArrayList season13;
+            ArrayList season14;
+            ArrayList season15;
+            ArrayList season16;
+            ArrayList season17;
             Intrinsics.checkNotNullParameter(in, "in");
             // Any nonzero flag counts as present, while writeToParcel only ever writes 1 or 0.
             if (in.readInt() != 0) {
                 // The count sizes the ArrayList. A count of 0 gives an empty list. A negative
                 // count makes the ArrayList constructor throw IllegalArgumentException before any
                 // Item is read.
-                int readInt = in.readInt();
-                arrayList = new ArrayList(readInt);
+                int size = in.readInt();
+                season1 = new ArrayList(size);
                 // The loop runs exactly count times. Each Item.CREATOR call must consume exactly
                 // what Item.writeToParcel wrote, or every later field is read from the wrong
                 // position.
-                for (int i = 0; i != readInt; i++) {
-                    arrayList.add(Item.CREATOR.createFromParcel(in));
+                for (int i = 0; i != size; i++) {
+                    season1.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList = null;
+                season1 = null;
             }
             if (in.readInt() != 0) {
-                int readInt2 = in.readInt();
-                arrayList2 = new ArrayList(readInt2);
-                for (int i2 = 0; i2 != readInt2; i2++) {
-                    arrayList2.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season2 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season2.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList2 = null;
+                season2 = null;
             }
             if (in.readInt() != 0) {
-                int readInt3 = in.readInt();
-                arrayList3 = new ArrayList(readInt3);
-                for (int i3 = 0; i3 != readInt3; i3++) {
-                    arrayList3.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season3 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season3.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList3 = null;
+                season3 = null;
             }
             if (in.readInt() != 0) {
-                int readInt4 = in.readInt();
-                arrayList4 = new ArrayList(readInt4);
-                for (int i4 = 0; i4 != readInt4; i4++) {
-                    arrayList4.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season4 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season4.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList4 = null;
+                season4 = null;
             }
             if (in.readInt() != 0) {
-                int readInt5 = in.readInt();
-                arrayList5 = new ArrayList(readInt5);
-                for (int i5 = 0; i5 != readInt5; i5++) {
-                    arrayList5.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season5 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season5.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList5 = null;
+                season5 = null;
             }
             if (in.readInt() != 0) {
-                int readInt6 = in.readInt();
-                arrayList6 = new ArrayList(readInt6);
-                for (int i6 = 0; i6 != readInt6; i6++) {
-                    arrayList6.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season6 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season6.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList6 = null;
+                season6 = null;
             }
             if (in.readInt() != 0) {
-                int readInt7 = in.readInt();
-                arrayList7 = new ArrayList(readInt7);
-                for (int i7 = 0; i7 != readInt7; i7++) {
-                    arrayList7.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season7 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season7.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList7 = null;
+                season7 = null;
             }
             if (in.readInt() != 0) {
-                int readInt8 = in.readInt();
-                arrayList8 = new ArrayList(readInt8);
-                for (int i8 = 0; i8 != readInt8; i8++) {
-                    arrayList8.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season8 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season8.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList8 = null;
+                season8 = null;
             }
             if (in.readInt() != 0) {
-                int readInt9 = in.readInt();
-                arrayList9 = new ArrayList(readInt9);
-                for (int i9 = 0; i9 != readInt9; i9++) {
-                    arrayList9.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season9 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season9.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList9 = null;
+                season9 = null;
             }
             if (in.readInt() != 0) {
-                int readInt10 = in.readInt();
-                arrayList10 = new ArrayList(readInt10);
-                for (int i10 = 0; i10 != readInt10; i10++) {
-                    arrayList10.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season10 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season10.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList10 = null;
+                season10 = null;
             }
             if (in.readInt() != 0) {
-                int readInt11 = in.readInt();
-                arrayList11 = new ArrayList(readInt11);
-                for (int i11 = 0; i11 != readInt11; i11++) {
-                    arrayList11.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season11 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season11.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList11 = null;
+                season11 = null;
             }
             if (in.readInt() != 0) {
-                int readInt12 = in.readInt();
-                arrayList12 = new ArrayList(readInt12);
-                for (int i12 = 0; i12 != readInt12; i12++) {
-                    arrayList12.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season12 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season12.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList12 = null;
+                season12 = null;
             }
             if (in.readInt() != 0) {
-                int readInt13 = in.readInt();
-                arrayList13 = new ArrayList(readInt13);
-                for (int i13 = 0; i13 != readInt13; i13++) {
-                    arrayList13.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season13 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season13.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList13 = null;
+                season13 = null;
             }
             if (in.readInt() != 0) {
-                int readInt14 = in.readInt();
-                arrayList14 = new ArrayList(readInt14);
-                for (int i14 = 0; i14 != readInt14; i14++) {
-                    arrayList14.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season14 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season14.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList14 = null;
+                season14 = null;
             }
             if (in.readInt() != 0) {
-                int readInt15 = in.readInt();
-                arrayList15 = new ArrayList(readInt15);
-                for (int i15 = 0; i15 != readInt15; i15++) {
-                    arrayList15.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season15 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season15.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList15 = null;
+                season15 = null;
             }
             if (in.readInt() != 0) {
-                int readInt16 = in.readInt();
-                arrayList16 = new ArrayList(readInt16);
-                for (int i16 = 0; i16 != readInt16; i16++) {
-                    arrayList16.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season16 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season16.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList16 = null;
+                season16 = null;
             }
             if (in.readInt() != 0) {
-                int readInt17 = in.readInt();
-                arrayList17 = new ArrayList(readInt17);
-                for (int i17 = 0; i17 != readInt17; i17++) {
-                    arrayList17.add(Item.CREATOR.createFromParcel(in));
+                int size = in.readInt();
+                season17 = new ArrayList(size);
+                for (int i = 0; i != size; i++) {
+                    season17.add(Item.CREATOR.createFromParcel(in));
                 }
             } else {
-                arrayList17 = null;
+                season17 = null;
             }
             // The lists always come back as ArrayList, whatever list type was written.
-            return new Episodes(arrayList, arrayList2, arrayList3, arrayList4, arrayList5, arrayList6, arrayList7, arrayList8, arrayList9, arrayList10, arrayList11, arrayList12, arrayList13, arrayList14, arrayList15, arrayList16, arrayList17);
+            return new Episodes(season1, season2, season3, season4, season5, season6, season7, season8, season9, season10, season11, season12, season13, season14, season15, season16, season17);
         }
 
         @Override
