@@ -1,7 +1,7 @@
 package base;
 
 import app.injection.HiltFragment;
-import app.ui.login.LoginFragmentInjector;
+import app.ui.login.LoginFragment_GeneratedInjector;
 
 import com.melvetia.xstreamredline.ui.login.LoginFragment;
 
@@ -11,6 +11,6 @@ import com.melvetia.xstreamredline.ui.login.LoginFragment;
 public abstract class BaseFragment extends HiltFragment {
     @Override
     protected void inject(Object component) {
-        ((LoginFragmentInjector) component).injectLoginFragment((LoginFragment) this);
+        ((LoginFragment_GeneratedInjector) component).injectLoginFragment((LoginFragment) this);
     }
 }

@@ -67,7 +67,7 @@ public abstract class HiltSeriesFragment extends Fragment implements GeneratedCo
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((SeriesFragmentInjector) generatedComponent()).injectSeriesFragment((SeriesFragment) this);
+            ((SeriesFragment_GeneratedInjector) generatedComponent()).injectSeriesFragment((SeriesFragment) this);
         }
     }
 

@@ -63,7 +63,7 @@ public abstract class HiltSeriesSearchFragment extends DialogFragment implements
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((SeriesSearchFragmentInjector) generatedComponent()).injectSeriesSearchFragment((SeriesSearchFragment) this);
+            ((SeriesSearchFragment_GeneratedInjector) generatedComponent()).injectSeriesSearchFragment((SeriesSearchFragment) this);
         }
     }
 

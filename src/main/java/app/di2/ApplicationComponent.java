@@ -192,7 +192,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     }
 
     @Override
-    public void inject(XstreamApplication application) {}
+    public void injectXstreamApplication(XstreamApplication application) {}
 
     @Override
     public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {

@@ -1,7 +1,7 @@
 package app.di2;
 
 public abstract class ApplicationComponentBase implements
-        ApplicationInjector,
+        XstreamApplication_GeneratedInjector,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 }

@@ -45,7 +45,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Generate
         // Injection runs before super.onCreate, so the fields are set before the superclass's
         // onCreate runs. Only MainActivity may extend this class; any other subclass fails the
         // cast with ClassCastException.
-        MainActivityInjector entryPoint = (MainActivityInjector) generatedComponent();
+        MainActivity_GeneratedInjector entryPoint = (MainActivity_GeneratedInjector) generatedComponent();
         entryPoint.injectMainActivity((MainActivity) this);
         super.onCreate(savedInstanceState);
     }

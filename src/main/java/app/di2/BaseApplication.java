@@ -31,8 +31,8 @@ public abstract class BaseApplication extends Application implements GeneratedCo
     public void onCreate() {
         // Injection runs before super.onCreate. This object must be an XstreamApplication, or the
         // cast throws ClassCastException.
-        ApplicationInjector entryPoint = (ApplicationInjector) componentManager.generatedComponent();
-        entryPoint.inject((XstreamApplication) this);
+        XstreamApplication_GeneratedInjector entryPoint = (XstreamApplication_GeneratedInjector) componentManager.generatedComponent();
+        entryPoint.injectXstreamApplication((XstreamApplication) this);
         super.onCreate();
     }
 }

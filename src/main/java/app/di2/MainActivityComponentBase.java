@@ -1,7 +1,7 @@
 package app.di2;
 
 public abstract class MainActivityComponentBase implements
-        MainActivityInjector,
+        MainActivity_GeneratedInjector,
         dagger.hilt.android.components.ActivityComponent,
         dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
         dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint,

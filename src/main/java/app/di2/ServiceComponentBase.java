@@ -1,41 +1,41 @@
 package app.di2;
 
-import app.vlc.tracks.SeriesSubtitleMenu;
-import app.vlc.tracks.VodAudioMenu;
-import app.vlc.tracks.SeriesFullscreenInjector;
-import app.vlc.tracks.VodFullscreenMenu;
-import app.loading.LoadingFragmentInjector;
-import app.injection.EditXstreamFragmentInjector;
-import app.ui.base.UpdateFragmentInjector;
+import app.vlc.tracks.SeriesVlcFullscreenFragment_GeneratedInjector;
+import app.vlc.tracks.VodVlcFullScreenFragment_GeneratedInjector;
+import app.vlc.tracks.SeriesFullscreenFragment_GeneratedInjector;
+import app.vlc.tracks.VodFullscreenFragment_GeneratedInjector;
+import app.loading.LoadingFragment_GeneratedInjector;
+import app.injection.EditXstreamFragment_GeneratedInjector;
+import app.ui.base.UpdateFragment_GeneratedInjector;
 import base.SeriesDetailFragment_GeneratedInjector;
 import base.VodInfoFragment_GeneratedInjector;
 import tvfragment.TvFragment_GeneratedInjector;
-import app.ui.login.LoginFragmentInjector;
+import app.ui.login.LoginFragment_GeneratedInjector;
 import dialog.AddXstreamFragment_GeneratedInjector;
 import vodbase.VodSearchFragment_GeneratedInjector;
-import series.SeriesFragmentInjector;
-import series.SeriesSearchFragmentInjector;
+import series.SeriesFragment_GeneratedInjector;
+import series.SeriesSearchFragment_GeneratedInjector;
 import app.injection.XstreamChoiceFragment_GeneratedInjector;
-import app.ui.settings.SettingsFragmentInjector;
-import app.ui.vod.VodFragmentInjector;
+import app.ui.settings.SettingsFragment_GeneratedInjector;
+import app.ui.vod.VodFragment_GeneratedInjector;
 
 public abstract class ServiceComponentBase implements
-        SeriesSubtitleMenu,
-        VodAudioMenu,
-        SeriesFullscreenInjector,
-        VodFullscreenMenu,
-        LoadingFragmentInjector,
+        SeriesVlcFullscreenFragment_GeneratedInjector,
+        VodVlcFullScreenFragment_GeneratedInjector,
+        SeriesFullscreenFragment_GeneratedInjector,
+        VodFullscreenFragment_GeneratedInjector,
+        LoadingFragment_GeneratedInjector,
         TvFragment_GeneratedInjector,
-        LoginFragmentInjector,
+        LoginFragment_GeneratedInjector,
         XstreamChoiceFragment_GeneratedInjector,
-        EditXstreamFragmentInjector,
-        SeriesFragmentInjector,
-        SeriesSearchFragmentInjector,
-        SettingsFragmentInjector,
+        EditXstreamFragment_GeneratedInjector,
+        SeriesFragment_GeneratedInjector,
+        SeriesSearchFragment_GeneratedInjector,
+        SettingsFragment_GeneratedInjector,
         SeriesDetailFragment_GeneratedInjector,
         AddXstreamFragment_GeneratedInjector,
-        UpdateFragmentInjector,
-        VodFragmentInjector,
+        UpdateFragment_GeneratedInjector,
+        VodFragment_GeneratedInjector,
         VodInfoFragment_GeneratedInjector,
         VodSearchFragment_GeneratedInjector,
         dagger.hilt.android.components.FragmentComponent,

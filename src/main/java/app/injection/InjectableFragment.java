@@ -75,7 +75,7 @@ public abstract class InjectableFragment extends DialogFragment implements Gener
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            ((EditXstreamFragmentInjector) generatedComponent()).injectEditXstreamFragment((EditXstreamFragment) this);
+            ((EditXstreamFragment_GeneratedInjector) generatedComponent()).injectEditXstreamFragment((EditXstreamFragment) this);
         }
     }
 

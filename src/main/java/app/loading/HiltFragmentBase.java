@@ -86,7 +86,7 @@ public abstract class HiltFragmentBase extends Fragment implements GeneratedComp
 
             context = new ViewComponentManager.FragmentContextWrapper(parentContext, this);
 
-            ((LoadingFragmentInjector) generatedComponent())
+            ((LoadingFragment_GeneratedInjector) generatedComponent())
                     .injectLoadingFragment((LoadingFragment) this);
         }
     }

@@ -10,6 +10,6 @@ import com.melvetia.xstreamredline.ui.update.UpdateFragment;
 public abstract class HiltFragmentBase extends HiltFragment {
     @Override
     protected void inject(Object component) {
-        ((UpdateFragmentInjector) component).injectUpdateFragment((UpdateFragment) this);
+        ((UpdateFragment_GeneratedInjector) component).injectUpdateFragment((UpdateFragment) this);
     }
 }

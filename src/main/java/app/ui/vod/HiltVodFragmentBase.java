@@ -86,7 +86,7 @@ public abstract class HiltVodFragmentBase extends Fragment implements GeneratedC
     if (contextWrapper == null) {
       Context context = super.getContext();
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      ((VodFragmentInjector) generatedComponent()).injectVodFragment((VodFragment) this);
+      ((VodFragment_GeneratedInjector) generatedComponent()).injectVodFragment((VodFragment) this);
     }
   }
 

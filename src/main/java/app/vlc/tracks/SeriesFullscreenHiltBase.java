@@ -60,7 +60,7 @@ public abstract class SeriesFullscreenHiltBase extends DialogFragment implements
             // fragmentContext is assigned before injection, so calls from both onAttach overloads inject only
             // once. Until then getContext() returns null.
             this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((SeriesFullscreenInjector) generatedComponent()).injectSeriesFullscreenFragment((SeriesFullscreenFragment) this);
+            ((SeriesFullscreenFragment_GeneratedInjector) generatedComponent()).injectSeriesFullscreenFragment((SeriesFullscreenFragment) this);
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class SeriesVlcFullscreenHiltBase extends DialogFragment impleme
             // Setting fragmentContext first makes this block run once, although both onAttach overloads call
             // it. getContext() returns null before that.
             this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((SeriesSubtitleMenu) generatedComponent()).injectSeriesVlcFullscreenFragment((SeriesVlcFullscreenFragment) this);
+            ((SeriesVlcFullscreenFragment_GeneratedInjector) generatedComponent()).injectSeriesVlcFullscreenFragment((SeriesVlcFullscreenFragment) this);
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class VodFullscreenHiltBase extends DialogFragment implements Ge
             // The non-null fragmentContext is the once-only flag: both onAttach overloads call this, but only
             // the first call injects. getContext() stays null before it.
             this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((VodFullscreenMenu) generatedComponent()).injectVodFullscreenFragment((VodFullscreenFragment) this);
+            ((VodFullscreenFragment_GeneratedInjector) generatedComponent()).injectVodFullscreenFragment((VodFullscreenFragment) this);
         }
     }
 

@@ -61,7 +61,7 @@ public abstract class VodVlcFullscreenHiltBase extends DialogFragment implements
             // Injection runs only while fragmentContext is null, so of the calls from both onAttach overloads only
             // the first injects. getContext() returns null until then.
             this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((VodAudioMenu) generatedComponent()).injectVodVlcFullScreenFragment((VodVlcFullScreenFragment) this);
+            ((VodVlcFullScreenFragment_GeneratedInjector) generatedComponent()).injectVodVlcFullScreenFragment((VodVlcFullScreenFragment) this);
         }
     }
 

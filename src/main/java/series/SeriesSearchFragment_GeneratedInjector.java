@@ -2,6 +2,6 @@ package series;
 
 import com.melvetia.xstreamredline.ui.series.SeriesSearchFragment;
 
-public interface SeriesSearchFragmentInjector {
+public interface SeriesSearchFragment_GeneratedInjector {
     void injectSeriesSearchFragment(SeriesSearchFragment seriesSearchFragment);
 }

@@ -2,6 +2,6 @@ package series;
 
 import com.melvetia.xstreamredline.ui.series.SeriesFragment;
 
-public interface SeriesFragmentInjector {
+public interface SeriesFragment_GeneratedInjector {
     void injectSeriesFragment(SeriesFragment seriesFragment);
 }

@@ -5,6 +5,6 @@ import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
 /**
  * Injects the given VOD VLC fullscreen fragment; VodVlcFullscreenHiltBase calls it once.
  */
-public interface VodAudioMenu {
+public interface VodVlcFullScreenFragment_GeneratedInjector {
     void injectVodVlcFullScreenFragment(VodVlcFullScreenFragment fragment);
 }

@@ -5,7 +5,7 @@ import com.melvetia.xstreamredline.ui.fullscreen.VodFullscreenFragment;
 /**
  * Injects the given VOD fullscreen fragment; VodFullscreenHiltBase calls it once.
  */
-public interface VodFullscreenMenu {
+public interface VodFullscreenFragment_GeneratedInjector {
     void injectVodFullscreenFragment(VodFullscreenFragment fragment);
 
 }

@@ -2,6 +2,6 @@ package app.injection;
 
 import com.melvetia.xstreamredline.ui.login.xstreamserver.EditXstreamFragment;
 
-public interface EditXstreamFragmentInjector {
+public interface EditXstreamFragment_GeneratedInjector {
     void injectEditXstreamFragment(EditXstreamFragment fragment);
 }

@@ -5,6 +5,6 @@ import com.melvetia.xstreamredline.ui.vod.VodFragment;
 /**
  * HiltVodFragmentBase calls this once per fragment, with itself cast to VodFragment.
  */
-public interface VodFragmentInjector {
+public interface VodFragment_GeneratedInjector {
   void injectVodFragment(VodFragment vodFragment);
 }

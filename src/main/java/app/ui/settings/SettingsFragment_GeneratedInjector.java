@@ -2,6 +2,6 @@ package app.ui.settings;
 
 import com.melvetia.xstreamredline.ui.settings.SettingsFragment;
 
-public interface SettingsFragmentInjector {
+public interface SettingsFragment_GeneratedInjector {
     void injectSettingsFragment(SettingsFragment fragment);
 }

@@ -2,6 +2,6 @@ package app.ui.login;
 
 import com.melvetia.xstreamredline.ui.login.LoginFragment;
 
-public interface LoginFragmentInjector {
+public interface LoginFragment_GeneratedInjector {
     void injectLoginFragment(LoginFragment fragment);
 }

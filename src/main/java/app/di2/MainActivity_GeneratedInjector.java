@@ -2,6 +2,6 @@ package app.di2;
 
 import com.melvetia.xstreamredline.MainActivity;
 
-public interface MainActivityInjector {
+public interface MainActivity_GeneratedInjector {
     void injectMainActivity(MainActivity activity);
 }

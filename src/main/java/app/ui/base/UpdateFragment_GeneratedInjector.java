@@ -2,6 +2,6 @@ package app.ui.base;
 
 import com.melvetia.xstreamredline.ui.update.UpdateFragment;
 
-public interface UpdateFragmentInjector {
+public interface UpdateFragment_GeneratedInjector {
     void injectUpdateFragment(UpdateFragment fragment);
 }

@@ -3,9 +3,9 @@ package app.vlc.tracks;
 import com.melvetia.xstreamredline.ui.fullscreen.SeriesFullscreenFragment;
 
 /**
- * SeriesFullscreenHiltBase casts the object from e() to this type and passes itself to inject
+ * SeriesFullscreenHiltBase casts the object from generatedComponent() to this type and passes itself to inject
  * once.
  */
-public interface SeriesFullscreenInjector {
+public interface SeriesFullscreenFragment_GeneratedInjector {
     void injectSeriesFullscreenFragment(SeriesFullscreenFragment seriesFullscreenFragment);
 }

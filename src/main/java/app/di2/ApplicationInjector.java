@@ -1,7 +1,0 @@
-package app.di2;
-
-import com.melvetia.xstreamredline.XstreamApplication;
-
-public interface ApplicationInjector {
-    void inject(XstreamApplication application);
-}
