@@ -16,7 +16,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * The Hilt base pattern of app.ui.vod.HiltVodFragmentBase for a DialogFragment; each subclass injects its fragment once, on
+ * The Hilt base pattern of app.ui.vod.Hilt_VodFragment for a DialogFragment; each subclass injects its fragment once, on
  * whichever onAttach runs first.
  */
 public abstract class HiltDialogFragment extends DialogFragment implements GeneratedComponentManager<Object> {

@@ -3,7 +3,7 @@ package app.vlc.tracks;
 import com.melvetia.xstreamredline.ui.fullscreen.SeriesFullscreenFragment;
 
 /**
- * SeriesFullscreenHiltBase casts the object from generatedComponent() to this type and passes itself to inject
+ * Hilt_SeriesFullscreenFragment casts the object from generatedComponent() to this type and passes itself to inject
  * once.
  */
 public interface SeriesFullscreenFragment_GeneratedInjector {

@@ -3,7 +3,7 @@ package app.vlc.tracks;
 import com.melvetia.xstreamredline.ui.fullscreen.VodFullscreenFragment;
 
 /**
- * Injects the given VOD fullscreen fragment; VodFullscreenHiltBase calls it once.
+ * Injects the given VOD fullscreen fragment; Hilt_VodFullscreenFragment calls it once.
  */
 public interface VodFullscreenFragment_GeneratedInjector {
     void injectVodFullscreenFragment(VodFullscreenFragment fragment);

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import app.di2.BaseActivity
+import app.di2.Hilt_MainActivity
 import app.di2.UpdateStateObserver
 import com.google.android.material.snackbar.Snackbar
 import com.google.firebase.analytics.ktx.analytics
@@ -38,7 +38,7 @@ import app.binding.view.getSharedPrefs
 import app.binding.view.getXstreamUid
 import java.util.UUID
 
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
 
 
     companion object {

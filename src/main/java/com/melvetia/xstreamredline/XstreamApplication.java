@@ -1,6 +1,6 @@
 package com.melvetia.xstreamredline;
 
-import app.di2.BaseApplication;
+import app.di2.Hilt_XstreamApplication;
 
 import com.jakewharton.threetenabp.AndroidThreeTen;
 
@@ -10,7 +10,7 @@ import timber.log.Timber;
  * Application entry point. It registers a debug logging tree and installs bundled time-zone rules
  * before any other component starts.
  */
-public final class XstreamApplication extends BaseApplication {
+public final class XstreamApplication extends Hilt_XstreamApplication {
   @Override
   public void onCreate() {
     // The base class runs first, so its setup is in place before the logger and time-zone rules

@@ -28,6 +28,7 @@ import timber.log.Timber
 import mediacontrol.CustomMediaController
 import app.player.MediaPlayerUtils
 import app.player.PlayerControls
+import app.vlc.tracks.Hilt_SeriesFullscreenFragment
 import stream.StreamUrls
 import tracks.AudioTrackItem
 

@@ -26,7 +26,7 @@ import app.binding.view.getXstreamUserName
 import app.binding.view.hide
 import app.vlc.tracks.AudioTrackClickListener
 import app.vlc.tracks.SeriesSubtitleClickListener
-import app.vlc.tracks.SeriesVlcFullscreenHiltBase
+import app.vlc.tracks.Hilt_SeriesVlcFullscreenFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -39,7 +39,7 @@ import stream.buildEpisodeUrl
 import track.AudioTrackItem2
 import timber.log.Timber
 
-class SeriesVlcFullscreenFragment : SeriesVlcFullscreenHiltBase() {
+class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
 
     private val viewModel:SeriesPositionViewModel by viewModels()
     lateinit var binding:FragmentSeriesVlcFullscreenBinding

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.createViewModelLazy
 
-import app.vlc.tracks.VodFullscreenHiltBase
+import app.vlc.tracks.Hilt_VodFullscreenFragment
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.ui.vod.VodViewModel
@@ -29,7 +29,7 @@ import playback.openNativeSource
 import stream.buildStreamUrl
 import tracks.AudioTrackItem
 
-class VodFullscreenFragment : VodFullscreenHiltBase() {
+class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
     private lateinit var binding: FragmentVodFullScreenBinding
     private val viewModel: VodViewModel by createViewModelLazy(
         VodViewModel::class,

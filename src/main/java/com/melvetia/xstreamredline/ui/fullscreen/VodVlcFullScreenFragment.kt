@@ -29,7 +29,7 @@ import org.videolan.libvlc.interfaces.IVLCVout
 import app.playback.PlaybackController
 import app.vlc.tracks.VodAudioClickListener
 import app.vlc.tracks.VodSubtitleClickListener
-import app.vlc.tracks.VodVlcFullscreenHiltBase
+import app.vlc.tracks.Hilt_VodVlcFullScreenFragment
 import stream.StreamUrls
 import tracks.AudioTrackItem2
 import app.binding.view.LifecycleScopes
@@ -41,7 +41,7 @@ import app.binding.view.XstreamHelpersKt.getXstreamUserName
 import java.util.Formatter
 import java.util.Locale
 
-class VodVlcFullScreenFragment : VodVlcFullscreenHiltBase() {
+class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
     lateinit var binding: FragmentVodVlcFullScreenBinding
     lateinit var libVLC: LibVLC
     lateinit var vlcPlayer: MediaPlayer

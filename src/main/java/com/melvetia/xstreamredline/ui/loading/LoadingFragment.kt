@@ -14,7 +14,7 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.player.SelectPlayer
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import com.melvetia.xstreamredline.ui.tv.TvViewModel
-import app.loading.HiltFragmentBase
+import app.loading.Hilt_LoadingFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentLoadingBinding
 import kotlinx.coroutines.Job
@@ -38,7 +38,7 @@ import app.binding.view.getXstreamUserName
 import app.binding.view.navigateSafe
 
 @AndroidEntryPoint
-class LoadingFragment : HiltFragmentBase() {
+class LoadingFragment : Hilt_LoadingFragment() {
     private lateinit var binding: FragmentLoadingBinding
 
     /**

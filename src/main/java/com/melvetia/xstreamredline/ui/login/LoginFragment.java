@@ -29,7 +29,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 
-import base.BaseFragment;
+import base.Hilt_LoginFragment;
 
 import timber.log.Timber;
 
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Reflection;
  * Lists saved servers; picking one opens its choice screen and the button opens the add-server
  * dialog.
  */
-public final class LoginFragment extends BaseFragment {
+public final class LoginFragment extends Hilt_LoginFragment {
     public FragmentLoginBinding binding;
 
     public final Lazy viewModel$delegate;

@@ -39,7 +39,7 @@ import com.melvetia.xstreamredline.api.model.series.Series
 import com.melvetia.xstreamredline.ui.GeneralViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
-import series.HiltSeriesFragment
+import series.Hilt_SeriesFragment
 
 import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
@@ -59,7 +59,7 @@ import timber.log.Timber
 import app.scrolling.ListNavigator
 
 @AndroidEntryPoint
-class SeriesFragment : HiltSeriesFragment() {
+class SeriesFragment : Hilt_SeriesFragment() {
 
     lateinit var binding: SeriesFragmentBinding
     lateinit var mainMenuAdapter: MainMenuAdapter

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.binding.view.XstreamHelpersKt;
 
-import series.HiltSeriesSearchFragment;
+import series.Hilt_SeriesSearchFragment;
 
 import watcher.LifecycleTextWatcher;
 
@@ -38,7 +38,7 @@ import watcher.LifecycleTextWatcher;
  * it filters the allSeries list of that shared SeriesViewModel instance rather than a list of its
  * own.
  */
-public final class SeriesSearchFragment extends HiltSeriesSearchFragment {
+public final class SeriesSearchFragment extends Hilt_SeriesSearchFragment {
 
     public MediaAdapter seriesAdapter;
     public final Lazy viewModel;

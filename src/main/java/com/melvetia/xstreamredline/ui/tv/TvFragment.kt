@@ -71,7 +71,7 @@ import tvfragment.MainMenuFocusListener
 import tvfragment.MainMenuItemClickListener
 import tvfragment.MainMenuObserver
 import tvfragment.MainMenuSelectedListener
-import tvfragment.TvFragmentBase
+import tvfragment.Hilt_TvFragment
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
@@ -97,7 +97,7 @@ private inline fun <reified T> Fragment.readPreference(key: String): T {
 private inline fun <reified T> encodePreference(value: T): String =
     Json { encodeDefaults = true }.encodeToString(value)
 
-class TvFragment : TvFragmentBase() {
+class TvFragment : Hilt_TvFragment() {
 
     private val generalViewModel: GeneralViewModel by viewModels()
     val tvViewModel: TvViewModel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }

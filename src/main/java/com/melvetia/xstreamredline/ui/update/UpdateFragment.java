@@ -7,12 +7,12 @@ import android.view.ViewGroup;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.ui.base.HiltFragmentBase;
+import app.ui.base.Hilt_UpdateFragment;
 
 /**
  * Hosts the update layout. The lifecycle overrides only call super and add no behaviour.
  */
-public final class UpdateFragment extends HiltFragmentBase {
+public final class UpdateFragment extends Hilt_UpdateFragment {
 
     /**
      * Companion has no members. Its marker parameter is not used, and null is passed.

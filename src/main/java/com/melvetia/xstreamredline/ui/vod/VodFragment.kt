@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import resource.Resource
 import app.ui.vod.fetchCategories
-import app.ui.vod.HiltVodFragmentBase
+import app.ui.vod.Hilt_VodFragment
 import app.ui.vod.MainMenuClickListener
 import app.ui.vod.MainMenuFocusListener
 import app.ui.vod.fetchMovies
@@ -57,7 +57,7 @@ import app.ui.vod.VodStateObserver
  * key events that arrive through EventBus. Focus and selection are tracked in fields so the key
  * handler can decide on wrap-around and scrolling.
  */
-class VodFragment : HiltVodFragmentBase() {
+class VodFragment : Hilt_VodFragment() {
 
     /**
      * -1 until the grid reports a selection through movieSelectedListener.

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 
-import dialog.BaseDialogFragment;
+import dialog.Hilt_AddXstreamFragment;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -37,7 +37,7 @@ import com.melvetia.xstreamredline.ui.login.ViewModelStoreProvider;
  * Dialog for adding a server; it uses the same view model type but gets its own instance, scoped
  * to this fragment.
  */
-public final class AddXstreamFragment extends BaseDialogFragment {
+public final class AddXstreamFragment extends Hilt_AddXstreamFragment {
     public FragmentAddXstreamBinding binding;
 
     public final Lazy viewModel$delegate;

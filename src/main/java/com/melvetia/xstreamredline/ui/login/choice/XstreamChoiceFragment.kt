@@ -20,7 +20,7 @@ import app.databinding.FragmentXstreamChoiceBinding
 import com.melvetia.xstreamredline.db.entities.XstreamServer
 import timber.log.Timber
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
-import app.injection.XstreamChoiceFragmentBase
+import app.injection.Hilt_XstreamChoiceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 
 @AndroidEntryPoint
-class XstreamChoiceFragment : XstreamChoiceFragmentBase(){
+class XstreamChoiceFragment : Hilt_XstreamChoiceFragment(){
 
     private val viewModel by viewModels<XstreamServerViewModel>()
     lateinit var binding: FragmentXstreamChoiceBinding

@@ -11,11 +11,11 @@ import com.melvetia.xstreamredline.R
 import app.databinding.FragmentEditXstreamBinding
 import com.melvetia.xstreamredline.db.entities.XstreamServer
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
-import app.injection.InjectableFragment
+import app.injection.Hilt_EditXstreamFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class EditXstreamFragment : InjectableFragment() {
+class EditXstreamFragment : Hilt_EditXstreamFragment() {
 
     companion object {
 

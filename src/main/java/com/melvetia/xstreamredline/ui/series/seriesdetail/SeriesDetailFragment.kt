@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import base.BaseDialogFragment
+import base.Hilt_SeriesDetailFragment
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
@@ -40,7 +40,7 @@ import java.util.Locale
  * Dialog fragment for one series: it loads the detail, builds the season list from it and toggles
  * season and episode lists.
  */
-class SeriesDetailFragment : BaseDialogFragment() {
+class SeriesDetailFragment : Hilt_SeriesDetailFragment() {
 
     companion object {
         /**

@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.binding.view.XstreamHelpersKt;
 
-import vodbase.HiltVodSearchFragment;
+import vodbase.Hilt_VodSearchFragment;
 
 import watcher.LifecycleTextWatcher;
 
@@ -40,7 +40,7 @@ import watcher.LifecycleTextWatcher;
  * Search dialog over the movie list. Its view model comes from the nav_graph back stack entry, so
  * it filters the allMovies list of that shared VodViewModel, not a separate copy.
  */
-public final class VodSearchFragment extends HiltVodSearchFragment {
+public final class VodSearchFragment extends Hilt_VodSearchFragment {
     public MediaAdapter movieAdapter;
     public final Lazy viewModel;
     public BaseSearchBinding binding;

@@ -13,7 +13,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 
-import base.VodInfoFragmentBase
+import base.Hilt_VodInfoFragment
 
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.movie.Movie
@@ -40,7 +40,7 @@ import timber.log.Timber
 
 import app.model.VodPosition
 
-class VodInfoFragment : VodInfoFragmentBase() {
+class VodInfoFragment : Hilt_VodInfoFragment() {
     lateinit var binding: FragmentVodInfoBinding
     lateinit var vodPosition: VodPosition
     /**

@@ -7,7 +7,7 @@ import com.melvetia.xstreamredline.ui.login.addportal.AddXstreamFragment;
 /**
  * Hilt base of AddXstreamFragment.
  */
-public abstract class BaseDialogFragment extends HiltDialogFragment {
+public abstract class Hilt_AddXstreamFragment extends HiltDialogFragment {
     @Override
     protected void inject(Object component) {
         ((AddXstreamFragment_GeneratedInjector) component).injectAddXstreamFragment((AddXstreamFragment) this);

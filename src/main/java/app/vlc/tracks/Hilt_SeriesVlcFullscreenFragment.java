@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
+import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,12 +17,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class VodVlcFullscreenHiltBase extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SeriesVlcFullscreenFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper fragmentContext;
     /**
-     * Serialises the first creation of componentManager. Volatile on that field is what makes the
-     * lock-free read in generatedComponent() correct.
+     * Guards the one-time creation of componentManager. The field must stay volatile for the
+     * unlocked read in generatedComponent() to be sound.
      */
     public final Object componentLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class VodVlcFullscreenHiltBase extends DialogFragment implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // A repeat attach must come with the activity that FragmentComponentManager.findActivity gives for the existing
-        // fragmentContext. Any other activity fails here.
+        // A second call is allowed only when FragmentComponentManager.findActivity of the stored fragmentContext is this same
+        // activity.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
@@ -44,8 +44,8 @@ public abstract class VodVlcFullscreenHiltBase extends DialogFragment implements
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked: only the first caller under the lock builds componentManager, and later
-        // calls return without locking.
+        // Double-checked creation: at most one componentManager is built, and later calls skip the
+        // lock.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -58,10 +58,10 @@ public abstract class VodVlcFullscreenHiltBase extends DialogFragment implements
 
     public final void injectIfNeeded() {
         if (this.fragmentContext == null) {
-            // Injection runs only while fragmentContext is null, so of the calls from both onAttach overloads only
-            // the first injects. getContext() returns null until then.
+            // Setting fragmentContext first makes this block run once, although both onAttach overloads call
+            // it. getContext() returns null before that.
             this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((VodVlcFullScreenFragment_GeneratedInjector) generatedComponent()).injectVodVlcFullScreenFragment((VodVlcFullScreenFragment) this);
+            ((SeriesVlcFullscreenFragment_GeneratedInjector) generatedComponent()).injectSeriesVlcFullscreenFragment((SeriesVlcFullscreenFragment) this);
         }
     }
 

@@ -20,7 +20,7 @@ import dagger.hilt.internal.Preconditions;
 /**
  * Injection happens once, on whichever onAttach overload runs first.
  */
-public abstract class HiltVodFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_VodFragment extends Fragment implements GeneratedComponentManager<Object> {
 
   /** Hilt stuffs. */
   public ContextWrapper contextWrapper;
@@ -28,12 +28,12 @@ public abstract class HiltVodFragmentBase extends Fragment implements GeneratedC
   public final Object componentLock = new Object();
 
   /** Constructor for subclasses to call. */
-  public HiltVodFragmentBase() {
+  public Hilt_VodFragment() {
     super();
   }
 
   /** @see Fragment#Fragment(int) */
-  public HiltVodFragmentBase(int contentLayoutId) {
+  public Hilt_VodFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 

@@ -7,7 +7,7 @@ import com.melvetia.xstreamredline.ui.vod.search.VodSearchFragment;
 /**
  * Hilt base of VodSearchFragment.
  */
-public abstract class HiltVodSearchFragment extends HiltDialogFragment {
+public abstract class Hilt_VodSearchFragment extends HiltDialogFragment {
     @Override
     protected void inject(Object component) {
         ((VodSearchFragment_GeneratedInjector) component).injectVodSearchFragment((VodSearchFragment) this);

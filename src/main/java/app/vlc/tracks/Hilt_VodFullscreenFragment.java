@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment;
+import com.melvetia.xstreamredline.ui.fullscreen.VodFullscreenFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,12 +17,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class SeriesVlcFullscreenHiltBase extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_VodFullscreenFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper fragmentContext;
     /**
-     * Guards the one-time creation of componentManager. The field must stay volatile for the
-     * unlocked read in generatedComponent() to be sound.
+     * Lock for lazy creation of componentManager. The volatile field makes the unlocked fast-path
+     * read in generatedComponent() see a finished object.
      */
     public final Object componentLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class SeriesVlcFullscreenHiltBase extends DialogFragment impleme
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // A second call is allowed only when FragmentComponentManager.findActivity of the stored fragmentContext is this same
-        // activity.
+        // After the first attach, the activity passed here must equal FragmentComponentManager.findActivity of fragmentContext,
+        // or the check fails.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
@@ -44,8 +44,8 @@ public abstract class SeriesVlcFullscreenHiltBase extends DialogFragment impleme
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked creation: at most one componentManager is built, and later calls skip the
-        // lock.
+        // Checked twice, outside and inside the lock, so concurrent callers share one
+        // componentManager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -58,10 +58,10 @@ public abstract class SeriesVlcFullscreenHiltBase extends DialogFragment impleme
 
     public final void injectIfNeeded() {
         if (this.fragmentContext == null) {
-            // Setting fragmentContext first makes this block run once, although both onAttach overloads call
-            // it. getContext() returns null before that.
+            // The non-null fragmentContext is the once-only flag: both onAttach overloads call this, but only
+            // the first call injects. getContext() stays null before it.
             this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((SeriesVlcFullscreenFragment_GeneratedInjector) generatedComponent()).injectSeriesVlcFullscreenFragment((SeriesVlcFullscreenFragment) this);
+            ((VodFullscreenFragment_GeneratedInjector) generatedComponent()).injectVodFullscreenFragment((VodFullscreenFragment) this);
         }
     }
 

@@ -17,16 +17,16 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltSeriesFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SeriesFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public HiltSeriesFragment() {
+    public Hilt_SeriesFragment() {
         super();
     }
 
-    public HiltSeriesFragment(int i) {
+    public Hilt_SeriesFragment(int i) {
         super(i);
     }
 

@@ -8,7 +8,7 @@ import com.melvetia.xstreamredline.ui.login.LoginFragment;
 /**
  * Hilt base of LoginFragment.
  */
-public abstract class BaseFragment extends HiltFragment {
+public abstract class Hilt_LoginFragment extends HiltFragment {
     @Override
     protected void inject(Object component) {
         ((LoginFragment_GeneratedInjector) component).injectLoginFragment((LoginFragment) this);

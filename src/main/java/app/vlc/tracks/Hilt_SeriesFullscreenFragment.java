@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.melvetia.xstreamredline.ui.fullscreen.VodFullscreenFragment;
+import com.melvetia.xstreamredline.ui.fullscreen.SeriesFullscreenFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,12 +17,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class VodFullscreenHiltBase extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SeriesFullscreenFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper fragmentContext;
     /**
-     * Lock for lazy creation of componentManager. The volatile field makes the unlocked fast-path
-     * read in generatedComponent() see a finished object.
+     * Lock for creating componentManager. Because the field is volatile, the unlocked null check
+     * in generatedComponent() sees a fully built instance.
      */
     public final Object componentLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class VodFullscreenHiltBase extends DialogFragment implements Ge
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // After the first attach, the activity passed here must equal FragmentComponentManager.findActivity of fragmentContext,
-        // or the check fails.
+        // Once fragmentContext is set, a later call must pass the same activity that FragmentComponentManager.findActivity
+        // gives for it. A different activity fails this check.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
@@ -44,8 +44,7 @@ public abstract class VodFullscreenHiltBase extends DialogFragment implements Ge
 
     @Override
     public final Object generatedComponent() {
-        // Checked twice, outside and inside the lock, so concurrent callers share one
-        // componentManager.
+        // Checked again under the lock so that only one instance is made, even when threads race.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -58,10 +57,10 @@ public abstract class VodFullscreenHiltBase extends DialogFragment implements Ge
 
     public final void injectIfNeeded() {
         if (this.fragmentContext == null) {
-            // The non-null fragmentContext is the once-only flag: both onAttach overloads call this, but only
-            // the first call injects. getContext() stays null before it.
+            // fragmentContext is assigned before injection, so calls from both onAttach overloads inject only
+            // once. Until then getContext() returns null.
             this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((VodFullscreenFragment_GeneratedInjector) generatedComponent()).injectVodFullscreenFragment((VodFullscreenFragment) this);
+            ((SeriesFullscreenFragment_GeneratedInjector) generatedComponent()).injectSeriesFullscreenFragment((SeriesFullscreenFragment) this);
         }
     }
 

@@ -7,7 +7,7 @@ import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesDetailFragment;
 /**
  * Hilt base of SeriesDetailFragment.
  */
-public abstract class BaseDialogFragment extends HiltDialogFragment {
+public abstract class Hilt_SeriesDetailFragment extends HiltDialogFragment {
     @Override
     protected void inject(Object component) {
         ((SeriesDetailFragment_GeneratedInjector) component).injectSeriesDetailFragment((SeriesDetailFragment) this);

@@ -13,12 +13,12 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import modules.DatabaseConfig;
 
-public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+public abstract class Hilt_XstreamApplication extends Application implements GeneratedComponentManager<Object> {
 
     public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
         @Override
         public Object get() {
-            return new ApplicationComponent(new ApplicationContextModule(BaseApplication.this), new DatabaseConfig(), new JsonMediaTypeHolder(), null);
+            return new ApplicationComponent(new ApplicationContextModule(Hilt_XstreamApplication.this), new DatabaseConfig(), new JsonMediaTypeHolder(), null);
         }
     });
 

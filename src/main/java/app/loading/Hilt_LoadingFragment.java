@@ -17,17 +17,17 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_LoadingFragment extends Fragment implements GeneratedComponentManager<Object> {
     // Lazily created component manager for this fragment.
     public volatile FragmentComponentManager componentManager;
     // Lock guarding the lazy creation of the component manager.
     public final Object componentLock = new Object();
 
-    public HiltFragmentBase() {
+    public Hilt_LoadingFragment() {
         super();
     }
 
-    public HiltFragmentBase(int contentLayoutId) {
+    public Hilt_LoadingFragment(int contentLayoutId) {
         super(contentLayoutId);
     }
 

@@ -17,7 +17,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class InjectableFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EditXstreamFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper contextWrapper;

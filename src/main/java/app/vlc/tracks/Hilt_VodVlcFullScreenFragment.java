@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.melvetia.xstreamredline.ui.fullscreen.SeriesFullscreenFragment;
+import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -17,12 +17,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class SeriesFullscreenHiltBase extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_VodVlcFullScreenFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public ContextWrapper fragmentContext;
     /**
-     * Lock for creating componentManager. Because the field is volatile, the unlocked null check
-     * in generatedComponent() sees a fully built instance.
+     * Serialises the first creation of componentManager. Volatile on that field is what makes the
+     * lock-free read in generatedComponent() correct.
      */
     public final Object componentLock = new Object();
 
@@ -30,8 +30,8 @@ public abstract class SeriesFullscreenHiltBase extends DialogFragment implements
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.fragmentContext;
-        // Once fragmentContext is set, a later call must pass the same activity that FragmentComponentManager.b
-        // gives for it. A different activity fails this check.
+        // A repeat attach must come with the activity that FragmentComponentManager.findActivity gives for the existing
+        // fragmentContext. Any other activity fails here.
         Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
@@ -44,7 +44,8 @@ public abstract class SeriesFullscreenHiltBase extends DialogFragment implements
 
     @Override
     public final Object generatedComponent() {
-        // Checked again under the lock so that only one instance is made, even when threads race.
+        // Double-checked: only the first caller under the lock builds componentManager, and later
+        // calls return without locking.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
@@ -57,10 +58,10 @@ public abstract class SeriesFullscreenHiltBase extends DialogFragment implements
 
     public final void injectIfNeeded() {
         if (this.fragmentContext == null) {
-            // fragmentContext is assigned before injection, so calls from both onAttach overloads inject only
-            // once. Until then getContext() returns null.
+            // Injection runs only while fragmentContext is null, so of the calls from both onAttach overloads only
+            // the first injects. getContext() returns null until then.
             this.fragmentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            ((SeriesFullscreenFragment_GeneratedInjector) generatedComponent()).injectSeriesFullscreenFragment((SeriesFullscreenFragment) this);
+            ((VodVlcFullScreenFragment_GeneratedInjector) generatedComponent()).injectVodVlcFullScreenFragment((VodVlcFullScreenFragment) this);
         }
     }
 

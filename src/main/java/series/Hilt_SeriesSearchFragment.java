@@ -17,12 +17,12 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltSeriesSearchFragment extends DialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_SeriesSearchFragment extends DialogFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
-    public HiltSeriesSearchFragment() {
+    public Hilt_SeriesSearchFragment() {
         super();
     }
 
