@@ -260,7 +260,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
      * This component is retained across activity recreation. It creates its lifecycle object on
      * the first request and returns that same object afterwards.
      */
-    public final class ActivityRetainedComponent extends ActivityComponentBase {
+    public final class ActivityRetainedComponent extends ActivityRetainedComponentBase {
         public volatile Object lifecycle = new MemoizedSentinel();
 
         public ActivityRetainedComponent(BuilderMarker marker) {}
@@ -292,7 +292,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
          * reused after that. Every get() on a repository provider still builds a new repository;
          * only the API, the database and the DAOs are shared between calls.
          */
-        public final class ActivityComponent extends MainActivityComponentBase {
+        public final class ActivityComponent extends ActivityComponentBase {
             public volatile Provider<GeneralRepository> loginRepositoryProvider;
             public volatile Provider<SwitchingProvider> generalViewModelProvider;
             public volatile Provider<LoginRepository> xstreamServerRepositoryProvider;
@@ -729,7 +729,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
              * This is the component for one fragment. Only TvFragment gets a field set here; the
              * other inject methods leave their fragment untouched.
              */
-            public final class FragmentComponent extends ServiceComponentBase {
+            public final class FragmentComponent extends FragmentComponentBase {
                 public final Fragment fragment;
 
                 public FragmentComponent(Fragment fragment, BuilderMarker marker) {

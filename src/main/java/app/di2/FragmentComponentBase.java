@@ -19,7 +19,7 @@ import app.injection.XstreamChoiceFragment_GeneratedInjector;
 import app.ui.settings.SettingsFragment_GeneratedInjector;
 import app.ui.vod.VodFragment_GeneratedInjector;
 
-public abstract class ServiceComponentBase implements
+public abstract class FragmentComponentBase implements
         SeriesVlcFullscreenFragment_GeneratedInjector,
         VodVlcFullScreenFragment_GeneratedInjector,
         SeriesFullscreenFragment_GeneratedInjector,
