@@ -2,6 +2,5 @@
 package app.databinding
 
 typealias ItemEpisodeBinding = app.databinding.ItemListBindingBase
-typealias ItemMovieBinding = app.databinding.MovieItemBinding
 typealias ItemSeriesBinding = app.databinding.BaseSeriesBinding
 typealias ItemSeriesCategoryBinding = app.databinding.CategoryItemBinding2

@@ -4,6 +4,3 @@ package databinding
 typealias FragmentSeriesDetailBinding = app.databinding.SeriesDetailBinding
 typealias FragmentSeriesVlcFullscreenBinding = app.databinding.AbstractPlayerBinding
 typealias FragmentSeriesFullScreenBinding = app.databinding.SeriesFullscreenBindingBase
-typealias FragmentVodInfoBinding = app.databinding.MovieInfoBindingBase
-typealias FragmentVodVlcFullScreenBinding = app.databinding.MovieBaseBinding
-typealias FragmentVodFullScreenBinding = app.databinding.MoviePlayerBinding

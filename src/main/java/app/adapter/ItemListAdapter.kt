@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.databinding.AudioTrackBinding
+import app.databinding.ItemPlayerTrackBinding
 import app.databinding.ItemTvCategoryBinding
-import app.databinding.CategoryItemBinding
+import app.databinding.ItemMovieCategoryBinding
 import app.databinding.ItemTvChannelBinding
-import app.databinding.MovieItemBinding
+import app.databinding.ItemMovieBinding
 import app.databinding.ItemReleaseNoteBinding
 import app.databinding.ItemXstreamBinding
-import app.databinding.TrackSelectionBindingBase
+import app.databinding.ItemVlcPlayerTrackBinding
 import app.model.DescriptionItem
 import app.model.XstreamServer
 import com.melvetia.xstreamredline.R
@@ -47,13 +47,13 @@ class ItemListAdapter<T>(context: Context, items: List<*>, @JvmField val mode: I
                 .also { it.root.tag = it }
         when (binding) {
             is ItemTvChannelBinding -> { binding.setChannel(item as Channel); binding.setPosition(position + 1) }
-            is AudioTrackBinding -> binding.setAudioTrack(item as AudioTrackItem)
+            is ItemPlayerTrackBinding -> binding.setAudioTrack(item as AudioTrackItem)
             is ItemTvCategoryBinding -> binding.setCategory(item as Category)
-            is CategoryItemBinding -> binding.setCategory(item as Category)
-            is TrackSelectionBindingBase -> binding.setTrack(item as AudioTrackItem2)
+            is ItemMovieCategoryBinding -> binding.setCategory(item as Category)
+            is ItemVlcPlayerTrackBinding -> binding.setTrack(item as AudioTrackItem2)
             is ItemXstreamBinding -> binding.setStats(item as XstreamServer)
             is ItemReleaseNoteBinding -> binding.setItem(item as DescriptionItem)
-            is MovieItemBinding -> binding.setMovie(item as Movie)
+            is ItemMovieBinding -> binding.setMovie(item as Movie)
         }
         binding.executePendingBindings()
         binding.root.background = if (position == selectedPosition) context.getDrawable(R.drawable.category_selected) else null

@@ -29,14 +29,14 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final AbstractMediaControllerBinding mediaController;
+    public final MediaControllerBinding mediaController;
     @NonNull
     public final SpinKitView spinKit;
     @NonNull
     public final VLCVideoLayout vlcLayout;
     // the names the player fragment uses for the root and the controller
     public final ConstraintLayout layout;
-    public final AbstractMediaControllerBinding seriesMediaController;
+    public final MediaControllerBinding seriesMediaController;
 
     static {
         UNSET = 0;
@@ -45,7 +45,7 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
     public AbstractPlayerBinding(Object bindingComponent, View root,
         int localFieldCount,
         @NonNull ConstraintLayout rootLayout,
-        @NonNull AbstractMediaControllerBinding mediaController,
+        @NonNull MediaControllerBinding mediaController,
         @NonNull SpinKitView spinKit,
         @NonNull VLCVideoLayout vlcLayout) {
         // localFieldCount is how many observed fields the subclass tracks.

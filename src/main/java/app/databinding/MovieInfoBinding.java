@@ -23,7 +23,7 @@ import app.binding.view.ViewUtils;
  * Shows a Movie (name, rating, poster) and its MovieInfo details. Bits: 1 movieInfo, 2 movie, 4
  * full rebind; 8 and 16 choose how the rating is shown.
  */
-public class MovieInfoBinding extends MovieInfoBindingBase {
+public class MovieInfoBinding extends FragmentVodInfoBinding {
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -37,7 +37,7 @@ public class PlayerBinding extends AbstractPlayerBinding  {
         // One observed field: the included controller binding, as local field 0.
         super(bindingComponent, root, 1
             ,(androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (app.databinding.AbstractMediaControllerBinding) bindings[1]
+            , (app.databinding.MediaControllerBinding) bindings[1]
             ,(com.github.ybq.android.spinkit.SpinKitView) bindings[3]
             ,(org.videolan.libvlc.util.VLCVideoLayout) bindings[2]
             );
@@ -105,11 +105,11 @@ public class PlayerBinding extends AbstractPlayerBinding  {
         int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMediaController((app.databinding.AbstractMediaControllerBinding) object, fieldId);
+                return onChangeMediaController((app.databinding.MediaControllerBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMediaController(app.databinding.AbstractMediaControllerBinding MediaController, int fieldId) {
+    private boolean onChangeMediaController(app.databinding.MediaControllerBinding MediaController, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {

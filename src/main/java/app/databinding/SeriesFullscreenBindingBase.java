@@ -23,7 +23,7 @@ public abstract class SeriesFullscreenBindingBase extends ViewDataBinding {
     public final SurfaceView surfaceView;
     protected Item item;
     protected SeriesDetail seriesDetail;
-    public final AbstractMediaControllerBinding seriesMediaController;
+    public final MediaControllerBinding seriesMediaController;
     public final SurfaceView seriesFullscreenView;
     public final SpinKitView spinKit;
     public final AppCompatTextView titleView;
@@ -36,7 +36,7 @@ public abstract class SeriesFullscreenBindingBase extends ViewDataBinding {
      * The FrameLayout is accepted but not kept. Only the surface, controller, spinner and title
      * become fields.
      */
-    public SeriesFullscreenBindingBase(Object obj, View view, int i, FrameLayout frameLayout, SurfaceView surfaceView, AbstractMediaControllerBinding mediaControllerBinding, SpinKitView spinKitView, AppCompatTextView textView) {
+    public SeriesFullscreenBindingBase(Object obj, View view, int i, FrameLayout frameLayout, SurfaceView surfaceView, MediaControllerBinding mediaControllerBinding, SpinKitView spinKitView, AppCompatTextView textView) {
         super(obj, view, i);
         this.surfaceView = surfaceView;
         seriesMediaController = mediaControllerBinding;

@@ -33,7 +33,7 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
         if (localFieldId != 0) {
             return false;
         }
-        AbstractMediaControllerBinding binding = (AbstractMediaControllerBinding) obj;
+        MediaControllerBinding binding = (MediaControllerBinding) obj;
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -61,7 +61,7 @@ public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
     private SeriesFullscreenBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Indices must match the tables: 0 root, 1 title, 2 included controller, 3 to 5 from
         // VIEW_ID_TABLE. The mapBindings size of 6 covers exactly 0 to 5.
-        super(component, view, 1, (FrameLayout) bindings[3], (SurfaceView) bindings[4], (AbstractMediaControllerBinding) bindings[2], (SpinKitView) bindings[5], (AppCompatTextView) bindings[1]);
+        super(component, view, 1, (FrameLayout) bindings[3], (SurfaceView) bindings[4], (MediaControllerBinding) bindings[2], (SpinKitView) bindings[5], (AppCompatTextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         setContainedBinding(this.seriesMediaController);
         this.titleView.setTag((Object) null);

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binding for the fullscreen VOD layout with one included controls layout. Dirty bits: 1 for
  * observed field 0, 2 for movie, 8 for a full rebind.
  */
-public class VodFullscreenBinding extends MoviePlayerBinding {
+public class VodFullscreenBinding extends FragmentVodFullScreenBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -38,7 +38,7 @@ public class VodFullscreenBinding extends MoviePlayerBinding {
     // The layout's views are mapped once and handed in here.
     private VodFullscreenBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 1 is the number of observed fields; onFieldChange handles their id 0.
-        super(bindingComponent, root, 1, (SpinKitView) bindings[5], (AppCompatTextView) bindings[1], (FrameLayout) bindings[3], (SurfaceView) bindings[4], (AbstractMediaControllerBinding) bindings[2]);
+        super(bindingComponent, root, 1, (SpinKitView) bindings[5], (AppCompatTextView) bindings[1], (FrameLayout) bindings[3], (SurfaceView) bindings[4], (MediaControllerBinding) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         this.titleText.setTag((Object) null);
         // Links the included controls binding back to this binding as its containing binding.

@@ -18,7 +18,7 @@ import items.SeriesItems;
 /**
  * Fills the title from the category and the four button labels from the stream links.
  */
-public class VodHeaderBindingImpl extends VodHeaderBinding {
+public class VodHeaderBindingImpl extends VodFragmentHeaderBinding {
 
   // dirty flag
   public long dirtyFlags = -1L;

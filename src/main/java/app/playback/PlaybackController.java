@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.view.ViewUtils;
 
-import app.databinding.AbstractMediaControllerBinding;
+import app.databinding.MediaControllerBinding;
 
 import com.melvetia.xstreamredline.R;
 
@@ -34,17 +34,17 @@ import tracks.AudioTrackItem;
 public final class PlaybackController implements CustomMediaController {
    public CountDownTimer hideTimer;
    public final MediaPlayer player;
-   public final AbstractMediaControllerBinding binding;
+   public final MediaControllerBinding binding;
    public final StringBuilder formatBuilder;
    public final Formatter formatter;
    public static final PlaybackController.Companion Companion = new PlaybackController.Companion((DefaultConstructorMarker)null);
 
-   public PlaybackController(MediaPlayer player, AbstractMediaControllerBinding binding) {
+   public PlaybackController(MediaPlayer player, MediaControllerBinding binding) {
       this(player, binding, null, null, 12);
    }
 
    // Bit 4 of defaults replaces formatBuilder with a new one, bit 8 does the same for formatter.
-   public PlaybackController(MediaPlayer player, AbstractMediaControllerBinding binding, StringBuilder formatBuilder, Formatter formatter, int defaults) {
+   public PlaybackController(MediaPlayer player, MediaControllerBinding binding, StringBuilder formatBuilder, Formatter formatter, int defaults) {
       if ((defaults & 4) != 0) {
          formatBuilder = new StringBuilder();
       }

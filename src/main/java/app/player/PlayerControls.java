@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 
 import app.adapter.ItemListAdapter;
 import app.binding.view.ViewUtils;
-import app.databinding.AbstractMediaControllerBinding;
+import app.databinding.MediaControllerBinding;
 import timber.log.Timber;
 import controller.CustomMediaController;
 import tracks.AudioTrackItem;
@@ -25,7 +25,7 @@ public final class PlayerControls implements CustomMediaController {
 
     public final Context context;
     public final MediaPlayer player;
-    public final AbstractMediaControllerBinding binding;
+    public final MediaControllerBinding binding;
     public final StringBuilder formatBuilder;
     public final Formatter formatter;
     public List<AudioTrackItem> trackList;
@@ -33,12 +33,12 @@ public final class PlayerControls implements CustomMediaController {
     public List<AudioTrackItem> subtitleList;
     public CountDownTimer timer;
 
-    public PlayerControls(Context context, MediaPlayer player, AbstractMediaControllerBinding binding) {
+    public PlayerControls(Context context, MediaPlayer player, MediaControllerBinding binding) {
         this(context, player, binding, null, null, 0x18);
     }
 
     // Bits in defaults select default values: 8 for formatBuilder, 0x10 for formatter.
-    public PlayerControls(Context context, MediaPlayer player, AbstractMediaControllerBinding
+    public PlayerControls(Context context, MediaPlayer player, MediaControllerBinding
             binding, StringBuilder formatBuilder, Formatter formatter, int defaults) {
         if ((defaults & 8) != 0) {
             formatBuilder = new StringBuilder();

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.databinding.AudioTrackBindingImpl;
+import app.databinding.ItemPlayerTrackBindingImpl;
 import app.databinding.CategoryDetailFragmentBinding;
 import app.databinding.ItemTvCategoryBindingImpl;
 import app.databinding.CategoryItemBindingImpl;
-import app.databinding.CategoryTitleBindingImpl;
+import app.databinding.ItemMovieCategoryBindingImpl;
 import app.databinding.InfobarBindingImpl;
 import app.databinding.FragmentTvBindingImpl;
 import app.databinding.ItemTvChannelBindingImpl;
@@ -28,17 +28,17 @@ import app.databinding.ItemMainMenuBindingImpl;
 import app.databinding.FragmentLoadingBindingImpl;
 import app.databinding.SnackbarDownloadAppBindingImpl;
 import app.databinding.LoginBinding;
-import app.databinding.MediaControllerBinding;
-import app.databinding.MovieCategoryBindingImpl;
+import app.databinding.MediaControllerBindingImpl;
+import app.databinding.FragmentVodBindingImpl;
 import app.databinding.MovieInfoBinding;
-import app.databinding.MovieItemBindingImpl;
-import app.databinding.MoviePlayerBindingImpl;
+import app.databinding.ItemMovieBindingImpl;
+import app.databinding.FragmentVodVlcFullScreenBindingImpl;
 import app.databinding.DialogPinBindingImpl;
 import app.databinding.PlayerBinding;
 import app.databinding.FragmentSelectPlayerBindingImpl;
 import app.databinding.PopupListBinding;
 import app.databinding.SearchSeriesBindingImpl;
-import app.databinding.SearchVodBinding;
+import app.databinding.FragmentVodSearchBindingImpl;
 import app.databinding.SeasonListBinding;
 import app.databinding.SeasonTitleBinding;
 import app.databinding.SeriesFragmentBindingImpl;
@@ -49,7 +49,7 @@ import app.databinding.ServerLoginFragmentBinding;
 import app.databinding.SettingsFragmentBinding;
 import app.databinding.ItemFavTvCategoryBindingImpl;
 import app.databinding.ItemReleaseNoteBindingImpl;
-import app.databinding.TrackSelectionBindingImpl;
+import app.databinding.ItemVlcPlayerTrackBindingImpl;
 import app.databinding.UpdateDialogBindingImpl;
 import app.databinding.FragmentUpdateBindingImpl;
 import app.databinding.VodFullscreenBinding;
@@ -289,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  20: {
           if ("layout/fragment_vod_0".equals(tag)) {
-            return new MovieCategoryBindingImpl(component, view);
+            return new FragmentVodBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vod is invalid. Received: " + tag);
         }
@@ -307,13 +307,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  23: {
           if ("layout/fragment_vod_search_0".equals(tag)) {
-            return new SearchVodBinding(component, view);
+            return new FragmentVodSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vod_search is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/fragment_vod_vlc_full_screen_0".equals(tag)) {
-            return new MoviePlayerBindingImpl(component, view);
+            return new FragmentVodVlcFullScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vod_vlc_full_screen is invalid. Received: " + tag);
         }
@@ -355,19 +355,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  31: {
           if ("layout/item_movie_0".equals(tag)) {
-            return new MovieItemBindingImpl(component, view);
+            return new ItemMovieBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_movie is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/item_movie_category_0".equals(tag)) {
-            return new CategoryTitleBindingImpl(component, view);
+            return new ItemMovieCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_movie_category is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/item_player_track_0".equals(tag)) {
-            return new AudioTrackBindingImpl(component, view);
+            return new ItemPlayerTrackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_player_track is invalid. Received: " + tag);
         }
@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  40: {
           if ("layout/item_vlc_player_track_0".equals(tag)) {
-            return new TrackSelectionBindingImpl(component, view);
+            return new ItemVlcPlayerTrackBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vlc_player_track is invalid. Received: " + tag);
         }
@@ -421,7 +421,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  42: {
           if ("layout/media_controller_0".equals(tag)) {
-            return new MediaControllerBinding(component, view);
+            return new MediaControllerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for media_controller is invalid. Received: " + tag);
         }

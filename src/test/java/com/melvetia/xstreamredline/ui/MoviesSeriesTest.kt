@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import app.databinding.MoviePlayerBinding
+import app.databinding.FragmentVodFullScreenBinding
 import app.player.PlayerControls
 import android.view.KeyEvent
 import android.view.View
@@ -169,7 +169,7 @@ class MoviesSeriesTest {
         vod.findNavController().navigate(R.id.vodFullscreenFragment, bundleOf("movie" to vod.movieAdapter.items[1]))
         until("the player") { activity.shown() is VodFullscreenFragment }
         val fragment = activity.shown() as VodFullscreenFragment
-        val controls = DataBindingUtil.findBinding<MoviePlayerBinding>(fragment.requireView())!!.vodMediaController.mListener as PlayerControls
+        val controls = DataBindingUtil.findBinding<FragmentVodFullScreenBinding>(fragment.requireView())!!.vodMediaController.mListener as PlayerControls
         assertPlays(controls.player, "$url/movie/demo/demo/202.mkv")
         fragment.dialog!!.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD))
         until("the seek") { controls.player.currentPosition >= 15_000 }

@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.ui.vod.VodViewModel
 import controller.CustomMediaController
-import databinding.FragmentVodFullScreenBinding
+import app.databinding.FragmentVodFullScreenBinding
 import app.binding.view.ViewUtils
 import extensions.getXstreamPassword
 import extensions.getXstreamServerPort

@@ -16,7 +16,7 @@ import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.db.entities.VodPosition
 import com.melvetia.xstreamredline.ui.vod.vodinfo.VodPositionViewModel
 import controller.CustomMediaController
-import databinding.FragmentVodVlcFullScreenBinding
+import app.databinding.FragmentVodVlcFullScreenBinding
 import dialogs.TrackSelectionDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

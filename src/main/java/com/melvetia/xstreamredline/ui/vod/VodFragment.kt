@@ -20,7 +20,7 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.ui.GeneralViewModel
-import app.databinding.MovieCategoryBinding
+import app.databinding.FragmentVodBinding
 import androidx.fragment.app.Fragment
 import events.KeyEventMessage
 import app.binding.view.adultPin
@@ -76,7 +76,7 @@ class VodFragment : Hilt_VodFragment() {
      */
     var categoryListHasFocus: Boolean = false
     var gridHasFocus: Boolean = false
-    lateinit var binding: MovieCategoryBinding
+    lateinit var binding: FragmentVodBinding
 
     companion object {
         /**
@@ -107,7 +107,7 @@ class VodFragment : Hilt_VodFragment() {
         val root = inflater.inflate(R.layout.fragment_vod, container, false)
         // Events reach onKeyEvent only while registered here or again in onResume.
         EventBus.getDefault().register(this)
-        binding = DataBindingUtil.bind<MovieCategoryBinding>(root)!!
+        binding = DataBindingUtil.bind<FragmentVodBinding>(root)!!
         vodInstance = this
         return root
     }

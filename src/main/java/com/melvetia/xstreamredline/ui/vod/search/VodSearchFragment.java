@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.MediaAdapter;
-import app.databinding.BaseSearchBinding;
+import app.databinding.FragmentVodSearchBinding;
 
 import com.melvetia.xstreamredline.ui.series.BackStackEntryProvider;
 import com.melvetia.xstreamredline.ui.series.NavGraphEntryProvider;
@@ -43,7 +43,7 @@ import watcher.LifecycleTextWatcher;
 public final class VodSearchFragment extends Hilt_VodSearchFragment {
     public MediaAdapter movieAdapter;
     public final Lazy viewModel;
-    public BaseSearchBinding binding;
+    public FragmentVodSearchBinding binding;
 
     public VodSearchFragment() {
         final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
@@ -80,7 +80,7 @@ public final class VodSearchFragment extends Hilt_VodSearchFragment {
         final View view = inflater.inflate(com.melvetia.xstreamredline.R.layout.fragment_vod_search, container, false);
         // Binds the view just inflated instead of inflating again, so the binding and the returned
         // view are the same hierarchy.
-        binding = BaseSearchBinding.bind(view);
+        binding = FragmentVodSearchBinding.bind(view);
 
         return view;
     }

@@ -19,7 +19,7 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.ui.vod.VodViewModel
 
-import databinding.FragmentVodInfoBinding
+import app.databinding.FragmentVodInfoBinding
 
 import app.binding.view.getXstreamPassword
 import app.binding.view.getXstreamUid

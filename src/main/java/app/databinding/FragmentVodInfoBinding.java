@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.api.model.movie.MovieInfo;
  * Base of the movie details binding: poster, name, the info lines, the description (appCompatTextView6) and the play
  * button. The guidelines and the title icon are not kept.
  */
-public abstract class MovieInfoBindingBase extends ViewDataBinding {
+public abstract class FragmentVodInfoBinding extends ViewDataBinding {
     public final AppCompatImageView posterImage;
     public final AppCompatTextView nameText;
     public final AppCompatTextView directorText;
@@ -31,7 +31,7 @@ public abstract class MovieInfoBindingBase extends ViewDataBinding {
     protected MovieInfo movieInfo;
     protected Movie movie;
 
-    public MovieInfoBindingBase(Object bindingComponent, View root, int localFieldCount, AppCompatImageView appCompatImageView3,
+    public FragmentVodInfoBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageView appCompatImageView3,
             AppCompatImageView posterImage, AppCompatTextView nameText, AppCompatTextView directorText,
             AppCompatTextView actorsText, AppCompatTextView yearText, AppCompatTextView categoryText,
             AppCompatTextView descriptionText, Guideline guidelineBottom, Guideline guidelineLeft,
@@ -60,7 +60,7 @@ public abstract class MovieInfoBindingBase extends ViewDataBinding {
         return movie;
     }
 
-    public static MovieInfoBindingBase bind(View view) {
-        return (MovieInfoBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_info);
+    public static FragmentVodInfoBinding bind(View view) {
+        return (FragmentVodInfoBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_info);
     }
 }

@@ -16,22 +16,22 @@ import org.videolan.libvlc.util.VLCVideoLayout;
  * Base for player layouts: root, loading spinner, VLC video layout, included controls binding and
  * the bound Movie.
  */
-public abstract class MovieBaseBinding extends ViewDataBinding {
+public abstract class FragmentVodVlcFullScreenBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
     public final ConstraintLayout rootLayout;
     /**
      * Binding of the included controls layout, kept so that the parent can drive it.
      */
-    public final AbstractMediaControllerBinding mediaController;
+    public final MediaControllerBinding mediaController;
     public Movie mMovie;
     public final SpinKitView spinKit;
     public final VLCVideoLayout videoLayout;
     // the names the player fragment uses for the root and the controller
     public final ConstraintLayout layout;
-    public final AbstractMediaControllerBinding vodMediaController;
+    public final MediaControllerBinding vodMediaController;
 
-    public MovieBaseBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final SpinKitView spinKit, final VLCVideoLayout videoLayout, final AbstractMediaControllerBinding mediaController) {
+    public FragmentVodVlcFullScreenBinding(final Object o, final View view, final int n, final ConstraintLayout rootLayout, final SpinKitView spinKit, final VLCVideoLayout videoLayout, final MediaControllerBinding mediaController) {
         super(o, view, n);
         this.rootLayout = rootLayout;
         this.spinKit = spinKit;
@@ -50,7 +50,7 @@ public abstract class MovieBaseBinding extends ViewDataBinding {
         return mMovie;
     }
 
-    public static MovieBaseBinding bind(View view) {
-        return (MovieBaseBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_vlc_full_screen);
+    public static FragmentVodVlcFullScreenBinding bind(View view) {
+        return (FragmentVodVlcFullScreenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_vlc_full_screen);
     }
 }

@@ -14,7 +14,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * Stores only searchText and gridView; the image view and the guidelines are accepted and dropped.
  */
-public abstract class BaseSearchBinding extends ViewDataBinding {
+public abstract class FragmentVodSearchBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
     public final GridView gridView;
@@ -22,14 +22,14 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
     public final GridView searchVodGridView;
     public final AppCompatEditText searchText;
 
-    public BaseSearchBinding(final Object o, final View view, final int n, final AppCompatImageView appCompatImageView, final Guideline guideline, final Guideline guideline2, final AppCompatEditText searchText, final GridView gridView) {
+    public FragmentVodSearchBinding(final Object o, final View view, final int n, final AppCompatImageView appCompatImageView, final Guideline guideline, final Guideline guideline2, final AppCompatEditText searchText, final GridView gridView) {
         super(o, view, n);
         this.searchText = searchText;
         this.gridView = gridView;
         this.searchVodGridView = gridView;
     }
 
-    public static BaseSearchBinding bind(View view) {
-        return (BaseSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_search);
+    public static FragmentVodSearchBinding bind(View view) {
+        return (FragmentVodSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_search);
     }
 }

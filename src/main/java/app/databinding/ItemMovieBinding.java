@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.api.model.movie.Movie;
  * Base binding for one movie card. It holds mMovie; movieCardTitle shows the rating, textView the
  * name and movieImage the stream icon.
  */
-public abstract class MovieItemBinding extends ViewDataBinding {
+public abstract class ItemMovieBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public Movie mMovie;
     public final AppCompatTextView movieCardTitle;
@@ -33,7 +33,7 @@ public abstract class MovieItemBinding extends ViewDataBinding {
      * Views are passed in their slot order from the mapped bindings array, so the argument order
      * must match the subclass casts.
      */
-    public MovieItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemMovieBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView movieCardTitle, AppCompatTextView textView, AppCompatImageView movieImage,
             ConstraintLayout movieContainer) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -49,7 +49,7 @@ public abstract class MovieItemBinding extends ViewDataBinding {
         return mMovie;
     }
 
-    public static MovieItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemMovieBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.item_movie, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -11,7 +11,7 @@ import com.melvetia.xstreamredline.api.model.category.Category;
  * Base binding for one category row. It holds mCategory, set through setCategory, and keeps only
  * rootLayout as a view.
  */
-public abstract class CategoryItemBinding extends ViewDataBinding {
+public abstract class ItemMovieCategoryBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     protected Category category;
     public final ConstraintLayout rootLayout;
@@ -20,7 +20,7 @@ public abstract class CategoryItemBinding extends ViewDataBinding {
         DEFAULT_VALUE = 0;
     }
 
-    public CategoryItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemMovieCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
             ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;

@@ -11,7 +11,7 @@ import tracks.AudioTrackItem2;
  * Row binding for one AudioTrackItem2. The implementation shows the name from the track's
  * description.
  */
-public abstract class TrackSelectionBindingBase extends ViewDataBinding {
+public abstract class ItemVlcPlayerTrackBinding extends ViewDataBinding {
     public static final int NO_ID;
     public AudioTrackItem2 trackDescription;
     public final ConstraintLayout rootLayout;
@@ -20,7 +20,7 @@ public abstract class TrackSelectionBindingBase extends ViewDataBinding {
         NO_ID = 0;
     }
 
-    public TrackSelectionBindingBase(Object obj, View view, int i, ConstraintLayout constraintLayout) {
+    public ItemVlcPlayerTrackBinding(Object obj, View view, int i, ConstraintLayout constraintLayout) {
         super(obj, view, i);
         rootLayout = constraintLayout;
     }

@@ -16,18 +16,18 @@ import com.melvetia.xstreamredline.R;
 /**
  * Binds no variables; the binding maps views and exposes searchText and gridView.
  */
-public class SearchVodBinding extends BaseSearchBinding {
+public class FragmentVodSearchBindingImpl extends FragmentVodSearchBinding {
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     
-    public SearchVodBinding(final DataBindingComponent bindingComponent, final View root) {
+    public FragmentVodSearchBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 6 slots: root 0 plus 5 views found by id through sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts) null, SearchVodBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, (ViewDataBinding.IncludedLayouts) null, FragmentVodSearchBindingImpl.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed in here.
-    private SearchVodBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private FragmentVodSearchBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // searchText is slot 2 (searchMovieText) and gridView is slot 3 (searchVodGridView).
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (Guideline) bindings[4], (Guideline) bindings[5], (AppCompatEditText) bindings[2], (GridView) bindings[3]);
         this.mDirtyFlags = -1L;
@@ -75,9 +75,9 @@ public class SearchVodBinding extends BaseSearchBinding {
 
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.appCompatImageView6, 1);
-        SearchVodBinding.sViewsWithIds.put(R.id.searchMovieText, 2);
-        SearchVodBinding.sViewsWithIds.put(R.id.searchVodGridView, 3);
-        SearchVodBinding.sViewsWithIds.put(R.id.guideline13, 4);
-        SearchVodBinding.sViewsWithIds.put(R.id.guideline14, 5);
+        FragmentVodSearchBindingImpl.sViewsWithIds.put(R.id.searchMovieText, 2);
+        FragmentVodSearchBindingImpl.sViewsWithIds.put(R.id.searchVodGridView, 3);
+        FragmentVodSearchBindingImpl.sViewsWithIds.put(R.id.guideline13, 4);
+        FragmentVodSearchBindingImpl.sViewsWithIds.put(R.id.guideline14, 5);
     }
 }

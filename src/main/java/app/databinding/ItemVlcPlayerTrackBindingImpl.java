@@ -14,7 +14,7 @@ import tracks.AudioTrackItem2;
 
 import org.videolan.libvlc.MediaPlayer;
 
-public class TrackSelectionBindingImpl extends TrackSelectionBindingBase {
+public class ItemVlcPlayerTrackBindingImpl extends ItemVlcPlayerTrackBinding {
     public long dirtyFlags = -1;
     public final TextView mboundView1;
 
@@ -23,12 +23,12 @@ public class TrackSelectionBindingImpl extends TrackSelectionBindingBase {
         return false;
     }
 
-    public TrackSelectionBindingImpl(DataBindingComponent component, View view) {
+    public ItemVlcPlayerTrackBindingImpl(DataBindingComponent component, View view) {
         // Two slots and no id table: 0 the root layout, 1 the TextView located by tag.
         this(component, view, ViewDataBinding.mapBindings(component, view, 2, null, null));
     }
 
-    private TrackSelectionBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private ItemVlcPlayerTrackBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ConstraintLayout) bindings[0]);
         TextView textView = (TextView) bindings[1];
         this.mboundView1 = textView;

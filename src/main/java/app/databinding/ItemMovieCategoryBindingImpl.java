@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Shows a category's name in one text view. A null category leaves the text null, clearing it.
  */
-public class CategoryTitleBindingImpl extends CategoryItemBinding {
+public class ItemMovieCategoryBindingImpl extends ItemMovieCategoryBinding {
 
   // views
   @NonNull
@@ -25,13 +25,13 @@ public class CategoryTitleBindingImpl extends CategoryItemBinding {
   // dirty flag
   public long dirtyFlags = -1L;
 
-  public CategoryTitleBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
+  public ItemMovieCategoryBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
     // Two slots, both found by tag: the root layout at 0 and the text view at 1, so no id map is
     // needed.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
   }
 
-  private CategoryTitleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private ItemMovieCategoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (ConstraintLayout) bindings[0]);
 
     rootLayout.setTag(null);

@@ -14,7 +14,7 @@ import tracks.AudioTrackItem;
  * Row binding for one audio track. Only the root layout is exposed here, and the language label
  * lives in the subclass.
  */
-public abstract class AudioTrackBinding extends ViewDataBinding {
+public abstract class ItemPlayerTrackBinding extends ViewDataBinding {
 
   public static final int NONE = 0;
 
@@ -27,7 +27,7 @@ public abstract class AudioTrackBinding extends ViewDataBinding {
   @Bindable
   public AudioTrackItem audioTrack;
 
-  public AudioTrackBinding(Object bindingComponent, View root, int localFieldCount,
+  public ItemPlayerTrackBinding(Object bindingComponent, View root, int localFieldCount,
       ConstraintLayout rootLayout) {
     super(bindingComponent, root, localFieldCount);
     this.rootLayout = rootLayout;

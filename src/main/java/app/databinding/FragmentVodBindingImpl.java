@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.api.model.category.Category;
 
 import items.SeriesItems;
 
-public class MovieCategoryBindingImpl extends MovieCategoryBinding  {
+public class FragmentVodBindingImpl extends FragmentVodBinding  {
 
   // views
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -40,14 +40,14 @@ public class MovieCategoryBindingImpl extends MovieCategoryBinding  {
   // dirty flag
   public long dirtyFlags = -1L;
 
-  public MovieCategoryBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
+  public FragmentVodBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
   }
 
-  private MovieCategoryBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private FragmentVodBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // A localFieldCount of 1 reserves field id 0 for the header binding, the one observed field
     // handled in onFieldChange.
-    super(bindingComponent, view, 1, (VodHeaderBinding) bindings[1], (ListView) bindings[3],
+    super(bindingComponent, view, 1, (VodFragmentHeaderBinding) bindings[1], (ListView) bindings[3],
         (ProgressBar) bindings[4], (ConstraintLayout) bindings[0], (GridView) bindings[5],
         (ListView) bindings[2]);
 
@@ -93,7 +93,7 @@ public class MovieCategoryBindingImpl extends MovieCategoryBinding  {
     if (localFieldId != 0) {
       return false;
     }
-    VodHeaderBinding vodHeaderBinding = (VodHeaderBinding) object;
+    VodFragmentHeaderBinding vodHeaderBinding = (VodFragmentHeaderBinding) object;
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;

@@ -19,7 +19,7 @@ import com.melvetia.xstreamredline.api.model.movie.Movie;
  * Player screen with a surface for video, a loading spinner, a title and an included controls
  * binding.
  */
-public abstract class MoviePlayerBinding extends ViewDataBinding {
+public abstract class FragmentVodFullScreenBinding extends ViewDataBinding {
 
   public static final int NONE = 0;
 
@@ -34,11 +34,11 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
   public final SurfaceView playerSurface;
 
   @NonNull
-  public final AbstractMediaControllerBinding controlsLayout;
+  public final MediaControllerBinding controlsLayout;
 
   // the names the player fragment uses for the spinner, the controller and the surface
   public final SpinKitView spinKit;
-  public final AbstractMediaControllerBinding vodMediaController;
+  public final MediaControllerBinding vodMediaController;
   public final SurfaceView vodFullscreenView;
 
   // data
@@ -50,9 +50,9 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
    * The frame layout argument is not stored. controlsLayout is an included binding, not a plain
    * view.
    */
-  public MoviePlayerBinding(Object bindingComponent, View root, int localFieldCount,
+  public FragmentVodFullScreenBinding(Object bindingComponent, View root, int localFieldCount,
       SpinKitView loadingView, AppCompatTextView titleText, FrameLayout mediaPlayerLayout,
-      SurfaceView playerSurface, AbstractMediaControllerBinding controlsLayout) {
+      SurfaceView playerSurface, MediaControllerBinding controlsLayout) {
     super(bindingComponent, root, localFieldCount);
     this.loadingView = loadingView;
     this.titleText = titleText;
@@ -72,7 +72,7 @@ public abstract class MoviePlayerBinding extends ViewDataBinding {
     return movie;
   }
 
-  public static MoviePlayerBinding bind(View view) {
-      return (MoviePlayerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_full_screen);
+  public static FragmentVodFullScreenBinding bind(View view) {
+      return (FragmentVodFullScreenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vod_full_screen);
   }
 }

@@ -14,16 +14,16 @@ import app.binding.view.ViewUtils;
  * Binds one movie card from mMovie. Bits: 0x1 movie, 0x2 full rebind, 0x4 and 0x8 local branch
  * bits.
  */
-public class MovieItemBindingImpl extends MovieItemBinding {
+public class ItemMovieBindingImpl extends ItemMovieBinding {
     public long mDirtyFlags = -1;
 
-    public MovieItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ItemMovieBindingImpl(DataBindingComponent bindingComponent, View root) {
         // There are four slots: 0 container, 1 image, 2 textView, 3 movieCardTitle. With no id
         // map, views are found by their binding tags, which the constructor clears.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private MovieItemBindingImpl(DataBindingComponent bindingComponent, View root,
+    private ItemMovieBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]

@@ -17,7 +17,7 @@ import tracks.AudioTrackItem;
 /**
  * Shows the language of one audio track in a text view.
  */
-public class AudioTrackBindingImpl extends AudioTrackBinding {
+public class ItemPlayerTrackBindingImpl extends ItemPlayerTrackBinding {
 
   // views
   public final TextView languageText;
@@ -25,12 +25,12 @@ public class AudioTrackBindingImpl extends AudioTrackBinding {
   // dirty flag
   public long dirtyFlags = -1L;
 
-  public AudioTrackBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
+  public ItemPlayerTrackBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
     // Two slots, both found by tag: the root at 0 and the language text at 1.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 2, null, null));
   }
 
-  private AudioTrackBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private ItemPlayerTrackBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (ConstraintLayout) bindings[0]);
 
     languageText = (TextView) bindings[1];

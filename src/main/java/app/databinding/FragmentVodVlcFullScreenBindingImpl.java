@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.melvetia.xstreamredline.R;
 
-public class MoviePlayerBindingImpl extends MovieBaseBinding  {
+public class FragmentVodVlcFullScreenBindingImpl extends FragmentVodVlcFullScreenBinding  {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -23,17 +23,17 @@ public class MoviePlayerBindingImpl extends MovieBaseBinding  {
         sViewsWithIds.put(R.id.spinKit, 3);
     }
 
-    public MoviePlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentVodVlcFullScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private MoviePlayerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentVodVlcFullScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 reserves field id 0 for the included media controller, matched in
         // onFieldChange.
         super(bindingComponent, root, 1
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.github.ybq.android.spinkit.SpinKitView) bindings[3]
             , (org.videolan.libvlc.util.VLCVideoLayout) bindings[2]
-            , (app.databinding.AbstractMediaControllerBinding) bindings[1]
+            , (app.databinding.MediaControllerBinding) bindings[1]
             );
         this.rootLayout.setTag(null);
         // Makes this binding the container of the media controller, so the controller's rebinds
@@ -95,11 +95,11 @@ public class MoviePlayerBindingImpl extends MovieBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeMediaController((app.databinding.AbstractMediaControllerBinding) object, fieldId);
+                return onChangeMediaController((app.databinding.MediaControllerBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeMediaController(app.databinding.AbstractMediaControllerBinding MediaController, int fieldId) {
+    private boolean onChangeMediaController(app.databinding.MediaControllerBinding MediaController, int fieldId) {
         // field id 0 means every property changed
         if (fieldId == 0) {
             synchronized(this) {

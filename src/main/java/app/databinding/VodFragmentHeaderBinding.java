@@ -17,7 +17,7 @@ import items.SeriesItems;
  * Header for a VOD entry: the title comes from a Category and four button labels come from
  * SeriesItems.
  */
-public abstract class VodHeaderBinding extends ViewDataBinding {
+public abstract class VodFragmentHeaderBinding extends ViewDataBinding {
 
   // views
   @NonNull
@@ -48,7 +48,7 @@ public abstract class VodHeaderBinding extends ViewDataBinding {
    * The argument order differs from the field order. The subclass passes slots 5, 1, 3, 2, 4 to
    * match it.
    */
-  public VodHeaderBinding(Object bindingComponent, View root, int localFieldCount,
+  public VodFragmentHeaderBinding(Object bindingComponent, View root, int localFieldCount,
       AppCompatButton watchButton, AppCompatTextView titleText, AppCompatButton downloadButton,
       AppCompatButton trailerButton, AppCompatButton favoriteButton) {
     super(bindingComponent, root, localFieldCount);

@@ -19,11 +19,11 @@ import items.SeriesItems;
  * Movie category screen. The header is an included layout with its own binding, and the subclass
  * forwards category and stream links to it.
  */
-public abstract class MovieCategoryBinding extends ViewDataBinding {
+public abstract class FragmentVodBinding extends ViewDataBinding {
 
   // views
   @NonNull
-  public final VodHeaderBinding vodHeader;
+  public final VodFragmentHeaderBinding vodHeader;
 
   @NonNull
   public final ListView movieCategoryList;
@@ -55,8 +55,8 @@ public abstract class MovieCategoryBinding extends ViewDataBinding {
   /**
    * All six views are kept, with the header binding stored as vodHeader.
    */
-  public MovieCategoryBinding(Object bindingComponent, View root, int localFieldCount,
-      VodHeaderBinding vodHeaderBinding, ListView movieCategoryList, ProgressBar progressBar,
+  public FragmentVodBinding(Object bindingComponent, View root, int localFieldCount,
+      VodFragmentHeaderBinding vodHeaderBinding, ListView movieCategoryList, ProgressBar progressBar,
       ConstraintLayout rootLayout, GridView vodGridView, ListView vodMainMenu) {
     super(bindingComponent, root, localFieldCount);
     this.vodHeader = vodHeaderBinding;
