@@ -14,7 +14,7 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
  * Player screen binding. Its own work is forwarding seriesDetail and item to the included media
  * controller.
  */
-public class PlayerBinding extends AbstractPlayerBinding  {
+public class PlayerBinding extends FragmentSeriesVlcFullscreenBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;

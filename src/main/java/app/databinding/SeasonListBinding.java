@@ -15,7 +15,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * Binds no variables; the binding maps the icon, title and season list and exposes only listView.
  */
-public class SeasonListBinding extends BaseListBinding {
+public class SeasonListBinding extends FragmentSeasonBinding {
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

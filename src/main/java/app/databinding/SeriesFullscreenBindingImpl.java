@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SeriesFullscreenBindingImpl extends SeriesFullscreenBindingBase {
+public class SeriesFullscreenBindingImpl extends FragmentSeriesFullScreenBinding {
     public static final ViewDataBinding.IncludedLayouts CALLBACK_TABLE;
     public static final SparseIntArray VIEW_ID_TABLE;
     /**

@@ -24,20 +24,20 @@ class LayoutBindingTest {
     private val layouts = """
         colorful_buttons ColorfulButtonsBindingImpl dialog_pin DialogPinBindingImpl diaog_player_popup PopupListBinding
         fragment_add_xstream ServerLoginFragmentBinding fragment_edit_xstream ServerLoginBindingImpl
-        fragment_episode EpisodeSelectBindingImpl fragment_exit_dialog FragmentExitDialogBindingImpl fragment_loading FragmentLoadingBindingImpl
+        fragment_episode FragmentEpisodeBindingImpl fragment_exit_dialog FragmentExitDialogBindingImpl fragment_loading FragmentLoadingBindingImpl
         fragment_login LoginBinding fragment_season SeasonListBinding fragment_select_player FragmentSelectPlayerBindingImpl
-        fragment_series SeriesFragmentBindingImpl fragment_series_detail FragmentSeriesDetailBinding
-        fragment_series_full_screen SeriesFullscreenBindingImpl fragment_series_search SearchSeriesBindingImpl
+        fragment_series FragmentSeriesBindingImpl fragment_series_detail FragmentSeriesDetailBindingImpl
+        fragment_series_full_screen SeriesFullscreenBindingImpl fragment_series_search FragmentSeriesSearchBindingImpl
         fragment_series_vlc_fullscreen PlayerBinding fragment_settings SettingsFragmentBinding fragment_tv FragmentTvBindingImpl
         fragment_update FragmentUpdateBindingImpl fragment_vod FragmentVodBindingImpl fragment_vod_full_screen VodFullscreenBinding
         fragment_vod_info MovieInfoBinding fragment_vod_search FragmentVodSearchBindingImpl fragment_vod_vlc_full_screen FragmentVodVlcFullScreenBindingImpl
         fragment_xstream_choice FragmentXstreamChoiceBindingImpl infobar InfobarBindingImpl is_it_watched_dialog IsItWatchedDialogBindingImpl
-        item_episode EpisodeProgressBinding item_fav_tv_category ItemFavTvCategoryBindingImpl item_main_menu ItemMainMenuBindingImpl
+        item_episode ItemEpisodeBindingImpl item_fav_tv_category ItemFavTvCategoryBindingImpl item_main_menu ItemMainMenuBindingImpl
         item_movie ItemMovieBindingImpl item_movie_category ItemMovieCategoryBindingImpl item_player_track ItemPlayerTrackBindingImpl
-        item_release_note ItemReleaseNoteBindingImpl item_season SeasonTitleBinding item_series SeriesInfoBinding
-        item_series_category CategoryItemBindingImpl item_tv_category ItemTvCategoryBindingImpl item_tv_channel ItemTvChannelBindingImpl
+        item_release_note ItemReleaseNoteBindingImpl item_season ItemSeasonBindingImpl item_series ItemSeriesBindingImpl
+        item_series_category ItemSeriesCategoryBindingImpl item_tv_category ItemTvCategoryBindingImpl item_tv_channel ItemTvChannelBindingImpl
         item_vlc_player_track ItemVlcPlayerTrackBindingImpl item_xstream ItemXstreamBindingImpl media_controller MediaControllerBindingImpl
-        series_fragment_header CategoryDetailFragmentBinding snackbar_download_app SnackbarDownloadAppBindingImpl update_dialog UpdateDialogBindingImpl
+        series_fragment_header SeriesFragmentHeaderBindingImpl snackbar_download_app SnackbarDownloadAppBindingImpl update_dialog UpdateDialogBindingImpl
         vod_fragment_header VodHeaderBindingImpl"""
 
     @Test

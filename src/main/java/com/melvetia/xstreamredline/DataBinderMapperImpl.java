@@ -11,19 +11,19 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.ItemPlayerTrackBindingImpl;
-import app.databinding.CategoryDetailFragmentBinding;
+import app.databinding.SeriesFragmentHeaderBindingImpl;
 import app.databinding.ItemTvCategoryBindingImpl;
-import app.databinding.CategoryItemBindingImpl;
+import app.databinding.ItemSeriesCategoryBindingImpl;
 import app.databinding.ItemMovieCategoryBindingImpl;
 import app.databinding.InfobarBindingImpl;
 import app.databinding.FragmentTvBindingImpl;
 import app.databinding.ItemTvChannelBindingImpl;
 import app.databinding.ColorfulButtonsBindingImpl;
 import app.databinding.IsItWatchedDialogBindingImpl;
-import app.databinding.EpisodeProgressBinding;
-import app.databinding.EpisodeSelectBindingImpl;
+import app.databinding.ItemEpisodeBindingImpl;
+import app.databinding.FragmentEpisodeBindingImpl;
 import app.databinding.FragmentExitDialogBindingImpl;
-import app.databinding.FragmentSeriesDetailBinding;
+import app.databinding.FragmentSeriesDetailBindingImpl;
 import app.databinding.ItemMainMenuBindingImpl;
 import app.databinding.FragmentLoadingBindingImpl;
 import app.databinding.SnackbarDownloadAppBindingImpl;
@@ -37,13 +37,13 @@ import app.databinding.DialogPinBindingImpl;
 import app.databinding.PlayerBinding;
 import app.databinding.FragmentSelectPlayerBindingImpl;
 import app.databinding.PopupListBinding;
-import app.databinding.SearchSeriesBindingImpl;
+import app.databinding.FragmentSeriesSearchBindingImpl;
 import app.databinding.FragmentVodSearchBindingImpl;
 import app.databinding.SeasonListBinding;
-import app.databinding.SeasonTitleBinding;
-import app.databinding.SeriesFragmentBindingImpl;
+import app.databinding.ItemSeasonBindingImpl;
+import app.databinding.FragmentSeriesBindingImpl;
 import app.databinding.SeriesFullscreenBindingImpl;
-import app.databinding.SeriesInfoBinding;
+import app.databinding.ItemSeriesBindingImpl;
 import app.databinding.ServerLoginBindingImpl;
 import app.databinding.ServerLoginFragmentBinding;
 import app.databinding.SettingsFragmentBinding;
@@ -205,7 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  6: {
           if ("layout/fragment_episode_0".equals(tag)) {
-            return new EpisodeSelectBindingImpl(component, view);
+            return new FragmentEpisodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_episode is invalid. Received: " + tag);
         }
@@ -241,13 +241,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  12: {
           if ("layout/fragment_series_0".equals(tag)) {
-            return new SeriesFragmentBindingImpl(component, view);
+            return new FragmentSeriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_series is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/fragment_series_detail_0".equals(tag)) {
-            return new FragmentSeriesDetailBinding(component, view);
+            return new FragmentSeriesDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_series_detail is invalid. Received: " + tag);
         }
@@ -259,7 +259,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  15: {
           if ("layout/fragment_series_search_0".equals(tag)) {
-            return new SearchSeriesBindingImpl(component, view);
+            return new FragmentSeriesSearchBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_series_search is invalid. Received: " + tag);
         }
@@ -337,7 +337,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  28: {
           if ("layout/item_episode_0".equals(tag)) {
-            return new EpisodeProgressBinding(component, view);
+            return new ItemEpisodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_episode is invalid. Received: " + tag);
         }
@@ -379,19 +379,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  35: {
           if ("layout/item_season_0".equals(tag)) {
-            return new SeasonTitleBinding(component, view);
+            return new ItemSeasonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_season is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/item_series_0".equals(tag)) {
-            return new SeriesInfoBinding(component, view);
+            return new ItemSeriesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_series is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/item_series_category_0".equals(tag)) {
-            return new CategoryItemBindingImpl(component, view);
+            return new ItemSeriesCategoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_series_category is invalid. Received: " + tag);
         }
@@ -427,7 +427,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  43: {
           if ("layout/series_fragment_header_0".equals(tag)) {
-            return new CategoryDetailFragmentBinding(component, view);
+            return new SeriesFragmentHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for series_fragment_header is invalid. Received: " + tag);
         }

@@ -16,7 +16,7 @@ import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.FragmentSeriesFullScreenBinding
+import app.databinding.FragmentSeriesFullScreenBinding
 import app.binding.view.LifecycleScopes
 import extensions.getPassword
 import extensions.getServerPort

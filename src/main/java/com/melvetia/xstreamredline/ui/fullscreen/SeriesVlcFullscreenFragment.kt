@@ -16,7 +16,7 @@ import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesPositionViewModel
 import controller.CustomMediaController
-import databinding.FragmentSeriesVlcFullscreenBinding
+import app.databinding.FragmentSeriesVlcFullscreenBinding
 import dialog.TrackSelectionDialog
 import entities.SeriesPosition
 import app.binding.view.getXstreamPassword

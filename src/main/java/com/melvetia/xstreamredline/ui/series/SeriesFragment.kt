@@ -30,7 +30,7 @@ import app.adapter.SeriesAdapter
 import app.adapter.SeriesCategoryAdapter
 import app.mainmenu.MainMenuAdapter
 
-import app.databinding.SeriesFragmentBinding
+import app.databinding.FragmentSeriesBinding
 
 import resource.Resource
 
@@ -61,7 +61,7 @@ import app.scrolling.ListNavigator
 @AndroidEntryPoint
 class SeriesFragment : Hilt_SeriesFragment() {
 
-    lateinit var binding: SeriesFragmentBinding
+    lateinit var binding: FragmentSeriesBinding
     lateinit var mainMenuAdapter: MainMenuAdapter
     lateinit var seriesCategoryAdapter: SeriesCategoryAdapter
     lateinit var seriesAdapter: SeriesAdapter
@@ -118,7 +118,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
         // Inflate the layout for this fragment
         val view = inflater.inflate(R.layout.fragment_series, container, false)
         EventBus.getDefault().register(this)
-        binding = DataBindingUtil.bind<SeriesFragmentBinding>(view)!!
+        binding = DataBindingUtil.bind<FragmentSeriesBinding>(view)!!
         return view
     }
 

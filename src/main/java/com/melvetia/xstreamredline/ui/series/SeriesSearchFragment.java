@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.MediaAdapter;
-import app.databinding.SearchSeriesBindingBase;
+import app.databinding.FragmentSeriesSearchBinding;
 
 import com.melvetia.xstreamredline.api.model.series.Series;
 
@@ -43,7 +43,7 @@ public final class SeriesSearchFragment extends Hilt_SeriesSearchFragment {
     public MediaAdapter seriesAdapter;
     public final Lazy viewModel;
 
-    public SearchSeriesBindingBase binding;
+    public FragmentSeriesSearchBinding binding;
 
     public SeriesSearchFragment() {
         final class DefaultViewModelFactoryProvider extends Lambda implements Function0 {
@@ -81,7 +81,7 @@ public final class SeriesSearchFragment extends Hilt_SeriesSearchFragment {
         final View view = inflater.inflate(com.melvetia.xstreamredline.R.layout.fragment_series_search, container, false);
         // Binds the view inflated above instead of inflating a second time, so the returned view
         // and binding share one hierarchy.
-        binding = SearchSeriesBindingBase.bind(view);
+        binding = FragmentSeriesSearchBinding.bind(view);
 
         return view;
     }

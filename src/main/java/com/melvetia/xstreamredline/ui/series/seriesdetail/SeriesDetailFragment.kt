@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
 import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
-import databinding.FragmentSeriesDetailBinding
+import app.databinding.FragmentSeriesDetailBinding
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import app.binding.view.getXstreamPassword

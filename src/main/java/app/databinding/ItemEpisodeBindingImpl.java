@@ -13,14 +13,14 @@ import com.melvetia.xstreamredline.api.model.series.Item;
  * Binds one episode row: a title built from the position and the item, and a progress bar driven
  * by progress and max.
  */
-public class EpisodeProgressBinding extends ItemListBindingBase  {
+public class ItemEpisodeBindingImpl extends ItemEpisodeBinding  {
 
-    public EpisodeProgressBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public ItemEpisodeBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Three view slots: 0 is the root layout, 1 the title view and 2 the progress bar,
         // matching the casts below.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
     }
-    private EpisodeProgressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemEpisodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             ,(androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             ,(android.widget.ProgressBar) bindings[2]

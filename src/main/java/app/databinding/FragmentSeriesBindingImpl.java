@@ -7,7 +7,7 @@ import com.melvetia.xstreamredline.R;
 
 import items.SeriesItems;
 
-public class SeriesFragmentBindingImpl extends SeriesFragmentBinding  {
+public class FragmentSeriesBindingImpl extends FragmentSeriesBinding  {
 
     public static final IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -26,13 +26,13 @@ public class SeriesFragmentBindingImpl extends SeriesFragmentBinding  {
         sViewsWithIds.put(R.id.seriesGridView, 5);
     }
 
-    public SeriesFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public FragmentSeriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private SeriesFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSeriesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1 gives field id 0 to the header, matched in onFieldChange.
         super(bindingComponent, root, 1
-            , (app.databinding.CategoryDetailBaseBinding) bindings[1]
+            , (app.databinding.SeriesFragmentHeaderBinding) bindings[1]
             , (android.widget.ProgressBar) bindings[4]
             , (android.widget.ListView) bindings[3]
             , (android.widget.GridView) bindings[5]
@@ -110,11 +110,11 @@ public class SeriesFragmentBindingImpl extends SeriesFragmentBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((app.databinding.CategoryDetailBaseBinding) object, fieldId);
+                return onChangeHeader((app.databinding.SeriesFragmentHeaderBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeHeader(app.databinding.CategoryDetailBaseBinding Header, int fieldId) {
+    private boolean onChangeHeader(app.databinding.SeriesFragmentHeaderBinding Header, int fieldId) {
         // field id 0 means every property changed
         if (fieldId == 0) {
             synchronized(this) {

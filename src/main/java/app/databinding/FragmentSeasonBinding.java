@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Stores only listView; the icon and title views are accepted and dropped.
  */
-public abstract class BaseListBinding extends ViewDataBinding {
+public abstract class FragmentSeasonBinding extends ViewDataBinding {
 
     public final ListView listView;
     // the name SeriesDetailFragment uses for listView
     public final ListView seasonListView;
 
-    public BaseListBinding(final Object o, final View view, final int n, final AppCompatImageView appCompatImageView, final ListView listView, final AppCompatTextView appCompatTextView) {
+    public FragmentSeasonBinding(final Object o, final View view, final int n, final AppCompatImageView appCompatImageView, final ListView listView, final AppCompatTextView appCompatTextView) {
         super(o, view, n);
         this.listView = listView;
         this.seasonListView = listView;

@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.api.model.series.Item;
  * Row binding for a series Item. max, progress and position are plain ints set through the
  * abstract setters.
  */
-public abstract class ItemListBindingBase extends ViewDataBinding {
+public abstract class ItemEpisodeBinding extends ViewDataBinding {
     public static final int NO_ID;
     protected int max;
     protected Item item;
@@ -37,7 +37,7 @@ public abstract class ItemListBindingBase extends ViewDataBinding {
     /**
      * Only the root layout, the progress bar and the title view are kept.
      */
-    public ItemListBindingBase(Object obj, View view, int i, ConstraintLayout constraintLayout, ProgressBar progressBarView, TextView textView) {
+    public ItemEpisodeBinding(Object obj, View view, int i, ConstraintLayout constraintLayout, ProgressBar progressBarView, TextView textView) {
         super(obj, view, i);
         rootLayout = constraintLayout;
         progressBar = progressBarView;
@@ -67,7 +67,7 @@ public abstract class ItemListBindingBase extends ViewDataBinding {
         return position;
     }
 
-    public static ItemListBindingBase inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemEpisodeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.item_episode, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

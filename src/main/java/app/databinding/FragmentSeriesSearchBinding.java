@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melvetia.xstreamredline.R;
 
-public abstract class SearchSeriesBindingBase extends ViewDataBinding {
+public abstract class FragmentSeriesSearchBinding extends ViewDataBinding {
     public static final int NO_ID;
     public final AppCompatEditText searchEditText;
     public final GridView searchGridView;
@@ -26,14 +26,14 @@ public abstract class SearchSeriesBindingBase extends ViewDataBinding {
      * The guidelines and the search icon are accepted but not kept. Only the grid and the edit
      * text become fields.
      */
-    public SearchSeriesBindingBase(Object obj, View view, int i, Guideline guideline13, Guideline guideline14, GridView gridView, AppCompatEditText editText, AppCompatImageView searchIcon) {
+    public FragmentSeriesSearchBinding(Object obj, View view, int i, Guideline guideline13, Guideline guideline14, GridView gridView, AppCompatEditText editText, AppCompatImageView searchIcon) {
         super(obj, view, i);
         searchGridView = gridView;
         searchSeriesGridView = gridView;
         searchEditText = editText;
     }
 
-    public static SearchSeriesBindingBase bind(View view) {
-        return (SearchSeriesBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_series_search);
+    public static FragmentSeriesSearchBinding bind(View view) {
+        return (FragmentSeriesSearchBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_series_search);
     }
 }

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
  * Holds only the episode list. The icon and label passed to the constructor are dropped, so
  * callers cannot reach them.
  */
-public abstract class EpisodeSelectBinding extends ViewDataBinding {
+public abstract class FragmentEpisodeBinding extends ViewDataBinding {
   @NonNull public final ListView episodeListView;
-  public EpisodeSelectBinding(Object bindingComponent, View root, int localFieldCount,
+  public FragmentEpisodeBinding(Object bindingComponent, View root, int localFieldCount,
       ListView episodeListView, AppCompatImageView iconEpisode, AppCompatTextView textSelectEpisode) {
     super(bindingComponent, root, localFieldCount);
     this.episodeListView = episodeListView;

@@ -18,7 +18,7 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
  * Data binding base for the series fullscreen layout. Item and seriesDetail are forwarded to the
  * included media controller binding.
  */
-public abstract class SeriesFullscreenBindingBase extends ViewDataBinding {
+public abstract class FragmentSeriesFullScreenBinding extends ViewDataBinding {
     public static final int NO_ID;
     public final SurfaceView surfaceView;
     protected Item item;
@@ -36,7 +36,7 @@ public abstract class SeriesFullscreenBindingBase extends ViewDataBinding {
      * The FrameLayout is accepted but not kept. Only the surface, controller, spinner and title
      * become fields.
      */
-    public SeriesFullscreenBindingBase(Object obj, View view, int i, FrameLayout frameLayout, SurfaceView surfaceView, MediaControllerBinding mediaControllerBinding, SpinKitView spinKitView, AppCompatTextView textView) {
+    public FragmentSeriesFullScreenBinding(Object obj, View view, int i, FrameLayout frameLayout, SurfaceView surfaceView, MediaControllerBinding mediaControllerBinding, SpinKitView spinKitView, AppCompatTextView textView) {
         super(obj, view, i);
         this.surfaceView = surfaceView;
         seriesMediaController = mediaControllerBinding;
@@ -56,7 +56,7 @@ public abstract class SeriesFullscreenBindingBase extends ViewDataBinding {
         return seriesDetail;
     }
 
-    public static SeriesFullscreenBindingBase bind(View view) {
-        return (SeriesFullscreenBindingBase) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_series_full_screen);
+    public static FragmentSeriesFullScreenBinding bind(View view) {
+        return (FragmentSeriesFullScreenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_series_full_screen);
     }
 }

@@ -14,17 +14,17 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 /**
  * Fills the season label from a string resource. Bit 2 is a full rebind; no setter is declared.
  */
-public class SeasonTitleBinding extends BaseTextBinding {
+public class ItemSeasonBindingImpl extends ItemSeasonBinding {
     
     public long mDirtyFlags;
     
-    public SeasonTitleBinding(final DataBindingComponent bindingComponent, final View root) {
+    public ItemSeasonBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 2 slots, root 0 and label 1, both found by tag with no id lookups.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
     // The layout's views are mapped once and handed in here.
-    private SeasonTitleBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ItemSeasonBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1], (ConstraintLayout) bindings[0]);
         this.mDirtyFlags = -1L;
         this.label.setTag((Object) null);

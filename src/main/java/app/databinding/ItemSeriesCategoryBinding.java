@@ -16,7 +16,7 @@ import com.melvetia.xstreamredline.api.model.category.Category;
  * Base for the category row binding; setCategory stores the category and schedules its name to be
  * shown in the row.
  */
-public abstract class CategoryItemBinding2 extends ViewDataBinding {
+public abstract class ItemSeriesCategoryBinding extends ViewDataBinding {
     public final ConstraintLayout root;
 
     // the name SeriesCategoryAdapter uses for root
@@ -24,7 +24,7 @@ public abstract class CategoryItemBinding2 extends ViewDataBinding {
 
     protected Category category;
 
-    public CategoryItemBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+    public ItemSeriesCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ConstraintLayout root) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
@@ -37,7 +37,7 @@ public abstract class CategoryItemBinding2 extends ViewDataBinding {
         return category;
     }
 
-    public static CategoryItemBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemSeriesCategoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.item_series_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 

@@ -11,12 +11,12 @@ import com.melvetia.xstreamredline.api.model.category.Category;
 
 import items.SeriesItems;
 
-public abstract class SeriesFragmentBinding extends ViewDataBinding {
+public abstract class FragmentSeriesBinding extends ViewDataBinding {
   /**
    * Binding of the included series_fragment_header layout; category and series items reach it
    * during this binding's pass.
    */
-  public final CategoryDetailBaseBinding header;
+  public final SeriesFragmentHeaderBinding header;
 
   public final ProgressBar progressBar;
 
@@ -39,8 +39,8 @@ public abstract class SeriesFragmentBinding extends ViewDataBinding {
 
   protected SeriesItems seriesItems;
 
-  public SeriesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CategoryDetailBaseBinding header, ProgressBar progressBar, ListView categoryList,
+  public FragmentSeriesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      SeriesFragmentHeaderBinding header, ProgressBar progressBar, ListView categoryList,
       GridView seriesGrid, ListView mainMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.header = header;

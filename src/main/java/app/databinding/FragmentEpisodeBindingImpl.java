@@ -15,7 +15,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * Binding for the episode picker. It has no variables, so a bind pass only clears the dirty flag.
  */
-public class EpisodeSelectBindingImpl extends EpisodeSelectBinding {
+public class FragmentEpisodeBindingImpl extends FragmentEpisodeBinding {
   public static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
@@ -26,10 +26,10 @@ public class EpisodeSelectBindingImpl extends EpisodeSelectBinding {
     sViewsWithIds.put(R.id.episodeListView, 3);
   }
   public long dirtyFlags = -1L;
-  public EpisodeSelectBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
+  public FragmentEpisodeBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
     this(bindingComponent, view, mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
   }
-  private EpisodeSelectBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private FragmentEpisodeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (ListView) bindings[3], (AppCompatImageView) bindings[1],
         (AppCompatTextView) bindings[2]);
     ((ConstraintLayout) bindings[0]).setTag(null);

@@ -20,7 +20,7 @@ import org.videolan.libvlc.util.VLCVideoLayout;
  * loading spinner and the VLC video surface. Subclasses pass seriesDetail and item down to the
  * controller.
  */
-public abstract class AbstractPlayerBinding extends ViewDataBinding {
+public abstract class FragmentSeriesVlcFullscreenBinding extends ViewDataBinding {
     public static final int UNSET;
 
     public SeriesDetail mSeriesDetail;
@@ -42,7 +42,7 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
         UNSET = 0;
     }
 
-    public AbstractPlayerBinding(Object bindingComponent, View root,
+    public FragmentSeriesVlcFullscreenBinding(Object bindingComponent, View root,
         int localFieldCount,
         @NonNull ConstraintLayout rootLayout,
         @NonNull MediaControllerBinding mediaController,
@@ -68,7 +68,7 @@ public abstract class AbstractPlayerBinding extends ViewDataBinding {
         return mItem;
     }
 
-    public static AbstractPlayerBinding bind(View view) {
-        return (AbstractPlayerBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_series_vlc_fullscreen);
+    public static FragmentSeriesVlcFullscreenBinding bind(View view) {
+        return (FragmentSeriesVlcFullscreenBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_series_vlc_fullscreen);
     }
 }

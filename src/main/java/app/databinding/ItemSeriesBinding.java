@@ -16,7 +16,7 @@ import com.melvetia.xstreamredline.api.model.series.Series;
  * Holds a Series and its views. Subclasses implement setSeries to store the series, mark it dirty
  * and schedule a rebind.
  */
-public abstract class BaseSeriesBinding extends ViewDataBinding {
+public abstract class ItemSeriesBinding extends ViewDataBinding {
 
     public static final int NO_ID = 0;
     public final AppCompatImageView coverImage;
@@ -27,7 +27,7 @@ public abstract class BaseSeriesBinding extends ViewDataBinding {
      */
     protected Series series;
 
-    public BaseSeriesBinding(final Object o, final View view, final int n, final AppCompatTextView primaryText, final AppCompatTextView secondaryText, final AppCompatImageView coverImage) {
+    public ItemSeriesBinding(final Object o, final View view, final int n, final AppCompatTextView primaryText, final AppCompatTextView secondaryText, final AppCompatImageView coverImage) {
         super(o, view, n);
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
@@ -40,7 +40,7 @@ public abstract class BaseSeriesBinding extends ViewDataBinding {
         return series;
     }
 
-    public static BaseSeriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    public static ItemSeriesBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return inflateInternal(inflater, R.layout.item_series, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -18,16 +18,16 @@ import app.binding.view.ViewUtils;
  * Shows a Series rating, name and cover. Bits: 1 series, 2 full rebind; 4 and 8 choose how the
  * rating is shown.
  */
-public class SeriesInfoBinding extends BaseSeriesBinding {
+public class ItemSeriesBindingImpl extends ItemSeriesBinding {
     
     public long mDirtyFlags;
     
-    public SeriesInfoBinding(final DataBindingComponent bindingComponent, final View root) {
+    public ItemSeriesBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
     // The layout's views are mapped once and handed in here.
-    private SeriesInfoBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ItemSeriesBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // primaryText (slot 3) receives the rating and secondaryText (slot 2) receives the name.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1]);
         this.mDirtyFlags = -1L;

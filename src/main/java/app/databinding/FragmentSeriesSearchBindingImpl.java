@@ -16,7 +16,7 @@ import com.melvetia.xstreamredline.R;
 /**
  * Layout with no variables. The binding only locates views and never writes to them.
  */
-public class SearchSeriesBindingImpl extends SearchSeriesBindingBase {
+public class FragmentSeriesSearchBindingImpl extends FragmentSeriesSearchBinding {
     public static final SparseIntArray VIEW_ID_TABLE;
     public long dirtyFlags = -1;
 
@@ -35,13 +35,13 @@ public class SearchSeriesBindingImpl extends SearchSeriesBindingBase {
         sparseIntArray.put(R.id.guideline14, 5);
     }
 
-    public SearchSeriesBindingImpl(DataBindingComponent component, View view) {
+    public FragmentSeriesSearchBindingImpl(DataBindingComponent component, View view) {
         // Six slots: 0 root, 1 to 5 the icon, text, grid and the two guidelines from
         // VIEW_ID_TABLE.
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEW_ID_TABLE));
     }
 
-    private SearchSeriesBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private FragmentSeriesSearchBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Slots are passed as 4, 5, 3, 2, 1 to follow the base constructor's parameter order.
         super(component, view, 0, (Guideline) bindings[4], (Guideline) bindings[5], (GridView) bindings[3], (AppCompatEditText) bindings[2], (AppCompatImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);

@@ -6,16 +6,16 @@ import com.melvetia.xstreamredline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class CategoryItemBindingImpl extends CategoryItemBinding2  {
+public class ItemSeriesCategoryBindingImpl extends ItemSeriesCategoryBinding  {
 
     public final android.widget.TextView nameText;
 
-    public CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ItemSeriesCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 the root layout, 1 the name text; there are no includes and no id-only
         // views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
-    private CategoryItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemSeriesCategoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );

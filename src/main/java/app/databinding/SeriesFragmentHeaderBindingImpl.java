@@ -17,17 +17,17 @@ import items.SeriesItems;
  * Binds a SeriesItems entry onto four buttons and a category onto a title. Slots 0 to 5 follow
  * layout order, and there is no id map.
  */
-public class CategoryDetailFragmentBinding extends CategoryDetailBaseBinding {
+public class SeriesFragmentHeaderBindingImpl extends SeriesFragmentHeaderBinding {
   /**
    * Bit 0x1 is portalItem, 0x2 is category and 0x4 is a full rebind. All bits start set.
    */
   public long dirtyFlags = -1L;
 
-  public CategoryDetailFragmentBinding(DataBindingComponent _bindingComponent, View _root) {
+  public SeriesFragmentHeaderBindingImpl(DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 6, null, null));
   }
 
-  private CategoryDetailFragmentBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+  private SeriesFragmentHeaderBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0,
         (AppCompatButton) bindings[5],
         (AppCompatTextView) bindings[1],

@@ -14,7 +14,7 @@ import items.SeriesItems;
  * Base for a category detail view. It shows a category name, plus the url, user, password and name
  * of a SeriesItems entry on four buttons.
  */
-public abstract class CategoryDetailBaseBinding extends ViewDataBinding {
+public abstract class SeriesFragmentHeaderBinding extends ViewDataBinding {
   /**
    * portalItem and category each have their own setter and dirty bit. A direct field write is not
    * shown.
@@ -33,7 +33,7 @@ public abstract class CategoryDetailBaseBinding extends ViewDataBinding {
 
   public final AppCompatButton btnName;
 
-  public CategoryDetailBaseBinding(Object _bindingComponent, View _root,
+  public SeriesFragmentHeaderBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatButton btnUrl, AppCompatTextView categoryName,
       AppCompatButton btnUser, AppCompatButton btnPassword,
       AppCompatButton btnName) {
