@@ -28,7 +28,7 @@ class LayoutBindingTest {
         fragment_login LoginBinding fragment_season SeasonListBinding fragment_select_player FragmentSelectPlayerBindingImpl
         fragment_series FragmentSeriesBindingImpl fragment_series_detail FragmentSeriesDetailBindingImpl
         fragment_series_full_screen SeriesFullscreenBindingImpl fragment_series_search FragmentSeriesSearchBindingImpl
-        fragment_series_vlc_fullscreen PlayerBinding fragment_settings SettingsFragmentBinding fragment_tv FragmentTvBindingImpl
+        fragment_series_vlc_fullscreen FragmentSeriesVlcFullscreenBindingImpl fragment_settings SettingsFragmentBinding fragment_tv FragmentTvBindingImpl
         fragment_update FragmentUpdateBindingImpl fragment_vod FragmentVodBindingImpl fragment_vod_full_screen VodFullscreenBinding
         fragment_vod_info MovieInfoBinding fragment_vod_search FragmentVodSearchBindingImpl fragment_vod_vlc_full_screen FragmentVodVlcFullScreenBindingImpl
         fragment_xstream_choice FragmentXstreamChoiceBindingImpl infobar InfobarBindingImpl is_it_watched_dialog IsItWatchedDialogBindingImpl

@@ -34,7 +34,7 @@ import app.databinding.MovieInfoBinding;
 import app.databinding.ItemMovieBindingImpl;
 import app.databinding.FragmentVodVlcFullScreenBindingImpl;
 import app.databinding.DialogPinBindingImpl;
-import app.databinding.PlayerBinding;
+import app.databinding.FragmentSeriesVlcFullscreenBindingImpl;
 import app.databinding.FragmentSelectPlayerBindingImpl;
 import app.databinding.PopupListBinding;
 import app.databinding.FragmentSeriesSearchBindingImpl;
@@ -265,7 +265,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  16: {
           if ("layout/fragment_series_vlc_fullscreen_0".equals(tag)) {
-            return new PlayerBinding(component, view);
+            return new FragmentSeriesVlcFullscreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_series_vlc_fullscreen is invalid. Received: " + tag);
         }

@@ -14,7 +14,7 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
  * Player screen binding. Its own work is forwarding seriesDetail and item to the included media
  * controller.
  */
-public class PlayerBinding extends FragmentSeriesVlcFullscreenBinding  {
+public class FragmentSeriesVlcFullscreenBindingImpl extends FragmentSeriesVlcFullscreenBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -30,10 +30,10 @@ public class PlayerBinding extends FragmentSeriesVlcFullscreenBinding  {
         sViewsWithIds.put(R.id.spinKit, 3);
     }
 
-    public PlayerBinding(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+    public FragmentSeriesVlcFullscreenBindingImpl(@androidx.annotation.NonNull DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private PlayerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentSeriesVlcFullscreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field: the included controller binding, as local field 0.
         super(bindingComponent, root, 1
             ,(androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
