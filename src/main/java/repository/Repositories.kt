@@ -5,7 +5,7 @@ import api.XstreamApi
 import app.data.history.SeriesHistoryDao
 import app.data.history.SeriesPositionDao
 import app.data.history.VodPositionDao
-import app.data.history.WatchHistoryDao
+import app.data.history.XstreamServerDao
 import app.repository.coroutines.*
 import com.melvetia.xstreamredline.R
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ class GeneralRepository
 
 class LoginRepository(@JvmField val api: XstreamApi)
 
-class XstreamServerRepository(@JvmField val apiService: XstreamApi, @JvmField val xstreamServerDao: WatchHistoryDao)
+class XstreamServerRepository(@JvmField val apiService: XstreamApi, @JvmField val xstreamServerDao: XstreamServerDao)
 
 class TvRepository(@JvmField val api: XstreamApi) {
     fun fetchCategories(url: String, username: String, password: String) =

@@ -101,7 +101,7 @@ class RepositoriesTest {
 
     @Test
     fun theLoginOfTheLoadingScreenReturnsTheAccount() {
-        val model = XstreamServerViewModel(XstreamServerRepository(api, DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).watchHistoryDao()), LoginRepository(api), RuntimeEnvironment.getApplication())
+        val model = XstreamServerViewModel(XstreamServerRepository(api, DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).xstreamServerDao()), LoginRepository(api), RuntimeEnvironment.getApplication())
         assertEquals(1, model.login(url, "demo", "demo").awaitSuccess().userInfo!!.auth)
     }
 
@@ -110,7 +110,7 @@ class RepositoriesTest {
         val broken = object : XstreamApi by api {
             override suspend fun authenticate(baseUrl: String, username: String, password: String): Auth = throw Error()
         }
-        val model = XstreamServerViewModel(XstreamServerRepository(broken, DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).watchHistoryDao()), LoginRepository(api), RuntimeEnvironment.getApplication())
+        val model = XstreamServerViewModel(XstreamServerRepository(broken, DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).xstreamServerDao()), LoginRepository(api), RuntimeEnvironment.getApplication())
         val state = model.authenticate(XstreamServer(null, "Stand-in", url, "demo", "demo", "", url, false)).await(Status.ERROR)
         assertEquals(Status.ERROR, state.status)
     }

@@ -40,7 +40,7 @@ import com.melvetia.xstreamredline.ui.vod.vodinfo.VodInfoFragment;
 import app.data.history.SeriesHistoryDao;
 import app.data.history.SeriesPositionDao;
 import app.data.history.VodPositionDao;
-import app.data.history.WatchHistoryDao;
+import app.data.history.XstreamServerDao;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
@@ -107,7 +107,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     public volatile Object seriesHistoryDao = new MemoizedSentinel();
     public volatile Object seriesPositionDao = new MemoizedSentinel();
     public volatile Object vodPositionDao = new MemoizedSentinel();
-    public volatile Object watchHistoryDao = new MemoizedSentinel();
+    public volatile Object xstreamServerDao = new MemoizedSentinel();
     public volatile Object tvAnimations = new MemoizedSentinel();
     public final ApplicationContextModule applicationModule;
     public final JsonMediaTypeHolder retrofitModule;
@@ -693,26 +693,26 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                                 // database locks.
                                 XstreamApi api = ApplicationComponent.provideXstreamApi(ApplicationComponent.this);
                                 ApplicationComponent component = ApplicationComponent.this;
-                                Object dao = component.watchHistoryDao;
+                                Object dao = component.xstreamServerDao;
                                 if (dao instanceof MemoizedSentinel) {
                                     synchronized (dao) {
-                                        Object created = component.watchHistoryDao;
+                                        Object created = component.xstreamServerDao;
                                         if (created instanceof MemoizedSentinel) {
                                             DatabaseConfig module = component.databaseModule;
                                             XstreamDatabase database = component.getDatabase();
                                             Objects.requireNonNull(module);
                                             Intrinsics.checkNotNullParameter(database, "database");
-                                            created = database.watchHistoryDao();
+                                            created = database.xstreamServerDao();
                                             Objects.requireNonNull(created,
                                                     "Cannot return null from a non-@Nullable @Provides method");
-                                            DoubleCheck.reentrantCheck(component.watchHistoryDao, created);
-                                            component.watchHistoryDao = created;
+                                            DoubleCheck.reentrantCheck(component.xstreamServerDao, created);
+                                            component.xstreamServerDao = created;
                                         }
                                         dao = created;
                                     }
                                 }
-                                WatchHistoryDao watchHistoryDao = (WatchHistoryDao) dao;
-                                return (T) new XstreamServerRepository(api, watchHistoryDao);
+                                XstreamServerDao xstreamServerDao = (XstreamServerDao) dao;
+                                return (T) new XstreamServerRepository(api, xstreamServerDao);
                             }
                         default:
                             // This is reached only for ids outside 0 to 20.

@@ -3,7 +3,7 @@ package com.melvetia.xstreamredline.db;
 import app.data.history.SeriesHistoryDao;
 import app.data.history.SeriesPositionDao;
 import app.data.history.VodPositionDao;
-import app.data.history.WatchHistoryDao;
+import app.data.history.XstreamServerDao;
 
 import androidx.room.RoomDatabase;
 
@@ -16,7 +16,7 @@ public abstract class XstreamDatabase extends RoomDatabase {
 
     public abstract SeriesPositionDao seriesPositionDao();
 
-    public abstract WatchHistoryDao watchHistoryDao();
+    public abstract XstreamServerDao xstreamServerDao();
 
     public abstract SeriesHistoryDao seriesHistoryDao();
 

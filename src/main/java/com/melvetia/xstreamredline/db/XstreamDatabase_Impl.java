@@ -18,8 +18,8 @@ import app.data.history.SeriesPositionDao;
 import app.data.history.SeriesPositionDao_Impl;
 import app.data.history.VodPositionDao;
 import app.data.history.VodPositionDao_Impl;
-import app.data.history.WatchHistoryDao;
-import app.data.history.WatchHistoryDao_Impl;
+import app.data.history.XstreamServerDao;
+import app.data.history.XstreamServerDao_Impl;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class XstreamDatabase_Impl extends XstreamDatabase {
@@ -35,7 +35,7 @@ public final class XstreamDatabase_Impl extends XstreamDatabase {
 
   private volatile SeriesPositionDao _seriesPositionDao;
 
-  private volatile WatchHistoryDao _watchHistoryDao;
+  private volatile XstreamServerDao _xstreamServerDao;
 
   private volatile SeriesHistoryDao _seriesHistoryDao;
 
@@ -175,15 +175,15 @@ public final class XstreamDatabase_Impl extends XstreamDatabase {
   }
 
   @Override
-  public WatchHistoryDao watchHistoryDao() {
-    if (_watchHistoryDao == null) {
+  public XstreamServerDao xstreamServerDao() {
+    if (_xstreamServerDao == null) {
       synchronized(this) {
-        if(_watchHistoryDao == null) {
-          _watchHistoryDao = new WatchHistoryDao_Impl(this);
+        if(_xstreamServerDao == null) {
+          _xstreamServerDao = new XstreamServerDao_Impl(this);
         }
       }
     }
-    return _watchHistoryDao;
+    return _xstreamServerDao;
   }
 
   @Override

@@ -26,7 +26,7 @@ class XstreamDatabaseTest {
     @Test
     fun storesAndReadsAServerAMoviePositionAndAnEpisodePosition() = runBlocking {
         val db = open()
-        val servers = db.watchHistoryDao()
+        val servers = db.xstreamServerDao()
         servers.insert(XstreamServer(null, "Home", "http://127.0.0.1:1", "demo", "demo", "", "http://127.0.0.1:1", true))
         val saved = servers.observeXstreams().first().single()
         val uid = saved.uid!!
@@ -60,7 +60,7 @@ class XstreamDatabaseTest {
         FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(app).name("xstream.db").callback(v7).build())
             .apply { writableDatabase; close() }
         val db = open()
-        assertEquals("Old", db.watchHistoryDao().loadServerByUIDFlow(3).first()!!.name)
+        assertEquals("Old", db.xstreamServerDao().loadServerByUIDFlow(3).first()!!.name)
         db.query("SELECT COUNT(*) FROM sqlite_master WHERE type = 'index' AND name = ?", arrayOf("index_seriesPosition_portalUid_seriesId_seasonId_episodeId"))
             .use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
         assertEquals(8, db.openHelper.readableDatabase.version)

@@ -72,7 +72,7 @@ class MoviesSeriesTest {
 
     /** Connects to the saved stand-in server and opens main menu entry [item] (1 movies, 2 series) from the TV screen. */
     private fun open(item: Int): FragmentActivity {
-        runBlocking { db.watchHistoryDao().insert(XstreamServer(null, "Stand-in", url, "demo", "demo", "", url, false)) }
+        runBlocking { db.xstreamServerDao().insert(XstreamServer(null, "Stand-in", url, "demo", "demo", "", url, false)) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { app = it }.get()
         until("the saved server") { activity.view<ListView>(R.id.xstreamListView).count == 1 }
         activity.view<ListView>(R.id.xstreamListView).performItemClick(null, 0, 0)

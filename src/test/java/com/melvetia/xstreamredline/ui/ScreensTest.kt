@@ -52,7 +52,7 @@ class ScreensTest {
     }
 
     private fun saveServer() = DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).run {
-        runBlocking { watchHistoryDao().insert(XstreamServer(null, "Stand-in", url, "demo", "demo", "", url, false)) }
+        runBlocking { xstreamServerDao().insert(XstreamServer(null, "Stand-in", url, "demo", "demo", "", url, false)) }
         close()
     }
 
@@ -153,7 +153,7 @@ class ScreensTest {
         until("the account settings") { prefs.getString("xstream_password", null) == "\"trial123\"" }
         assertEquals("\"trial\"", prefs.getString("xstream_user_name", null))
         val stored = DatabaseModule.provideDatabase(DatabaseConfig(), RuntimeEnvironment.getApplication()).run {
-            runBlocking { watchHistoryDao().observeAll().first() }.single().also { close() }
+            runBlocking { xstreamServerDao().observeAll().first() }.single().also { close() }
         }
         assertEquals(listOf("Home", moved.baseUrl(), "trial", "trial123", true), listOf(stored.name, stored.url, stored.username, stored.password, stored.isActive))
         moved.stop()

@@ -23,7 +23,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation", "CanBeFinal"})
-public final class WatchHistoryDao_Impl implements WatchHistoryDao {
+public final class XstreamServerDao_Impl implements XstreamServerDao {
   public final RoomDatabase __db;
 
   public final EntityInsertionAdapter<XstreamServer> __insertionAdapterOfXstreamServer;
@@ -34,7 +34,7 @@ public final class WatchHistoryDao_Impl implements WatchHistoryDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public WatchHistoryDao_Impl(final RoomDatabase __db) {
+  public XstreamServerDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfXstreamServer = new EntityInsertionAdapter<XstreamServer>(__db) {
       @Override

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Every method takes or yields XstreamServer items. uid is the key used by observeById and
  * deleteById.
  */
-interface WatchHistoryDao {
+interface XstreamServerDao {
 
     fun observeAll(): Flow<List<XstreamServer>>
 
