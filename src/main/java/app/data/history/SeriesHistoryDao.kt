@@ -14,6 +14,4 @@ interface SeriesHistoryDao {
     suspend fun insert(seriesHistory: SeriesHistory)
 
     suspend fun update(seriesHistory: SeriesHistory)
-
-    suspend fun updateSeriesHistory(seriesHistory: SeriesHistory) = update(seriesHistory)
 }

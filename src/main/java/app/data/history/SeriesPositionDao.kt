@@ -12,8 +12,4 @@ interface SeriesPositionDao {
      */
     suspend fun getBySeason(seasonId: Int, seriesId: Int): List<SeriesPosition>
     suspend fun insert(seriesPosition: SeriesPosition)
-
-    fun getSeriesPosition(portalUid: Long, seriesId: Int, seasonId: Int, episodeId: Int) = observe(portalUid, seriesId, seasonId, episodeId)
-    suspend fun getSeriesPositionList(seasonId: Int, seriesId: Int) = getBySeason(seasonId, seriesId)
-    suspend fun insertSeriesPosition(seriesPosition: SeriesPosition) = insert(seriesPosition)
 }

@@ -12,6 +12,4 @@ interface VodPositionDao {
     fun observe(vodId: String, userId: Long): Flow<VodPosition?>
 
     suspend fun insert(vodPosition: VodPosition)
-
-    fun getPosition(vodId: String, userId: Long) = observe(vodId, userId)
 }

@@ -23,9 +23,4 @@ interface XstreamServerDao {
     suspend fun update(item: XstreamServer)
 
     suspend fun delete(item: XstreamServer)
-
-    fun observeXstreams() = observeAll()
-    fun loadServerByUIDFlow(uid: Long) = observeById(uid)
-    suspend fun deleteServerByUID(uid: Long) = deleteById(uid)
-    suspend fun deleteServer(item: XstreamServer) = delete(item)
 }

@@ -28,19 +28,19 @@ class XstreamDatabaseTest {
         val db = open()
         val servers = db.xstreamServerDao()
         servers.insert(XstreamServer(null, "Home", "http://127.0.0.1:1", "demo", "demo", "", "http://127.0.0.1:1", true))
-        val saved = servers.observeXstreams().first().single()
+        val saved = servers.observeAll().first().single()
         val uid = saved.uid!!
-        assertEquals(saved, servers.loadServerByUIDFlow(uid).first())
+        assertEquals(saved, servers.observeById(uid).first())
         assertEquals(true, saved.isActive)
         db.vodPositionDao().insert(VodPosition(null, uid, "201", 5000, 60000))
-        assertEquals(5000, db.vodPositionDao().getPosition("201", uid).first()!!.position)
+        assertEquals(5000, db.vodPositionDao().observe("201", uid).first()!!.position)
         val episodes = db.seriesPositionDao()
-        episodes.insertSeriesPosition(SeriesPosition(null, uid, 301, 1, 401, 700, 2700))
+        episodes.insert(SeriesPosition(null, uid, 301, 1, 401, 700, 2700))
         // the unique index keeps one row per account, series, season and episode: the next insert replaces it
-        episodes.insertSeriesPosition(SeriesPosition(null, uid, 301, 1, 401, 900, 2700))
-        assertEquals(listOf(900), episodes.getSeriesPositionList(1, 301).map { it.position })
-        assertEquals(900, episodes.getSeriesPosition(uid, 301, 1, 401).first()!!.position)
-        servers.deleteServerByUID(uid)
+        episodes.insert(SeriesPosition(null, uid, 301, 1, 401, 900, 2700))
+        assertEquals(listOf(900), episodes.getBySeason(1, 301).map { it.position })
+        assertEquals(900, episodes.observe(uid, 301, 1, 401).first()!!.position)
+        servers.deleteById(uid)
         assertEquals(0, servers.observeCount().first())
         db.close()
     }
@@ -60,7 +60,7 @@ class XstreamDatabaseTest {
         FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(app).name("xstream.db").callback(v7).build())
             .apply { writableDatabase; close() }
         val db = open()
-        assertEquals("Old", db.xstreamServerDao().loadServerByUIDFlow(3).first()!!.name)
+        assertEquals("Old", db.xstreamServerDao().observeById(3).first()!!.name)
         db.query("SELECT COUNT(*) FROM sqlite_master WHERE type = 'index' AND name = ?", arrayOf("index_seriesPosition_portalUid_seriesId_seasonId_episodeId"))
             .use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
         assertEquals(8, db.openHelper.readableDatabase.version)

@@ -102,7 +102,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        final LiveData xstreamsLiveData = FlowLiveDataConversions.asLiveData(((XstreamServerViewModel) viewModel$delegate.getValue()).xstreamServerRepository.xstreamServerDao.observeXstreams());
+        final LiveData xstreamsLiveData = FlowLiveDataConversions.asLiveData(((XstreamServerViewModel) viewModel$delegate.getValue()).xstreamServerRepository.xstreamServerDao.observeAll());
         xstreamsLiveData.observe(getViewLifecycleOwner(), new Observer<List<XstreamServer>>() {
             @Override
             public void onChanged(List<XstreamServer> list) {

@@ -55,7 +55,7 @@ class XstreamChoiceFragment : Hilt_XstreamChoiceFragment(){
         // Throws if the passed server has no uid; each emission from the DAO replaces the bound
         // server, and observing with the view's lifecycle stops updates once the view is
         // destroyed.
-        viewModel.xstreamServerRepository.xstreamServerDao.loadServerByUIDFlow(xstream.uid!!)
+        viewModel.xstreamServerRepository.xstreamServerDao.observeById(xstream.uid!!)
             .asLiveData().observe(viewLifecycleOwner) {
                 binding.xstream = it
                 it?.let { xstream = it }
@@ -75,7 +75,7 @@ class XstreamChoiceFragment : Hilt_XstreamChoiceFragment(){
             // The delete runs on IO without being awaited, so the toast and dismiss happen before
             // the row is removed.
             lifecycleScope.launch(Dispatchers.IO) {
-                viewModel.xstreamServerRepository.xstreamServerDao.deleteServer(xstream)
+                viewModel.xstreamServerRepository.xstreamServerDao.delete(xstream)
             }
             Toast.makeText(
                 requireContext(),

@@ -23,7 +23,7 @@ class SeriesDetailSeasonClickListener(private val fragment: SeriesDetailFragment
         // back to Main because views may only change on the UI thread.
         fragment.lifecycleScope.launch {
             // Load the stored playback positions of the selected season
-            fragment.seriesPositionList = fragment.positionViewModel.seriesPositionRepository.seriesPositionDao.getSeriesPositionList(fragment.seasonTitle.split("Season ")[1].toInt(), series.seriesId)
+            fragment.seriesPositionList = fragment.positionViewModel.seriesPositionRepository.seriesPositionDao.getBySeason(fragment.seasonTitle.split("Season ")[1].toInt(), series.seriesId)
             fragment.lifecycleScope.launch(Dispatchers.Main) { (fragment.binding.episodeListlayout.episodeListView.adapter as BaseAdapter?)?.notifyDataSetChanged() }
         }
     }

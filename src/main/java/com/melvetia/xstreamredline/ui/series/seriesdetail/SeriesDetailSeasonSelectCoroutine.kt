@@ -16,7 +16,7 @@ class SeriesDetailSeasonSelectCoroutine(private val listener: EpisodeButtonListe
         val fragment = listener.fragment
         // An empty title falls back to the currently selected season's name.
         if (fragment.seasonTitle == "") fragment.seasonTitle = fragment.seasonNames[fragment.seasonListSelection]
-        fragment.seriesPositionList = fragment.positionViewModel.seriesPositionRepository.seriesPositionDao.getSeriesPositionList(fragment.seasonTitle.split("Season ")[1].toInt(), listener.series.seriesId)
+        fragment.seriesPositionList = fragment.positionViewModel.seriesPositionRepository.seriesPositionDao.getBySeason(fragment.seasonTitle.split("Season ")[1].toInt(), listener.series.seriesId)
         fragment.lifecycleScope.launch(Dispatchers.Main) {
             if (Timber.treeCount() > 0) {
                 Timber.d("abc " + fragment.seasonTitle.split("Season ")[1].toInt() + " -- --" + fragment.seasonListSelection + " -- ")

@@ -18,6 +18,6 @@ class SeriesHistoryViewModel(private val seriesHistoryRepository: SeriesHistoryR
      * The update is not awaited, and it is cancelled if the ViewModel is cleared first.
      */
     fun updateSeriesHistory(seriesHistory: SeriesHistory) {
-        viewModelScope.launch { seriesHistoryRepository.seriesHistoryDao.updateSeriesHistory(seriesHistory) }
+        viewModelScope.launch { seriesHistoryRepository.seriesHistoryDao.update(seriesHistory) }
     }
 }

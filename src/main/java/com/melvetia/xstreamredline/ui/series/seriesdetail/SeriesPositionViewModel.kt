@@ -15,7 +15,7 @@ class SeriesPositionViewModel(val seriesPositionRepository: SeriesPositionReposi
      * call.
      */
     fun getSeriesPosition(uid: Long, streamId: Int, seasonId: Int, episodeId: Int): LiveData<SeriesPosition?> =
-            seriesPositionRepository.seriesPositionDao.getSeriesPosition(uid, streamId, seasonId, episodeId)
+            seriesPositionRepository.seriesPositionDao.observe(uid, streamId, seasonId, episodeId)
                     .asLiveData()
 
     /**
@@ -23,7 +23,7 @@ class SeriesPositionViewModel(val seriesPositionRepository: SeriesPositionReposi
      */
     fun insertSeriesPosition(seriesPosition: SeriesPosition) {
         viewModelScope.launch {
-            seriesPositionRepository.seriesPositionDao.insertSeriesPosition(seriesPosition)
+            seriesPositionRepository.seriesPositionDao.insert(seriesPosition)
         }
     }
 }

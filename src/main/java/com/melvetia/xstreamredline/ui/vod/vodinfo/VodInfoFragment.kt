@@ -78,7 +78,7 @@ class VodInfoFragment : Hilt_VodInfoFragment() {
         lifecycleScope.launch {
             // The DAO flow keeps emitting while collected, so vodPosition follows later changes to
             // the stored row.
-            positionViewModelProvider.vodPositionRepository.vodPositionDao.getPosition(movie.streamId!!, getXstreamUid())
+            positionViewModelProvider.vodPositionRepository.vodPositionDao.observe(movie.streamId!!, getXstreamUid())
                 .asLiveData().asFlow().catch {
                 Timber.d(it)
             }.collect {
