@@ -86,7 +86,7 @@ import server.XstreamServerViewModelFactory;
 
 import tv.TvAnimations;
 
-import viewmodel.SwitchingProvider;
+import viewmodel.RepositoryViewModelFactory;
 
 /**
  * Holds the process-wide singletons and creates the nested per-activity and per-fragment
@@ -293,26 +293,26 @@ public final class ApplicationComponent extends ApplicationComponentBase {
          * only the API, the database and the DAOs are shared between calls.
          */
         public final class ActivityComponent extends ActivityComponentBase {
-            public volatile Provider<GeneralRepository> loginRepositoryProvider;
-            public volatile Provider<SwitchingProvider> generalViewModelProvider;
-            public volatile Provider<LoginRepository> xstreamServerRepositoryProvider;
+            public volatile Provider<GeneralRepository> generalRepositoryProvider;
+            public volatile Provider<RepositoryViewModelFactory> generalViewModelProvider;
+            public volatile Provider<LoginRepository> loginRepositoryProvider;
             public volatile Provider<TvRepository> tvRepositoryProvider;
             public volatile Provider<LoadingViewModelFactory> loadingViewModelFactoryProvider;
-            public volatile Provider<SwitchingProvider> loginViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> loginViewModelProvider;
             public volatile Provider<SeriesHistoryRepository> seriesHistoryRepositoryProvider;
-            public volatile Provider<SwitchingProvider> seriesHistoryViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> seriesHistoryViewModelProvider;
             public volatile Provider<SeriesPositionRepository> seriesPositionRepositoryProvider;
-            public volatile Provider<SwitchingProvider> seriesPositionViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> seriesPositionViewModelProvider;
             public volatile Provider<SeriesRepository> seriesRepositoryProvider;
-            public volatile Provider<SwitchingProvider> seriesViewModelProvider;
-            public volatile Provider<SwitchingProvider> tvViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> seriesViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> tvViewModelProvider;
             public volatile Provider<UpdateRepository> updateRepositoryProvider;
-            public volatile Provider<SwitchingProvider> updateViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> updateViewModelProvider;
             public volatile Provider<VodPositionRepository> vodPositionRepositoryProvider;
-            public volatile Provider<SwitchingProvider> vodPositionViewModelProvider;
+            public volatile Provider<RepositoryViewModelFactory> vodPositionViewModelProvider;
             public volatile Provider<VodRepository> vodRepositoryProvider;
-            public volatile Provider<SwitchingProvider> vodViewModelProvider;
-            public volatile Provider<XstreamServerRepository> watchHistoryRepositoryProvider;
+            public volatile Provider<RepositoryViewModelFactory> vodViewModelProvider;
+            public volatile Provider<XstreamServerRepository> xstreamServerRepositoryProvider;
             public volatile Provider<XstreamServerViewModelFactory> xstreamServerViewModelProvider;
             public final Activity activity;
 
@@ -353,67 +353,67 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                 MapBuilder mapBuilder = MapBuilder.newMapBuilder(11);
                 Provider generalViewModelProvider = this.generalViewModelProvider;
                 if (generalViewModelProvider == null) {
-                    generalViewModelProvider = new ViewModelFactoryProvider<>(0);
+                    generalViewModelProvider = new SwitchingProvider<>(0);
                     this.generalViewModelProvider = generalViewModelProvider;
                 }
                 mapBuilder.put("com.melvetia.xstreamredline.ui.GeneralViewModel", generalViewModelProvider);
                 Provider loadingViewModelFactoryProvider = this.loadingViewModelFactoryProvider;
                 if (loadingViewModelFactoryProvider == null) {
-                    loadingViewModelFactoryProvider = new ViewModelFactoryProvider<>(2);
+                    loadingViewModelFactoryProvider = new SwitchingProvider<>(2);
                     this.loadingViewModelFactoryProvider = loadingViewModelFactoryProvider;
                 }
                 mapBuilder.put("com.melvetia.xstreamredline.ui.loading.LoadingViewModel", loadingViewModelFactoryProvider);
                 Provider loginViewModelProvider = this.loginViewModelProvider;
                 if (loginViewModelProvider == null) {
-                    loginViewModelProvider = new ViewModelFactoryProvider<>(5);
+                    loginViewModelProvider = new SwitchingProvider<>(5);
                     this.loginViewModelProvider = loginViewModelProvider;
                 }
                 mapBuilder.put("com.melvetia.xstreamredline.ui.login.LoginViewModel", loginViewModelProvider);
                 Provider seriesHistoryViewModelProvider = this.seriesHistoryViewModelProvider;
                 if (seriesHistoryViewModelProvider == null) {
-                    seriesHistoryViewModelProvider = new ViewModelFactoryProvider<>(6);
+                    seriesHistoryViewModelProvider = new SwitchingProvider<>(6);
                     this.seriesHistoryViewModelProvider = seriesHistoryViewModelProvider;
                 }
                 mapBuilder.put("com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesHistoryViewModel", seriesHistoryViewModelProvider);
                 Provider seriesPositionViewModelProvider = this.seriesPositionViewModelProvider;
                 if (seriesPositionViewModelProvider == null) {
-                    seriesPositionViewModelProvider = new ViewModelFactoryProvider<>(8);
+                    seriesPositionViewModelProvider = new SwitchingProvider<>(8);
                     this.seriesPositionViewModelProvider = seriesPositionViewModelProvider;
                 }
                 mapBuilder.put("com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesPositionViewModel", seriesPositionViewModelProvider);
                 Provider seriesViewModelProvider = this.seriesViewModelProvider;
                 if (seriesViewModelProvider == null) {
-                    seriesViewModelProvider = new ViewModelFactoryProvider<>(10);
+                    seriesViewModelProvider = new SwitchingProvider<>(10);
                     this.seriesViewModelProvider = seriesViewModelProvider;
                 }
                 mapBuilder.put("com.melvetia.xstreamredline.ui.series.SeriesViewModel", seriesViewModelProvider);
                 Provider tvViewModelProvider = this.tvViewModelProvider;
                 if (tvViewModelProvider == null) {
-                    tvViewModelProvider = new ViewModelFactoryProvider<>(12);
+                    tvViewModelProvider = new SwitchingProvider<>(12);
                     this.tvViewModelProvider = tvViewModelProvider;
                 }
                 mapBuilder.put("com.melvetia.xstreamredline.ui.tv.TvViewModel", tvViewModelProvider);
                 Provider updateViewModelProvider = this.updateViewModelProvider;
                 if (updateViewModelProvider == null) {
-                    updateViewModelProvider = new ViewModelFactoryProvider<>(13);
+                    updateViewModelProvider = new SwitchingProvider<>(13);
                     this.updateViewModelProvider = updateViewModelProvider;
                 }
                 mapBuilder.put("com.melvetia.xstreamredline.ui.update.UpdateViewModel", updateViewModelProvider);
                 Provider vodPositionViewModelProvider = this.vodPositionViewModelProvider;
                 if (vodPositionViewModelProvider == null) {
-                    vodPositionViewModelProvider = new ViewModelFactoryProvider<>(15);
+                    vodPositionViewModelProvider = new SwitchingProvider<>(15);
                     this.vodPositionViewModelProvider = vodPositionViewModelProvider;
                 }
                 mapBuilder.put("com.melvetia.xstreamredline.ui.vod.vodinfo.VodPositionViewModel", vodPositionViewModelProvider);
                 Provider vodViewModelProvider = this.vodViewModelProvider;
                 if (vodViewModelProvider == null) {
-                    vodViewModelProvider = new ViewModelFactoryProvider<>(17);
+                    vodViewModelProvider = new SwitchingProvider<>(17);
                     this.vodViewModelProvider = vodViewModelProvider;
                 }
                 mapBuilder.put("com.melvetia.xstreamredline.ui.vod.VodViewModel", vodViewModelProvider);
                 Provider xstreamServerViewModelProvider = this.xstreamServerViewModelProvider;
                 if (xstreamServerViewModelProvider == null) {
-                    xstreamServerViewModelProvider = new ViewModelFactoryProvider<>(19);
+                    xstreamServerViewModelProvider = new SwitchingProvider<>(19);
                     this.xstreamServerViewModelProvider = xstreamServerViewModelProvider;
                 }
                 mapBuilder.put("com.melvetia.xstreamredline.ui.login.XstreamServerViewModel", xstreamServerViewModelProvider);
@@ -432,17 +432,17 @@ public final class ApplicationComponent extends ApplicationComponentBase {
              * The loading, login and server view model bindings all call this, so all three use
              * one provider object.
              */
-            public final Provider<LoginRepository> xstreamServerRepositoryProvider() {
-                Provider provider = xstreamServerRepositoryProvider;
+            public final Provider<LoginRepository> loginRepositoryProvider() {
+                Provider provider = loginRepositoryProvider;
                 if (provider == null) {
-                    provider = new ViewModelFactoryProvider<>(3);
-                    xstreamServerRepositoryProvider = provider;
+                    provider = new SwitchingProvider<>(3);
+                    loginRepositoryProvider = provider;
                 }
                 return provider;
             }
 
             // The id selects which binding this provider creates.
-            public final class ViewModelFactoryProvider<T> implements Provider<T> {
+            public final class SwitchingProvider<T> implements Provider<T> {
                 /**
                  * Valid ids are 0 to 20. A view model binding usually wraps the repository binding
                  * one id above it: 0 uses 1, 6 uses 7 and 17 uses 18. Bindings 3 and 4 are shared
@@ -456,14 +456,14 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         case 0:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
-                                Provider loginRepositoryProvider = activityComponent.loginRepositoryProvider;
-                                if (loginRepositoryProvider == null) {
-                                    loginRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(1);
-                                    activityComponent.loginRepositoryProvider = loginRepositoryProvider;
+                                Provider generalRepositoryProvider = activityComponent.generalRepositoryProvider;
+                                if (generalRepositoryProvider == null) {
+                                    generalRepositoryProvider = activityComponent.new SwitchingProvider<>(1);
+                                    activityComponent.generalRepositoryProvider = generalRepositoryProvider;
                                 }
-                                // Each SwitchingProvider built here gets a different second
+                                // Each RepositoryViewModelFactory built here gets a different second
                                 // argument, from 0 to 8, together with its repository provider.
-                                return (T) new SwitchingProvider(loginRepositoryProvider, 0);
+                                return (T) new RepositoryViewModelFactory(generalRepositoryProvider, 0);
                             }
                         case 1:
                             // Creates a new GeneralRepository on every get(); it takes no shared
@@ -475,13 +475,13 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                                 // The loading factory receives providers rather than repositories,
                                 // so the XstreamApi is not built until one of those providers is
                                 // asked for a value.
-                                Provider<LoginRepository> serverRepositoryProvider = activityComponent.xstreamServerRepositoryProvider();
+                                Provider<LoginRepository> loginRepositoryProvider = activityComponent.loginRepositoryProvider();
                                 Provider tvRepositoryProvider = activityComponent.tvRepositoryProvider;
                                 if (tvRepositoryProvider == null) {
-                                    tvRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(4);
+                                    tvRepositoryProvider = activityComponent.new SwitchingProvider<>(4);
                                     activityComponent.tvRepositoryProvider = tvRepositoryProvider;
                                 }
-                                return (T) new LoadingViewModelFactory(serverRepositoryProvider, tvRepositoryProvider);
+                                return (T) new LoadingViewModelFactory(loginRepositoryProvider, tvRepositoryProvider);
                             }
                         case 3:
                             {
@@ -497,18 +497,18 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                             }
                         case 5:
                             {
-                                Provider<LoginRepository> serverRepositoryProvider = ActivityComponent.this.xstreamServerRepositoryProvider();
-                                return (T) new SwitchingProvider(serverRepositoryProvider, 1);
+                                Provider<LoginRepository> loginRepositoryProvider = ActivityComponent.this.loginRepositoryProvider();
+                                return (T) new RepositoryViewModelFactory(loginRepositoryProvider, 1);
                             }
                         case 6:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
                                 Provider seriesHistoryRepositoryProvider = activityComponent.seriesHistoryRepositoryProvider;
                                 if (seriesHistoryRepositoryProvider == null) {
-                                    seriesHistoryRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(7);
+                                    seriesHistoryRepositoryProvider = activityComponent.new SwitchingProvider<>(7);
                                     activityComponent.seriesHistoryRepositoryProvider = seriesHistoryRepositoryProvider;
                                 }
-                                return (T) new SwitchingProvider(seriesHistoryRepositoryProvider, 3);
+                                return (T) new RepositoryViewModelFactory(seriesHistoryRepositoryProvider, 3);
                             }
                         case 7:
                             {
@@ -546,10 +546,10 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                                 ActivityComponent activityComponent = ActivityComponent.this;
                                 Provider seriesPositionRepositoryProvider = activityComponent.seriesPositionRepositoryProvider;
                                 if (seriesPositionRepositoryProvider == null) {
-                                    seriesPositionRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(9);
+                                    seriesPositionRepositoryProvider = activityComponent.new SwitchingProvider<>(9);
                                     activityComponent.seriesPositionRepositoryProvider = seriesPositionRepositoryProvider;
                                 }
-                                return (T) new SwitchingProvider(seriesPositionRepositoryProvider, 4);
+                                return (T) new RepositoryViewModelFactory(seriesPositionRepositoryProvider, 4);
                             }
                         case 9:
                             {
@@ -580,10 +580,10 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                                 ActivityComponent activityComponent = ActivityComponent.this;
                                 Provider seriesRepositoryProvider = activityComponent.seriesRepositoryProvider;
                                 if (seriesRepositoryProvider == null) {
-                                    seriesRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(11);
+                                    seriesRepositoryProvider = activityComponent.new SwitchingProvider<>(11);
                                     activityComponent.seriesRepositoryProvider = seriesRepositoryProvider;
                                 }
-                                return (T) new SwitchingProvider(seriesRepositoryProvider, 2);
+                                return (T) new RepositoryViewModelFactory(seriesRepositoryProvider, 2);
                             }
                         case 11:
                             {
@@ -598,20 +598,20 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                                     // This shares tvRepositoryProvider with binding 2. Whichever
                                     // binding runs first creates the provider with id 4, and the
                                     // other reuses it.
-                                    tvRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(4);
+                                    tvRepositoryProvider = activityComponent.new SwitchingProvider<>(4);
                                     activityComponent.tvRepositoryProvider = tvRepositoryProvider;
                                 }
-                                return (T) new SwitchingProvider(tvRepositoryProvider, 5);
+                                return (T) new RepositoryViewModelFactory(tvRepositoryProvider, 5);
                             }
                         case 13:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
                                 Provider updateRepositoryProvider = activityComponent.updateRepositoryProvider;
                                 if (updateRepositoryProvider == null) {
-                                    updateRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(14);
+                                    updateRepositoryProvider = activityComponent.new SwitchingProvider<>(14);
                                     activityComponent.updateRepositoryProvider = updateRepositoryProvider;
                                 }
-                                return (T) new SwitchingProvider(updateRepositoryProvider, 6);
+                                return (T) new RepositoryViewModelFactory(updateRepositoryProvider, 6);
                             }
                         case 14:
                             {
@@ -623,10 +623,10 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                                 ActivityComponent activityComponent = ActivityComponent.this;
                                 Provider vodPositionRepositoryProvider = activityComponent.vodPositionRepositoryProvider;
                                 if (vodPositionRepositoryProvider == null) {
-                                    vodPositionRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(16);
+                                    vodPositionRepositoryProvider = activityComponent.new SwitchingProvider<>(16);
                                     activityComponent.vodPositionRepositoryProvider = vodPositionRepositoryProvider;
                                 }
-                                return (T) new SwitchingProvider(vodPositionRepositoryProvider, 8);
+                                return (T) new RepositoryViewModelFactory(vodPositionRepositoryProvider, 8);
                             }
                         case 16:
                             {
@@ -657,10 +657,10 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                                 ActivityComponent activityComponent = ActivityComponent.this;
                                 Provider vodRepositoryProvider = activityComponent.vodRepositoryProvider;
                                 if (vodRepositoryProvider == null) {
-                                    vodRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(18);
+                                    vodRepositoryProvider = activityComponent.new SwitchingProvider<>(18);
                                     activityComponent.vodRepositoryProvider = vodRepositoryProvider;
                                 }
-                                return (T) new SwitchingProvider(vodRepositoryProvider, 7);
+                                return (T) new RepositoryViewModelFactory(vodRepositoryProvider, 7);
                             }
                         case 18:
                             {
@@ -670,12 +670,12 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         case 19:
                             {
                                 ActivityComponent activityComponent = ActivityComponent.this;
-                                Provider watchHistoryRepositoryProvider = activityComponent.watchHistoryRepositoryProvider;
-                                if (watchHistoryRepositoryProvider == null) {
-                                    watchHistoryRepositoryProvider = activityComponent.new ViewModelFactoryProvider<>(20);
-                                    activityComponent.watchHistoryRepositoryProvider = watchHistoryRepositoryProvider;
+                                Provider xstreamServerRepositoryProvider = activityComponent.xstreamServerRepositoryProvider;
+                                if (xstreamServerRepositoryProvider == null) {
+                                    xstreamServerRepositoryProvider = activityComponent.new SwitchingProvider<>(20);
+                                    activityComponent.xstreamServerRepositoryProvider = xstreamServerRepositoryProvider;
                                 }
-                                Provider<LoginRepository> serverRepositoryProvider = activityComponent.xstreamServerRepositoryProvider();
+                                Provider<LoginRepository> loginRepositoryProvider = activityComponent.loginRepositoryProvider();
                                 ApplicationComponent component = ApplicationComponent.this;
                                 // The context provider lives on the root component, so every
                                 // activity shares it.
@@ -684,7 +684,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                                     contextProvider = component.new ApplicationContextProvider<>(0);
                                     component.applicationContextProvider = contextProvider;
                                 }
-                                return (T) new XstreamServerViewModelFactory(watchHistoryRepositoryProvider, serverRepositoryProvider, contextProvider);
+                                return (T) new XstreamServerViewModelFactory(xstreamServerRepositoryProvider, loginRepositoryProvider, contextProvider);
                             }
                         case 20:
                             {
@@ -720,7 +720,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                     }
                 }
 
-                public ViewModelFactoryProvider(int id) {
+                public SwitchingProvider(int id) {
                     this.id = id;
                 }
             }

@@ -12,14 +12,14 @@ import com.melvetia.xstreamredline.ui.loading.LoadingViewModel;
 import javax.inject.Provider;
 
 public final class LoadingViewModelFactory implements ViewModelAssistedFactory<ViewModel> {
-    public final Provider<LoginRepository> repositoryProvider;
-    public final Provider<TvRepository> apiProvider;
+    public final Provider<LoginRepository> loginRepositoryProvider;
+    public final Provider<TvRepository> tvRepositoryProvider;
 
     public LoadingViewModelFactory(
-            Provider<LoginRepository> repositoryProvider,
-            Provider<TvRepository> apiProvider) {
-        this.repositoryProvider = repositoryProvider;
-        this.apiProvider = apiProvider;
+            Provider<LoginRepository> loginRepositoryProvider,
+            Provider<TvRepository> tvRepositoryProvider) {
+        this.loginRepositoryProvider = loginRepositoryProvider;
+        this.tvRepositoryProvider = tvRepositoryProvider;
     }
 
     /**
@@ -28,10 +28,10 @@ public final class LoadingViewModelFactory implements ViewModelAssistedFactory<V
      */
     @Override
     public ViewModel create(SavedStateHandle handle) {
-        LoginRepository repository = repositoryProvider.get();
+        LoginRepository loginRepository = loginRepositoryProvider.get();
 
-        TvRepository api = apiProvider.get();
+        TvRepository tvRepository = tvRepositoryProvider.get();
 
-        return new LoadingViewModel(repository, api);
+        return new LoadingViewModel(loginRepository, tvRepository);
     }
 }

@@ -30,11 +30,11 @@ import repository.VodRepository;
  * The assisted factories of the nine view models that take one repository, in one class. The id picks the view model;
  * each create builds it from a new repository of the provider. The handle is not used.
  */
-public final class SwitchingProvider implements ViewModelAssistedFactory<ViewModel> {
+public final class RepositoryViewModelFactory implements ViewModelAssistedFactory<ViewModel> {
     public final Provider<?> repositoryProvider;
     public final int id;
 
-    public SwitchingProvider(Provider<?> repositoryProvider, int id) {
+    public RepositoryViewModelFactory(Provider<?> repositoryProvider, int id) {
         this.repositoryProvider = repositoryProvider;
         this.id = id;
     }
