@@ -53,17 +53,17 @@ public class ItemMainMenuBindingImpl extends ItemMainMenuBinding {
     long itemDirty = dirtyFlags & 0x3L;
     String labelText;
     if (itemDirty != 0L) {
-      int itemLabelRes = 0;
+      int itemTitleRes = 0;
       int itemIconRes;
       if (item != null) {
-        itemLabelRes = item.labelRes;
+        itemTitleRes = item.titleRes;
         itemIconRes = item.iconRes;
       } else {
         itemIconRes = 0;
       }
       // Resources are resolved here rather than in setItem, so the lookup runs once per pass
       // however often setItem was called.
-      labelText = getRoot().getContext().getString(itemLabelRes);
+      labelText = getRoot().getContext().getString(itemTitleRes);
       iconDrawable = getRoot().getContext().getDrawable(itemIconRes);
     } else {
       labelText = null;

@@ -1,7 +1,4 @@
 package app.menu
 
 /** One main-menu entry (TV, Movies, Series, Settings): icon and title resources. */
-class MainMenuItem(@JvmField val iconRes: Int, @JvmField val titleRes: Int) {
-    @JvmField val labelRes = titleRes
-    @JvmField val titleResId = titleRes
-}
+class MainMenuItem(@JvmField val iconRes: Int, @JvmField val titleRes: Int)

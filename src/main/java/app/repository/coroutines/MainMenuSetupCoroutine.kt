@@ -2,7 +2,7 @@ package app.repository.coroutines
 
 import com.melvetia.xstreamredline.R
 import kotlinx.coroutines.flow.FlowCollector
-import menu.MenuItem
+import app.menu.MainMenuItem
 import resource.Resource
 
 /**
@@ -10,10 +10,10 @@ import resource.Resource
  */
 suspend fun FlowCollector<Resource<*>>.mainMenuSetupCoroutine() {
   emit(Resource.loading(data = null))
-  val menuList = ArrayList<MenuItem>()
-  menuList.add(MenuItem(R.drawable.menu_icon_tv, R.string.main_menu_tv))
-  menuList.add(MenuItem(R.drawable.menu_icon_movies, R.string.main_menu_vod))
-  menuList.add(MenuItem(R.drawable.menu_icon_series, R.string.main_menu_series))
-  menuList.add(MenuItem(R.drawable.menu_icon_settings, R.string.main_menu_settings))
+  val menuList = ArrayList<MainMenuItem>()
+  menuList.add(MainMenuItem(R.drawable.menu_icon_tv, R.string.main_menu_tv))
+  menuList.add(MainMenuItem(R.drawable.menu_icon_movies, R.string.main_menu_vod))
+  menuList.add(MainMenuItem(R.drawable.menu_icon_series, R.string.main_menu_series))
+  menuList.add(MainMenuItem(R.drawable.menu_icon_settings, R.string.main_menu_settings))
   emit(Resource.success(data = menuList))
 }

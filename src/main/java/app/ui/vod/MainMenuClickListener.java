@@ -22,7 +22,7 @@ public final class MainMenuClickListener implements AdapterView.OnItemClickListe
   public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
     // Throws if position is outside the adapter's item list.
     MainMenuItem item = getFragment().getMainMenuAdapter().getItems().get(position);
-    String title = getFragment().getString(item.titleResId);
+    String title = getFragment().getString(item.titleRes);
     // Items are matched by localized title, not by position. Two items sharing a title both go to
     // the first match. Any other title does nothing.
     if (Intrinsics.areEqual(title, getFragment().getString(R.string.main_menu_tv))) {

@@ -28,7 +28,7 @@ import app.binding.view.show
 
 import app.adapter.SeriesAdapter
 import app.adapter.SeriesCategoryAdapter
-import app.mainmenu.MainMenuAdapter
+import app.menu.MainMenuAdapter
 
 import app.databinding.FragmentSeriesBinding
 
@@ -49,12 +49,12 @@ import kotlinx.serialization.json.Json
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
-import app.CategoriesObserver
+import series.SeriesCategoryObserver
 import series.MainMenuClickListener
 import series.MenuFocusListener
 import series.SeriesStateObserver
-import app.events.KeyEventMessage
-import app.items.SeriesItems
+import event.KeyEventMessage
+import items.SeriesItems
 import timber.log.Timber
 import app.scrolling.ListNavigator
 
@@ -155,7 +155,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
                 seriesViewModel.loadCategories(xstreamUrl, username, password)
             }
         }
-        seriesViewModel.categories.observe(viewLifecycleOwner, CategoriesObserver(this))
+        seriesViewModel.categories.observe(viewLifecycleOwner, SeriesCategoryObserver(this))
         binding.seriesGridView.onFocusChangeListener = gridFocusListener
         binding.seriesGridView.onItemClickListener = seriesClickListener
         if (isSeriesFavMode(this)) {

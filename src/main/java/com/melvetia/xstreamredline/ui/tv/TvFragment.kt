@@ -30,7 +30,7 @@ import com.melvetia.xstreamredline.player.CustomExoPlayer
 import com.melvetia.xstreamredline.player.SelectPlayer
 import com.melvetia.xstreamredline.ui.GeneralViewModel
 import app.databinding.FragmentTvBinding
-import events.KeyPressedEvent
+import event.KeyEventMessage
 import app.binding.view.XstreamHelpersKt.getXstreamPassword
 import app.binding.view.XstreamHelpersKt.getAdultPin
 import app.binding.view.XstreamHelpersKt.getSharedPrefs
@@ -56,7 +56,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
-import menu.MainMenuAdapter
+import app.menu.MainMenuAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.videolan.libvlc.LibVLC
@@ -65,10 +65,10 @@ import app.player.PlayerSurfaceCallback
 import resource.Resource
 import stream.buildStreamUrl
 import timber.log.Timber
-import tvfragment.CategoriesObserver
-import tvfragment.ChannelsObserver
+import app.tv.CategoriesObserver
+import app.tv.ChannelsObserver
 import tvfragment.MainMenuFocusListener
-import tvfragment.MainMenuItemClickListener
+import app.tv.MainMenuItemClickListener
 import tvfragment.MainMenuObserver
 import tvfragment.MainMenuSelectedListener
 import tvfragment.Hilt_TvFragment
@@ -448,7 +448,7 @@ class TvFragment : Hilt_TvFragment() {
 
     @Subscribe
     @SuppressLint("CheckResult")
-    fun onKeyEvent(event: KeyPressedEvent) {
+    fun onKeyEvent(event: KeyEventMessage) {
         // A repeat count of 0 marks the first press of a held key. A null keyEvent also counts as
         // a first press.
         val isFirstPress = (event.keyEvent?.repeatCount ?: 0) == 0

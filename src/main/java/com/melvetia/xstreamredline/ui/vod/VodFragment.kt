@@ -22,7 +22,7 @@ import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.ui.GeneralViewModel
 import app.databinding.FragmentVodBinding
 import androidx.fragment.app.Fragment
-import events.KeyEventMessage
+import event.KeyEventMessage
 import app.binding.view.adultPin
 import app.binding.view.XstreamHelpersKt
 import app.binding.view.getSharedPrefs
@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import timber.log.Timber
-import menu.MainMenuAdapter
+import app.menu.MainMenuAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import resource.Resource
