@@ -25,7 +25,7 @@ import extensions.getUserName
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
-import mediacontrol.CustomMediaController
+import controller.CustomMediaController
 import app.player.MediaPlayerUtils
 import app.player.PlayerControls
 import app.vlc.tracks.Hilt_SeriesFullscreenFragment

@@ -17,8 +17,8 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.seriesdetail.SeriesPositionViewModel
 import controller.CustomMediaController
 import app.databinding.FragmentSeriesVlcFullscreenBinding
-import dialog.TrackSelectionDialog
-import entities.SeriesPosition
+import common.PlayerPopupDialog
+import app.model.SeriesPosition
 import app.binding.view.getXstreamPassword
 import app.binding.view.getXstreamServerPort
 import app.binding.view.getXstreamServerUrl
@@ -36,7 +36,7 @@ import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.interfaces.IVLCVout
 import app.playback.PlaybackController
 import stream.buildEpisodeUrl
-import track.AudioTrackItem2
+import tracks.AudioTrackItem2
 import timber.log.Timber
 
 class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
@@ -50,8 +50,8 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
 
     lateinit var subtitleList: MutableList<AudioTrackItem2>
     lateinit var audioList: MutableList<AudioTrackItem2>
-    lateinit var subtitleDialog: TrackSelectionDialog
-    lateinit var audioDialog: TrackSelectionDialog
+    lateinit var subtitleDialog: PlayerPopupDialog
+    lateinit var audioDialog: PlayerPopupDialog
     lateinit var subtitleAdapter: ItemListAdapter<AudioTrackItem2>
     lateinit var audioAdapter: ItemListAdapter<AudioTrackItem2>
 

@@ -13,11 +13,11 @@ import android.widget.SeekBar
 import androidx.fragment.app.viewModels
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.movie.Movie
-import com.melvetia.xstreamredline.db.entities.VodPosition
+import app.model.VodPosition
 import com.melvetia.xstreamredline.ui.vod.vodinfo.VodPositionViewModel
 import controller.CustomMediaController
 import app.databinding.FragmentVodVlcFullScreenBinding
-import dialogs.TrackSelectionDialog
+import common.PlayerPopupDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -52,8 +52,8 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
     private val viewModel: VodPositionViewModel by viewModels()
     lateinit var subtitleAdapter: ItemListAdapter<AudioTrackItem2>
     lateinit var audioAdapter: ItemListAdapter<AudioTrackItem2>
-    lateinit var subtitleDialog: TrackSelectionDialog
-    lateinit var audioDialog: TrackSelectionDialog
+    lateinit var subtitleDialog: PlayerPopupDialog
+    lateinit var audioDialog: PlayerPopupDialog
     var tracksPending = true
     var seekPending = true
 

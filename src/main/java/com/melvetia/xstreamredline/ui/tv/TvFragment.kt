@@ -20,13 +20,13 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
-import animations.TvAnimations
+import tv.TvAnimations
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.api.model.tv.Channel
-import com.melvetia.xstreamredline.player.CustomExoPlayer
+import app.media.CustomExoPlayer
 import com.melvetia.xstreamredline.player.SelectPlayer
 import com.melvetia.xstreamredline.ui.GeneralViewModel
 import app.databinding.FragmentTvBinding

@@ -17,7 +17,7 @@ import app.binding.view.putPreference
 import app.binding.view.setXstreamUrl
 import com.melvetia.xstreamredline.R
 import app.databinding.FragmentXstreamChoiceBinding
-import com.melvetia.xstreamredline.db.entities.XstreamServer
+import app.model.XstreamServer
 import timber.log.Timber
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import app.injection.Hilt_XstreamChoiceFragment

@@ -9,7 +9,7 @@ import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.melvetia.xstreamredline.R
 import app.databinding.FragmentEditXstreamBinding
-import com.melvetia.xstreamredline.db.entities.XstreamServer
+import app.model.XstreamServer
 import com.melvetia.xstreamredline.ui.login.XstreamServerViewModel
 import app.injection.Hilt_EditXstreamFragment
 import kotlinx.coroutines.Dispatchers

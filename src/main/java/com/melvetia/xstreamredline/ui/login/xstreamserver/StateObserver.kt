@@ -3,7 +3,7 @@ package com.melvetia.xstreamredline.ui.login.xstreamserver
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import com.melvetia.xstreamredline.db.entities.XstreamServer
+import app.model.XstreamServer
 import resource.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -8,7 +8,7 @@ import app.model.SeriesPosition
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
-import dialog.WatchedDialog
+import common.WatchedDialog
 import java.util.ArrayList
 
 class PlayButtonListener(val fragment: SeriesDetailFragment, val series: Series) :
