@@ -6,16 +6,12 @@ import android.os.Bundle
 import androidx.annotation.IdRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 
 // The helpers of XstreamHelpersKt and PrefsWriter in the extension form that Kotlin callers use.
 
 fun getSharedPrefs(name: String, context: Context) = XstreamHelpersKt.getSharedPrefs(name, context)
-fun getXstreamPreferences(name: String, context: Context) = XstreamHelpersKt.getSharedPrefs(name, context)
-fun SharedPreferences.putPreference(key: String, value: String) = PrefsWriter.putString(this, key, value)
 fun SharedPreferences.putString(key: String, value: String) = PrefsWriter.putString(this, key, value)
 fun Fragment.getXstreamUid() = XstreamHelpersKt.getXstreamUid(this)
 fun Fragment.getXstreamUrl(): String = XstreamHelpersKt.getXstreamUrl(this)
@@ -30,7 +26,6 @@ fun Fragment.showPinDialog() = XstreamHelpersKt.showPinDialog(this)
 fun DialogFragment.showWatchedDialog() = XstreamHelpersKt.showWatchedDialog(this)
 fun Fragment.navigateSafe(@IdRes action: Int, args: Bundle? = null, navOptions: NavOptions? = null, navExtras: Navigator.Extras? = null) =
     XstreamHelpersKt.navigateSafe(this, action, args, navOptions, navExtras, 0)
-fun ViewModel.getViewModelScope() = viewModelScope
 // The same helpers in the plain form (fragment as argument) that some callers use.
 @JvmName("xstreamUidOf") fun getXstreamUid(fragment: Fragment) = XstreamHelpersKt.getXstreamUid(fragment)
 @JvmName("xstreamUrlOf") fun getXstreamUrl(fragment: Fragment): String = XstreamHelpersKt.getXstreamUrl(fragment)

@@ -18,10 +18,10 @@ import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentSeriesFullScreenBinding
 import app.binding.view.LifecycleScopes
-import extensions.getPassword
-import extensions.getServerPort
-import extensions.getServerUrl
-import extensions.getUserName
+import app.binding.view.getXstreamPassword
+import app.binding.view.getXstreamServerPort
+import app.binding.view.getXstreamServerUrl
+import app.binding.view.getXstreamUserName
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -230,10 +230,10 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
         }
         // Build URL and open media source
         val url = StreamUrls.buildEpisodeUrl(
-            getServerUrl(),
-            getServerPort(),
-            getUserName(),
-            getPassword(),
+            getXstreamServerUrl(),
+            getXstreamServerPort(),
+            getXstreamUserName(),
+            getXstreamPassword(),
             episode[myPosition]
         )
         MediaPlayerUtils.openNativeSource(requireContext(), player, url)

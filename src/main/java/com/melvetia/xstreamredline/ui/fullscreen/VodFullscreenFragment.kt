@@ -19,13 +19,12 @@ import com.melvetia.xstreamredline.ui.vod.VodViewModel
 import controller.CustomMediaController
 import app.databinding.FragmentVodFullScreenBinding
 import app.binding.view.ViewUtils
-import extensions.getXstreamPassword
-import extensions.getXstreamServerPort
-import extensions.getXstreamServerUrl
-import extensions.getXstreamUserName
+import app.binding.view.getXstreamPassword
+import app.binding.view.getXstreamServerPort
+import app.binding.view.getXstreamServerUrl
+import app.binding.view.getXstreamUserName
 import app.player.PlayerControls
-import playback.attachPlayerListeners
-import playback.openNativeSource
+import app.player.MediaPlayerUtils
 import stream.buildStreamUrl
 import tracks.AudioTrackItem
 
@@ -171,7 +170,7 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
 
         with(binding) {
             val displayHolder = vodFullscreenView.getHolder()
-            player.attachPlayerListeners(displayHolder)
+            MediaPlayerUtils.attachPlayerListeners(player, displayHolder)
         }
         // The "movie" argument is required. The cast throws if it is absent or has another type.
         val movie = arguments?.get("movie") as Movie
@@ -187,7 +186,7 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
 
         // Must come after customMediaController is assigned, because the prepared callback uses
         // it.
-        openNativeSource(
+        MediaPlayerUtils.openNativeSource(
             requireContext(), player, buildStreamUrl(
                 getXstreamServerUrl(),
                 getXstreamServerPort(),

@@ -26,7 +26,7 @@ import event.KeyEventMessage
 import app.binding.view.adultPin
 import app.binding.view.XstreamHelpersKt
 import app.binding.view.getSharedPrefs
-import app.binding.view.getViewModelScope
+import androidx.lifecycle.viewModelScope
 import app.binding.view.hide
 import app.binding.view.isVodFavMode
 import app.binding.view.XstreamHelpersKt.makeToast
@@ -142,7 +142,7 @@ class VodFragment : Hilt_VodFragment() {
         val password = getXstreamPassword
         // categories are only fetched when none are loaded yet
         if (vodViewModel.categories.value?.data == null) {
-            vodViewModel.getViewModelScope().launch(
+            vodViewModel.viewModelScope.launch(
                 block = { vodViewModel.fetchCategories(portalUrl, username, password) }
             )
         }
@@ -153,7 +153,7 @@ class VodFragment : Hilt_VodFragment() {
         binding.vodGridView.onItemClickListener = movieClickListener
         binding.vodGridView.onItemSelectedListener = movieSelectedListener
         // Unlike categories, movies are requested every time the view is created.
-        vodViewModel.getViewModelScope().launch(
+        vodViewModel.viewModelScope.launch(
             block = { vodViewModel.fetchMovies(
                 getXstreamUrl,
                 getXstreamUserName,

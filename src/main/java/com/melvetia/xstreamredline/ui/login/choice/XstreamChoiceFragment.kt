@@ -10,10 +10,10 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import app.binding.view.getXstreamPreferences
+import app.binding.view.getSharedPrefs
 import app.binding.view.getXstreamUid
 import app.binding.view.navigateSafe
-import app.binding.view.putPreference
+import app.binding.view.putString
 import app.binding.view.setXstreamUrl
 import com.melvetia.xstreamredline.R
 import app.databinding.FragmentXstreamChoiceBinding
@@ -96,20 +96,20 @@ class XstreamChoiceFragment : Hilt_XstreamChoiceFragment(){
                 }
                 val context = requireContext()
                 val uid = xstream.uid
-                val uidPreferences = getXstreamPreferences("Xstream", context)
+                val uidPreferences = getSharedPrefs("Xstream", context)
                 // Stored before the user-name and password preferences below, whose file names
                 // come from getXstreamUid().
-                uidPreferences.putPreference("xstream_uid", Json {}.encodeToString(uid))
+                uidPreferences.putString("xstream_uid", Json {}.encodeToString(uid))
                 setXstreamUrl(xstream.finalUrl!!)
 
                 val userName = xstream.username!!
-                val userNamePreferences = getXstreamPreferences(getXstreamUid().toString(), requireContext())
+                val userNamePreferences = getSharedPrefs(getXstreamUid().toString(), requireContext())
                 // Json encoding keeps string quotes, so a user name abc is stored as "abc".
-                userNamePreferences.putPreference("xstream_user_name", Json {}.encodeToString(userName))
+                userNamePreferences.putString("xstream_user_name", Json {}.encodeToString(userName))
 
                 val password = xstream.password!!
-                val passwordPreferences = getXstreamPreferences(getXstreamUid().toString(), requireContext())
-                passwordPreferences.putPreference("xstream_password", Json {}.encodeToString(password))
+                val passwordPreferences = getSharedPrefs(getXstreamUid().toString(), requireContext())
+                passwordPreferences.putString("xstream_password", Json {}.encodeToString(password))
                 launch(Dispatchers.Main) { navigateSafe(R.id.action_xstreamChoiceFragment_to_loadingFragment) }
             }
         }
