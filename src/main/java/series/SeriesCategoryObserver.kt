@@ -3,8 +3,8 @@ package series
 import android.view.View
 import androidx.lifecycle.Observer
 import app.adapter.SeriesCategoryAdapter
-import app.binding.view.getSharedPrefs
-import app.binding.view.getXstreamUid
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.binding.view.XstreamHelpersKt.getXstreamUid
 import com.melvetia.xstreamredline.api.model.category.Category
 import timber.log.Timber
 import resource.Resource

@@ -2,7 +2,7 @@ package app.tv
 
 import androidx.lifecycle.Observer
 import app.adapter.ItemListAdapter
-import app.binding.view.getSharedPrefs
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamUid
 import com.melvetia.xstreamredline.ui.tv.TvFragment
 import kotlinx.serialization.decodeFromString

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.ui.tv.TvFragment
-import app.binding.view.getSharedPrefs
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamUid
 import app.binding.view.navigateSafe
 import common.JsonReadConfig.config as JsonSettings

@@ -1,6 +1,5 @@
 package app.binding.view
 
-import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import androidx.annotation.IdRes
@@ -11,7 +10,6 @@ import androidx.navigation.Navigator
 
 // The helpers of XstreamHelpersKt and PrefsWriter in the extension form that Kotlin callers use.
 
-fun getSharedPrefs(name: String, context: Context) = XstreamHelpersKt.getSharedPrefs(name, context)
 fun SharedPreferences.putString(key: String, value: String) = PrefsWriter.putString(this, key, value)
 fun Fragment.getXstreamUid() = XstreamHelpersKt.getXstreamUid(this)
 fun Fragment.getXstreamUrl(): String = XstreamHelpersKt.getXstreamUrl(this)
@@ -26,8 +24,3 @@ fun Fragment.showPinDialog() = XstreamHelpersKt.showPinDialog(this)
 fun DialogFragment.showWatchedDialog() = XstreamHelpersKt.showWatchedDialog(this)
 fun Fragment.navigateSafe(@IdRes action: Int, args: Bundle? = null, navOptions: NavOptions? = null, navExtras: Navigator.Extras? = null) =
     XstreamHelpersKt.navigateSafe(this, action, args, navOptions, navExtras, 0)
-// The same helpers in the plain form (fragment as argument) that some callers use.
-@JvmName("xstreamUidOf") fun getXstreamUid(fragment: Fragment) = XstreamHelpersKt.getXstreamUid(fragment)
-@JvmName("xstreamUrlOf") fun getXstreamUrl(fragment: Fragment): String = XstreamHelpersKt.getXstreamUrl(fragment)
-@JvmName("xstreamUserNameOf") fun getXstreamUserName(fragment: Fragment): String = XstreamHelpersKt.getXstreamUserName(fragment)
-@JvmName("xstreamPasswordOf") fun getXstreamPassword(fragment: Fragment): String = XstreamHelpersKt.getXstreamPassword(fragment)

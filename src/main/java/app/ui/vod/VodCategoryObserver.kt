@@ -1,7 +1,7 @@
 package app.ui.vod
 
 import androidx.lifecycle.Observer
-import app.binding.view.getSharedPrefs
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamUid
 import resource.Resource
 import resource.Resource.Status

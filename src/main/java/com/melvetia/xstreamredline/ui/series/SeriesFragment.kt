@@ -15,11 +15,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.navGraphViewModels
 
-import app.binding.view.getSharedPrefs
-import app.binding.view.getXstreamPassword
-import app.binding.view.getXstreamUid
-import app.binding.view.getXstreamUrl
-import app.binding.view.getXstreamUserName
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
+import app.binding.view.XstreamHelpersKt.getXstreamPassword
+import app.binding.view.XstreamHelpersKt.getXstreamUid
+import app.binding.view.XstreamHelpersKt.getXstreamUrl
+import app.binding.view.XstreamHelpersKt.getXstreamUserName
 import app.binding.view.hide
 import app.binding.view.XstreamHelpersKt.isSeriesFavMode
 import app.binding.view.navigateSafe

@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment
 import event.KeyEventMessage
 import app.binding.view.adultPin
 import app.binding.view.XstreamHelpersKt
-import app.binding.view.getSharedPrefs
+import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import androidx.lifecycle.viewModelScope
 import app.binding.view.hide
 import app.binding.view.isVodFavMode

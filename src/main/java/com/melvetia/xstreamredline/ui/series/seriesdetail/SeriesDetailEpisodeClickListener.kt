@@ -5,7 +5,7 @@ import android.widget.AdapterView
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.lifecycleScope
 import app.model.SeriesPosition
-import app.binding.view.getXstreamUid
+import app.binding.view.XstreamHelpersKt.getXstreamUid
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.series.Item
 import com.melvetia.xstreamredline.api.model.series.Series
