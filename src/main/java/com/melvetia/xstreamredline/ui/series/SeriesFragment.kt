@@ -56,7 +56,7 @@ import series.SeriesStateObserver
 import event.KeyEventMessage
 import items.SeriesItems
 import timber.log.Timber
-import app.scrolling.ListNavigator
+import helpers.selectListPosition
 
 @AndroidEntryPoint
 class SeriesFragment : Hilt_SeriesFragment() {
@@ -449,7 +449,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
             KeyEvent.KEYCODE_DPAD_UP -> {
                 // Up on the first category wraps to the last one.
                 if (selectedCategoryPosition == 0 && categoryListFocused) {
-                    ListNavigator.selectListPosition(
+                    selectListPosition(
                         lifecycleScope, binding.seriesCategoryList,
                         seriesCategoryAdapter.count - 1
                     )
@@ -459,7 +459,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
 
             KeyEvent.KEYCODE_DPAD_DOWN -> {
                 // Down on the last category wraps to the first one.
-                if (selectedCategoryPosition == seriesCategoryAdapter.count - 1 && categoryListFocused) ListNavigator.selectListPosition(
+                if (selectedCategoryPosition == seriesCategoryAdapter.count - 1 && categoryListFocused) selectListPosition(
                     lifecycleScope, binding.seriesCategoryList, 0
                 )
                 return
@@ -467,7 +467,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
             KeyEvent.KEYCODE_DPAD_RIGHT -> {
                 // Acts only while the last series in the grid is selected and the grid has focus.
                 if (selectedSeriesPosition == seriesAdapter.count - 1 && gridFocused) {
-                    ListNavigator.selectGridPosition(
+                    selectListPosition(
                         lifecycleScope,
                         binding.seriesGridView,
                         seriesAdapter.position + 1
@@ -479,7 +479,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 // Same condition as right: last series selected and grid focused.
                 if (selectedSeriesPosition == seriesAdapter.count - 1 && gridFocused) {
-                    ListNavigator.selectGridPosition(
+                    selectListPosition(
                         lifecycleScope,
                         binding.seriesGridView,
                         seriesAdapter.position - 1

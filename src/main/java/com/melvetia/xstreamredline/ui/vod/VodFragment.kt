@@ -34,7 +34,7 @@ import app.binding.view.navigateSafe
 import app.binding.view.putString
 import app.binding.view.show
 import app.binding.view.showPinDialog
-import helpers.ScrollHelper
+import helpers.selectListPosition
 import items.SeriesItems
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.serializer
@@ -365,7 +365,7 @@ class VodFragment : Hilt_VodFragment() {
             KeyEvent.KEYCODE_DPAD_UP -> {
                 if (selectedCategoryIndex == 0) {
                     if (categoryListHasFocus) {
-                        ScrollHelper.scrollList(
+                        selectListPosition(
                             lifecycleScope,
                             binding.movieCategoryList,
                             movieCategoryAdapter.count - 1
@@ -378,7 +378,7 @@ class VodFragment : Hilt_VodFragment() {
             KeyEvent.KEYCODE_DPAD_DOWN -> {
                 if (selectedCategoryIndex == movieCategoryAdapter.count - 1) {
                     if (categoryListHasFocus) {
-                        ScrollHelper.scrollList(lifecycleScope, binding.movieCategoryList, 0)
+                        selectListPosition(lifecycleScope, binding.movieCategoryList, 0)
                     }
                 }
             }
@@ -386,7 +386,7 @@ class VodFragment : Hilt_VodFragment() {
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 if (selectedMovieIndex == movieAdapter.count - 1) {
                     if (gridHasFocus) {
-                        ScrollHelper.scrollGrid(
+                        selectListPosition(
                             lifecycleScope,
                             binding.vodGridView,
                             movieAdapter.selectedPosition - 1
@@ -398,7 +398,7 @@ class VodFragment : Hilt_VodFragment() {
             KeyEvent.KEYCODE_DPAD_RIGHT -> {
                 if (selectedMovieIndex == movieAdapter.count - 1) {
                     if (gridHasFocus) {
-                        ScrollHelper.scrollGrid(
+                        selectListPosition(
                             lifecycleScope,
                             binding.vodGridView,
                             movieAdapter.selectedPosition + 1
