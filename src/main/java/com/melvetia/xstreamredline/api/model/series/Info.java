@@ -158,57 +158,57 @@ public final class Info implements Parcelable {
                         case 0:
                             // A repeated key decodes again with the previous value passed in and
                             // overwrites it. Setting the same bit twice is harmless.
-                            youtubeTrailer = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, youtubeTrailer);
+                            youtubeTrailer = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, youtubeTrailer);
                             seen |= 1;
                             continue;
                         case 1:
-                            releaseDate = (String) input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, releaseDate);
+                            releaseDate = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, releaseDate);
                             seen |= 2;
                             continue;
                         case 2:
-                            director = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, director);
+                            director = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, director);
                             seen |= 4;
                             continue;
                         case 3:
-                            rating = (String) input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, rating);
+                            rating = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, rating);
                             seen |= 8;
                             continue;
                         case 4:
-                            cover = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, cover);
+                            cover = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, cover);
                             seen |= 16;
                             continue;
                         case 5:
-                            cast = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, cast);
+                            cast = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, cast);
                             seen |= 32;
                             continue;
                         case 6:
-                            categoryId = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, categoryId);
+                            categoryId = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, categoryId);
                             seen |= 64;
                             continue;
                         case 7:
-                            plot = (String) input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, plot);
+                            plot = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, plot);
                             seen |= 128;
                             continue;
                         case 8:
-                            name = (String) input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, name);
+                            name = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, name);
                             seen |= 256;
                             continue;
                         case 9:
-                            genre = (String) input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, genre);
+                            genre = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, genre);
                             seen |= 512;
                             continue;
                         case 10:
-                            episodeRunTime = (String) input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, episodeRunTime);
+                            episodeRunTime = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, episodeRunTime);
                             seen |= 1024;
                             continue;
                         case 11:
-                            lastModified = (String) input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, lastModified);
+                            lastModified = input.decodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, lastModified);
                             seen |= 2048;
                             continue;
                         case 12:
                             // Bit 12 is 4096 = 1 << 12. Every case follows the same pattern: index
                             // i sets 1 << i.
-                            ratingBased = (Double) input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, ratingBased);
+                            ratingBased = input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, ratingBased);
                             seen |= 4096;
                             continue;
                         default:
@@ -220,19 +220,19 @@ public final class Info implements Parcelable {
             } else {
                 // All elements come in declaration order
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                youtubeTrailer = (String) input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
-                releaseDate = (String) input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                director = (String) input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                rating = (String) input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
-                cover = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-                cast = (String) input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-                categoryId = (String) input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
-                plot = (String) input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
-                name = (String) input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
-                genre = (String) input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
-                episodeRunTime = (String) input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
-                lastModified = (String) input.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
-                ratingBased = (Double) input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, null);
+                youtubeTrailer = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                releaseDate = input.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                director = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                rating = input.decodeNullableSerializableElement(descriptor, 3, stringSerializer, null);
+                cover = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                cast = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                categoryId = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                plot = input.decodeNullableSerializableElement(descriptor, 7, stringSerializer, null);
+                name = input.decodeNullableSerializableElement(descriptor, 8, stringSerializer, null);
+                genre = input.decodeNullableSerializableElement(descriptor, 9, stringSerializer, null);
+                episodeRunTime = input.decodeNullableSerializableElement(descriptor, 10, stringSerializer, null);
+                lastModified = input.decodeNullableSerializableElement(descriptor, 11, stringSerializer, null);
+                ratingBased = input.decodeNullableSerializableElement(descriptor, 12, DoubleSerializer.INSTANCE, null);
                 // All bits set, so the constructor keeps every decoded value, nulls included, and
                 // applies no defaults.
                 seen = Integer.MAX_VALUE;
@@ -254,40 +254,40 @@ public final class Info implements Parcelable {
             // An element equal to its default, "" here, is omitted unless the format is set to
             // encode defaults. null is not equal to "", so a null field is always written.
             // Decoding restores "" for the omitted key, so the round trip holds.
-            if (!Intrinsics.areEqual(info.youtubeTrailer, (Object) "") || output.shouldEncodeElementDefault(descriptor, 0)) {
+            if (!Intrinsics.areEqual(info.youtubeTrailer, "") || output.shouldEncodeElementDefault(descriptor, 0)) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, info.youtubeTrailer);
             }
-            if (!Intrinsics.areEqual(info.releaseDate, (Object) "") || output.shouldEncodeElementDefault(descriptor, 1)) {
+            if (!Intrinsics.areEqual(info.releaseDate, "") || output.shouldEncodeElementDefault(descriptor, 1)) {
                 output.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, info.releaseDate);
             }
-            if (!Intrinsics.areEqual(info.director, (Object) "") || output.shouldEncodeElementDefault(descriptor, 2)) {
+            if (!Intrinsics.areEqual(info.director, "") || output.shouldEncodeElementDefault(descriptor, 2)) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, info.director);
             }
-            if (!Intrinsics.areEqual(info.rating, (Object) "") || output.shouldEncodeElementDefault(descriptor, 3)) {
+            if (!Intrinsics.areEqual(info.rating, "") || output.shouldEncodeElementDefault(descriptor, 3)) {
                 output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, info.rating);
             }
-            if (!Intrinsics.areEqual(info.cover, (Object) "") || output.shouldEncodeElementDefault(descriptor, 4)) {
+            if (!Intrinsics.areEqual(info.cover, "") || output.shouldEncodeElementDefault(descriptor, 4)) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, info.cover);
             }
-            if (!Intrinsics.areEqual(info.cast, (Object) "") || output.shouldEncodeElementDefault(descriptor, 5)) {
+            if (!Intrinsics.areEqual(info.cast, "") || output.shouldEncodeElementDefault(descriptor, 5)) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, info.cast);
             }
-            if (!Intrinsics.areEqual(info.categoryId, (Object) "") || output.shouldEncodeElementDefault(descriptor, 6)) {
+            if (!Intrinsics.areEqual(info.categoryId, "") || output.shouldEncodeElementDefault(descriptor, 6)) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, info.categoryId);
             }
-            if (!Intrinsics.areEqual(info.plot, (Object) "") || output.shouldEncodeElementDefault(descriptor, 7)) {
+            if (!Intrinsics.areEqual(info.plot, "") || output.shouldEncodeElementDefault(descriptor, 7)) {
                 output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, info.plot);
             }
-            if (!Intrinsics.areEqual(info.name, (Object) "") || output.shouldEncodeElementDefault(descriptor, 8)) {
+            if (!Intrinsics.areEqual(info.name, "") || output.shouldEncodeElementDefault(descriptor, 8)) {
                 output.encodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, info.name);
             }
-            if (!Intrinsics.areEqual(info.genre, (Object) "") || output.shouldEncodeElementDefault(descriptor, 9)) {
+            if (!Intrinsics.areEqual(info.genre, "") || output.shouldEncodeElementDefault(descriptor, 9)) {
                 output.encodeNullableSerializableElement(descriptor, 9, StringSerializer.INSTANCE, info.genre);
             }
-            if (!Intrinsics.areEqual(info.episodeRunTime, (Object) "") || output.shouldEncodeElementDefault(descriptor, 10)) {
+            if (!Intrinsics.areEqual(info.episodeRunTime, "") || output.shouldEncodeElementDefault(descriptor, 10)) {
                 output.encodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, info.episodeRunTime);
             }
-            if (!Intrinsics.areEqual(info.lastModified, (Object) "") || output.shouldEncodeElementDefault(descriptor, 11)) {
+            if (!Intrinsics.areEqual(info.lastModified, "") || output.shouldEncodeElementDefault(descriptor, 11)) {
                 output.encodeNullableSerializableElement(descriptor, 11, StringSerializer.INSTANCE, info.lastModified);
             }
             // The default is the boxed 0.0 and the comparison uses Double.equals. -0.0 and NaN

@@ -124,31 +124,31 @@ public final class Item implements Parcelable {
                         case -1:
                             break loop;
                         case 0:
-                            added = (String) input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, added);
+                            added = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, added);
                             seen |= 1;
                             continue;
                         case 1:
-                            season = (Integer) input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, season);
+                            season = input.decodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, season);
                             seen |= 2;
                             continue;
                         case 2:
-                            id = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, id);
+                            id = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, id);
                             seen |= 4;
                             continue;
                         case 3:
-                            episodeNum = (Integer) input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, episodeNum);
+                            episodeNum = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, episodeNum);
                             seen |= 8;
                             continue;
                         case 4:
-                            title = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
+                            title = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, title);
                             seen |= 16;
                             continue;
                         case 5:
-                            directSource = (String) input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, directSource);
+                            directSource = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, directSource);
                             seen |= 32;
                             continue;
                         case 6:
-                            containerExtension = (String) input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, containerExtension);
+                            containerExtension = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, containerExtension);
                             seen |= 64;
                             continue;
                         case 7:
@@ -165,14 +165,14 @@ public final class Item implements Parcelable {
             } else {
                 // All elements come in declaration order
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                added = (String) input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
+                added = input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, null);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                season = (Integer) input.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
-                id = (String) input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
-                episodeNum = (Integer) input.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
-                title = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
-                directSource = (String) input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
-                containerExtension = (String) input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
+                season = input.decodeNullableSerializableElement(descriptor, 1, intSerializer, null);
+                id = input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                episodeNum = input.decodeNullableSerializableElement(descriptor, 3, intSerializer, null);
+                title = input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
+                directSource = input.decodeNullableSerializableElement(descriptor, 5, stringSerializer, null);
+                containerExtension = input.decodeNullableSerializableElement(descriptor, 6, stringSerializer, null);
                 info = (Info) input.decodeNullableSerializableElement(descriptor, 7, Info.InfoSerializer.INSTANCE, null);
                 // All bits set, so the required-info check passes even when info was decoded as
                 // null.
@@ -194,27 +194,27 @@ public final class Item implements Parcelable {
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // An element equal to its default is omitted unless the format encodes defaults.
             // Decoding restores the same default, so the round trip holds.
-            if (!Intrinsics.areEqual(item.added, (Object) "") || output.shouldEncodeElementDefault(descriptor, 0)) {
+            if (!Intrinsics.areEqual(item.added, "") || output.shouldEncodeElementDefault(descriptor, 0)) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, item.added);
             }
             // season defaults to 0 and is compared with Integer.equals, so a null season is not
             // equal to 0 and is written.
-            if (!Intrinsics.areEqual(item.season, (Object) 0) || output.shouldEncodeElementDefault(descriptor, 1)) {
+            if (!Intrinsics.areEqual(item.season, 0) || output.shouldEncodeElementDefault(descriptor, 1)) {
                 output.encodeNullableSerializableElement(descriptor, 1, IntSerializer.INSTANCE, item.season);
             }
-            if (!Intrinsics.areEqual(item.id, (Object) "") || output.shouldEncodeElementDefault(descriptor, 2)) {
+            if (!Intrinsics.areEqual(item.id, "") || output.shouldEncodeElementDefault(descriptor, 2)) {
                 output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, item.id);
             }
-            if (!Intrinsics.areEqual(item.episodeNum, (Object) 0) || output.shouldEncodeElementDefault(descriptor, 3)) {
+            if (!Intrinsics.areEqual(item.episodeNum, 0) || output.shouldEncodeElementDefault(descriptor, 3)) {
                 output.encodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, item.episodeNum);
             }
-            if (!Intrinsics.areEqual(item.title, (Object) "") || output.shouldEncodeElementDefault(descriptor, 4)) {
+            if (!Intrinsics.areEqual(item.title, "") || output.shouldEncodeElementDefault(descriptor, 4)) {
                 output.encodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, item.title);
             }
-            if (!Intrinsics.areEqual(item.directSource, (Object) "") || output.shouldEncodeElementDefault(descriptor, 5)) {
+            if (!Intrinsics.areEqual(item.directSource, "") || output.shouldEncodeElementDefault(descriptor, 5)) {
                 output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, item.directSource);
             }
-            if (!Intrinsics.areEqual(item.containerExtension, (Object) "") || output.shouldEncodeElementDefault(descriptor, 6)) {
+            if (!Intrinsics.areEqual(item.containerExtension, "") || output.shouldEncodeElementDefault(descriptor, 6)) {
                 output.encodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, item.containerExtension);
             }
             // info has no default, so it is always written, null included.

@@ -93,16 +93,16 @@ public final class UpdateApp {
             // tracking per field.
             if (composite.decodeSequentially()) {
                 // Sequential decoding: every element is read in order
-                releaseNotes = (List) composite.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
+                releaseNotes = composite.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                latestVersion = (String) composite.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
+                latestVersion = composite.decodeNullableSerializableElement(desc, 1, stringSerializer, null);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                latestVersionCode = (Integer) composite.decodeNullableSerializableElement(desc, 2, intSerializer, null);
-                force = (Integer) composite.decodeNullableSerializableElement(desc, 3, intSerializer, null);
-                time = (Integer) composite.decodeNullableSerializableElement(desc, 4, intSerializer, null);
-                url = (String) composite.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
-                appVersion = (String) composite.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
-                appVersionCode = (Integer) composite.decodeNullableSerializableElement(desc, 7, intSerializer, null);
+                latestVersionCode = composite.decodeNullableSerializableElement(desc, 2, intSerializer, null);
+                force = composite.decodeNullableSerializableElement(desc, 3, intSerializer, null);
+                time = composite.decodeNullableSerializableElement(desc, 4, intSerializer, null);
+                url = composite.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+                appVersion = composite.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
+                appVersionCode = composite.decodeNullableSerializableElement(desc, 7, intSerializer, null);
                 // Setting all bits makes the constructor keep every decoded value, even null,
                 // instead of replacing it with a default.
                 seen = Integer.MAX_VALUE;
@@ -126,35 +126,35 @@ public final class UpdateApp {
                             reading = false;
                             break;
                         case 0:
-                            releaseNotes = (List) composite.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), releaseNotes);
+                            releaseNotes = composite.decodeNullableSerializableElement(desc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), releaseNotes);
                             seen |= 1;
                             break;
                         case 1:
-                            latestVersion = (String) composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, latestVersion);
+                            latestVersion = composite.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, latestVersion);
                             seen |= 2;
                             break;
                         case 2:
-                            latestVersionCode = (Integer) composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, latestVersionCode);
+                            latestVersionCode = composite.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, latestVersionCode);
                             seen |= 4;
                             break;
                         case 3:
-                            force = (Integer) composite.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, force);
+                            force = composite.decodeNullableSerializableElement(desc, 3, IntSerializer.INSTANCE, force);
                             seen |= 8;
                             break;
                         case 4:
-                            time = (Integer) composite.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, time);
+                            time = composite.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, time);
                             seen |= 16;
                             break;
                         case 5:
-                            url = (String) composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, url);
+                            url = composite.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, url);
                             seen |= 32;
                             break;
                         case 6:
-                            appVersion = (String) composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, appVersion);
+                            appVersion = composite.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, appVersion);
                             seen |= 64;
                             break;
                         case 7:
-                            appVersionCode = (Integer) composite.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, appVersionCode);
+                            appVersionCode = composite.decodeNullableSerializableElement(desc, 7, IntSerializer.INSTANCE, appVersionCode);
                             seen |= 128;
                             break;
                         // Any index outside 0 to 7 stops decoding with UnknownFieldException carrying that index.
