@@ -191,17 +191,15 @@ public final class Category implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel in) {
             Intrinsics.checkNotNullParameter(in, "in");
-            Category category;
             // Java evaluates arguments left to right, so these reads follow the exact order
             // writeToParcel used: flag and favTvCategoryId, flag and xstreamUid, two strings,
             // parentId, then flag and position. Reordering either side shifts every later field.
-            category = new Category(in.readInt() != 0 ? Long.valueOf(in.readLong()) : null,
+            return new Category(in.readInt() != 0 ? Long.valueOf(in.readLong()) : null,
                     in.readInt() != 0 ? Long.valueOf(in.readLong()) : null,
                     in.readString(),
                     in.readString(),
                     in.readInt(),
                     in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null);
-            return category;
         }
 
         @Override

@@ -261,15 +261,13 @@ public final class Movie implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel in) {
             Intrinsics.checkNotNullParameter(in, "in");
-            Movie movie;
             // Java evaluates arguments left to right, so the reads happen in constructor order,
             // which is also the write order. A zero flag yields null here, not the 0 the
             // serializer path would use.
-            movie = new Movie(in.readString(), in.readString(), in.readString(), in.readString(),
+            return new Movie(in.readString(), in.readString(), in.readString(), in.readString(),
                     in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null, in.readString(), in.readString(),
                     in.readString(), in.readString(), in.readString(), in.readString(), in.readString(),
                     in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null);
-            return movie;
         }
 
         @Override
@@ -453,9 +451,7 @@ public final class Movie implements Parcelable {
             // strings and 0 for num and selectedPosition. A non-default value is always written; a
             // default is written only when output.shouldEncodeElementDefault(desc, i) returns true. An omitted field
             // decodes back to that same default, so equality survives a round trip.
-            boolean hasStreamIcon = !Intrinsics.areEqual(movie.streamIcon, "");
-            Integer zero = 0;
-            if (hasStreamIcon || output.shouldEncodeElementDefault(desc, 0)) {
+            if (!Intrinsics.areEqual(movie.streamIcon, "") || output.shouldEncodeElementDefault(desc, 0)) {
                 output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, movie.streamIcon);
             }
             if (!Intrinsics.areEqual(movie.categoryId, "") || output.shouldEncodeElementDefault(desc, 1)) {
@@ -467,7 +463,7 @@ public final class Movie implements Parcelable {
             if (!Intrinsics.areEqual(movie.added, "") || output.shouldEncodeElementDefault(desc, 3)) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, movie.added);
             }
-            if (!Intrinsics.areEqual(movie.num, zero) || output.shouldEncodeElementDefault(desc, 4)) {
+            if (!Intrinsics.areEqual(movie.num, 0) || output.shouldEncodeElementDefault(desc, 4)) {
                 output.encodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, movie.num);
             }
             if (!Intrinsics.areEqual(movie.name, "") || output.shouldEncodeElementDefault(desc, 5)) {
@@ -491,7 +487,7 @@ public final class Movie implements Parcelable {
             if (!Intrinsics.areEqual(movie.containerExtension, "") || output.shouldEncodeElementDefault(desc, 11)) {
                 output.encodeNullableSerializableElement(desc, 11, StringSerializer.INSTANCE, movie.containerExtension);
             }
-            if (!Intrinsics.areEqual(movie.selectedPosition, zero) || output.shouldEncodeElementDefault(desc, 12)) {
+            if (!Intrinsics.areEqual(movie.selectedPosition, 0) || output.shouldEncodeElementDefault(desc, 12)) {
                 output.encodeNullableSerializableElement(desc, 12, IntSerializer.INSTANCE, movie.selectedPosition);
             }
             output.endStructure(desc);

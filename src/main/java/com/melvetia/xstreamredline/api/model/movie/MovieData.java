@@ -46,9 +46,8 @@ public final class MovieData implements Parcelable {
      * skips on output. customSid alone stays null.
      */
     public MovieData() {
-        Integer zero = 0;
         categoryId = "";
-        streamId = zero;
+        streamId = 0;
         added = "";
         name = "";
         directSource = "";
@@ -192,12 +191,10 @@ public final class MovieData implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel in) {
             Intrinsics.checkNotNullParameter(in, "in");
-            MovieData data;
             // Arguments are evaluated left to right, so the reads follow the write order of
             // writeToParcel.
-            data = new MovieData(in.readString(), in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null,
+            return new MovieData(in.readString(), in.readInt() != 0 ? Integer.valueOf(in.readInt()) : null,
                     in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
-            return data;
         }
 
         @Override

@@ -235,7 +235,6 @@ public final class UpdateApp {
      * appVersionCode becomes 100008.
      */
     public UpdateApp(int seen, List<String> releaseNotes, String latestVersion, Integer latestVersionCode, Integer force, Integer time, String url, String appVersion, Integer appVersionCode) {
-        Integer zero = 0;
         // Each bit of seen marks a field that was present in the decoded input
         if ((seen & 1) == 0) {
             // A missing releaseNotes raises MissingFieldException with the field name and index 0 before any field
@@ -249,17 +248,17 @@ public final class UpdateApp {
             this.latestVersion = latestVersion;
         }
         if ((seen & 4) == 0) {
-            this.latestVersionCode = zero;
+            this.latestVersionCode = 0;
         } else {
             this.latestVersionCode = latestVersionCode;
         }
         if ((seen & 8) == 0) {
-            this.force = zero;
+            this.force = 0;
         } else {
             this.force = force;
         }
         if ((seen & 16) == 0) {
-            this.time = zero;
+            this.time = 0;
         } else {
             this.time = time;
         }
