@@ -301,19 +301,19 @@ public final class UpdateApp {
     @Override
     public int hashCode() {
         int latestVersionHash;
-        List<String> list = this.releaseNotes;
+        List<String> releaseNotes = this.releaseNotes;
         int appVersionCodeHash = 0;
         // Fields fold in declaration order as h = (h + fieldHash) * 31, with no multiply after the
         // last field, and a null field counts as 0. If all fields are null the result is 0.
         // Reordering the fields changes every hash.
-        int hashCode = (list != null ? list.hashCode() : 0) * 31;
+        int afterReleaseNotes = (releaseNotes != null ? releaseNotes.hashCode() : 0) * 31;
         String latestVersion = this.latestVersion;
         if (latestVersion != null) {
             latestVersionHash = latestVersion.hashCode();
         } else {
             latestVersionHash = 0;
         }
-        int afterLatestVersion = (hashCode + latestVersionHash) * 31;
+        int afterLatestVersion = (afterReleaseNotes + latestVersionHash) * 31;
         Integer latestVersionCode = this.latestVersionCode;
         int latestVersionCodeHash = 0;
         if (latestVersionCode != null) {
