@@ -25,7 +25,7 @@ class AddXstreamSubmitCoroutine(private val parentCallback: StatusObserver<*>, p
     override suspend fun invoke(scope: CoroutineScope) = run(scope)
 
     suspend fun run(scope: CoroutineScope) {
-        // This single instance is filled in by ModelLoadCoroutine and SaveAuthCoroutine, then read
+        // This single instance is filled in by UrlUpdateCoroutine and SaveAuthCoroutine, then read
         // by the toast, so every stage shares its state.
         val server = XstreamServer(null, null, null, null, null, null, null, null)
 
@@ -36,25 +36,25 @@ class AddXstreamSubmitCoroutine(private val parentCallback: StatusObserver<*>, p
         val authSuccessFlow = AuthSuccessFlow(flow)
 
         // Update server URL first, then authenticate and save
-        val modelLoadCoroutine = ModelLoadCoroutine(server, authState, parentFragment)
+        val urlUpdateCoroutine = UrlUpdateCoroutine(server, authState, parentFragment)
         // flatMapConcat handles each SUCCESS from the first authentication one at a time and in
         // order, starting a second authenticate flow after the url is copied.
-        val combinedFlow = authSuccessFlow.flatMapConcat { modelLoadCoroutine.run() }
+        val combinedFlow = authSuccessFlow.flatMapConcat { urlUpdateCoroutine.run() }
 
-        val authSuccessFlowAlt = AuthSuccessFlowAlt(combinedFlow)
+        val secondAuthSuccessFlow = AuthSuccessFlow(combinedFlow)
         val saveAuthCoroutine = SaveAuthCoroutine(server, authState)
-        val finalFlow = authSuccessFlowAlt.flatMapConcat { saveAuthCoroutine.run(it) }
+        val finalFlow = secondAuthSuccessFlow.flatMapConcat { saveAuthCoroutine.run(it) }
 
         val errorHandler = AddXstreamErrorHandler()
         val addXstreamSuccessCollector = AddXstreamSuccessCollector(this, scope, server)
         // catch only sees upstream failures, including the !! reads in the inner classes; it logs
-        // through a_2.a and completes without emitting.
+        // through Timber and completes without emitting.
         val finalCollector = finalFlow.catch { errorHandler(this, it) }
 
         finalCollector.collect(addXstreamSuccessCollector)
     }
 
-    private inner class ModelLoadCoroutine(private val server: XstreamServer, private val authState: Resource<XstreamServer>, private val parentFragment: AddXstreamFragment) {
+    private inner class UrlUpdateCoroutine(private val server: XstreamServer, private val authState: Resource<XstreamServer>, private val parentFragment: AddXstreamFragment) {
         suspend fun run(): Flow<Resource<Auth>> {
             server.url = authState.data!!.url
 
@@ -64,7 +64,7 @@ class AddXstreamSubmitCoroutine(private val parentCallback: StatusObserver<*>, p
 
     private inner class AddXstreamSuccessCollector(val owner: AddXstreamSubmitCoroutine, private val scope: CoroutineScope, val server: XstreamServer) : FlowCollector<Unit> {
         override suspend fun emit(value: Unit) {
-            // The toast and the j0 call run on Main in a separate launch, so collect does not wait
+            // The toast and the dismiss run on Main in a separate launch, so collect does not wait
             // for them.
             scope.launch(Dispatchers.Main) {
                 SuccessToastCoroutine(this@AddXstreamSuccessCollector).run()
