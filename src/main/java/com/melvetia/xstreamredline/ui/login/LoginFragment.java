@@ -1,6 +1,5 @@
 package com.melvetia.xstreamredline.ui.login;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,7 +107,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
             public void onChanged(List<XstreamServer> list) {
                 // A fresh adapter is built on every emission, so the click listener always indexes
                 // the latest list.
-                LoginFragment.this.xstreamAdapter = new ItemListAdapter((Context) LoginFragment.this.requireContext(), list, 2);
+                LoginFragment.this.xstreamAdapter = new ItemListAdapter(LoginFragment.this.requireContext(), list, 2);
                 ListView listView = binding.xstreamListView;
                 Intrinsics.checkNotNullExpressionValue(listView, "binding.xstreamListView");
                 listView.setAdapter(LoginFragment.this.getXstreamAdapter());

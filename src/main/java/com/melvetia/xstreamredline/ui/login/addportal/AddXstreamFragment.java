@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.EditText;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
@@ -41,7 +40,6 @@ public final class AddXstreamFragment extends Hilt_AddXstreamFragment {
     public FragmentAddXstreamBinding binding;
 
     public final Lazy viewModel$delegate;
-    public static final int initialMode = 0;
 
     public AddXstreamFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this);
@@ -63,7 +61,6 @@ public final class AddXstreamFragment extends Hilt_AddXstreamFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_add_xstream, container, false);
-        DataBindingComponent dataBindingComponent = DataBindingUtil.getDefaultComponent();
         // Binds the view inflated above instead of inflating the layout a second time.
         FragmentAddXstreamBinding addXstreamBinding = DataBindingUtil.bind(view);
         Intrinsics.checkNotNullExpressionValue(addXstreamBinding, "FragmentAddXstreamBinding.bind(view)");

@@ -52,7 +52,7 @@ class EditXstreamSubmit(
                     }
                     .catch { timber.log.Timber.e(it) }
                     .collect {
-                        // The Toast and setLoading touch the UI, so they are posted to the main
+                        // The Toast and dismiss touch the UI, so they are posted to the main
                         // thread.
                         scope.launch(Dispatchers.Main) {
                             Toast.makeText(

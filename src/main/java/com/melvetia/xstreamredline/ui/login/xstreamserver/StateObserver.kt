@@ -16,10 +16,10 @@ class StateObserver(val fragment: EditXstreamFragment, val server: XstreamServer
     override fun onChanged(value: Resource<XstreamServer>) {
         when(value.status) {
             Resource.Status.SUCCESS -> {
-                val castedData: XstreamServer = XstreamServer(server.uid, null, null, null, null, null, null, null)
+                val entry: XstreamServer = XstreamServer(server.uid, null, null, null, null, null, null, null)
                 val scope = fragment.lifecycleScope
                 scope.launch(Dispatchers.IO) {
-                    EditXstreamSubmit(this@StateObserver, value, castedData).invokeSuspend(this)
+                    EditXstreamSubmit(this@StateObserver, value, entry).invokeSuspend(this)
                 }
             }
             Resource.Status.ERROR -> {
