@@ -329,13 +329,13 @@ class VodFragment : Hilt_VodFragment() {
     fun onKeyEvent(keyMessage: KeyEventMessage) {
         val keyEvent = keyMessage.keyEvent
         // Only the initial press counts, not auto-repeats from a held key. A missing key event
-        // counts as not safe.
-        val safe = keyEvent != null && keyEvent.repeatCount == 0
+        // counts as not a first press.
+        val firstPress = keyEvent != null && keyEvent.repeatCount == 0
         when (keyMessage.keyCode) {
             // Each digit key and its coloured programme key trigger the same action.
             KeyEvent.KEYCODE_1,
-            KeyEvent.KEYCODE_PROG_RED -> if (safe) {
-                showCate()
+            KeyEvent.KEYCODE_PROG_RED -> if (firstPress) {
+                toggleCategoryList()
             }
 
             KeyEvent.KEYCODE_2,
@@ -351,7 +351,7 @@ class VodFragment : Hilt_VodFragment() {
             KeyEvent.KEYCODE_3,
             KeyEvent.KEYCODE_PROG_YELLOW -> {
                 if (gridHasFocus) {
-                    if (safe) {
+                    if (firstPress) {
                         val bundle = Bundle()
                         bundle.putParcelable(
                             "favMovie",
@@ -415,7 +415,7 @@ class VodFragment : Hilt_VodFragment() {
      * is rewired so that left from the grid and right from the main menu skip the list while it is
      * hidden.
      */
-    private fun showCate() {
+    private fun toggleCategoryList() {
         if (binding.movieCategoryList.visibility == View.GONE)
             binding.movieCategoryList.visibility = View.VISIBLE
         else binding.movieCategoryList.visibility = View.GONE
@@ -450,14 +450,14 @@ class VodFragment : Hilt_VodFragment() {
     }
 
     /**
-     * f1 is the clicked category position. It is persisted as a JSON integer so the next view can
+     * position is the clicked category row. It is persisted as a JSON integer so the next view can
      * restore it. For example, position 3 is stored as "3".
      */
-    private fun selectCategory(fragment: VodFragment, category: Category, f1: Int) {
+    private fun selectCategory(fragment: VodFragment, category: Category, position: Int) {
         fragment.binding.setCategory(category)
         fragment.vodViewModel.filteredMovies = ArrayList()
         fragment.binding.vodGridView.adapter = null
-        fragment.movieCategoryAdapter.selectedPosition = f1
+        fragment.movieCategoryAdapter.selectedPosition = position
         fragment.movieCategoryAdapter.notifyDataSetChanged()
         val context = fragment.requireContext()
         // A category without an id throws here, before the grid is rebuilt.
@@ -475,7 +475,7 @@ class VodFragment : Hilt_VodFragment() {
             fragment.getXstreamUid.toString(),
             fragment.requireContext()
         )
-            .putString("last_vod_category_position", Json.encodeToString(Int.serializer(), f1))
+            .putString("last_vod_category_position", Json.encodeToString(Int.serializer(), position))
 
         fragment.binding.vodGridView.requestFocus()
     }
@@ -499,11 +499,11 @@ class VodFragment : Hilt_VodFragment() {
     }
 
     val categoryClickListener = object : AdapterView.OnItemClickListener {
-        override fun onItemClick(parent: AdapterView<*>?, view: View?, i: Int, id: Long) {
+        override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             if (Timber.treeCount() > 0) {
                 Timber.d("adult")
             }
-            val category=movieCategoryAdapter.items[i] as Category
+            val category=movieCategoryAdapter.items[position] as Category
             val name = category.categoryName!!
             // A case-insensitive "Adult" anywhere in the category name puts the category behind
             // the PIN dialog.
@@ -520,7 +520,7 @@ class VodFragment : Hilt_VodFragment() {
                         // opens the category.
                         if (string.equals(adultPin, ignoreCase = true)) {
                             pinDialog.dialog.dismiss()
-                            selectCategory(fragment = this@VodFragment, category, i)
+                            selectCategory(fragment = this@VodFragment, category, position)
                         } else {
                             // Four characters that do not match end the attempt. The dialog closes
                             // and the category is not opened.
@@ -537,38 +537,38 @@ class VodFragment : Hilt_VodFragment() {
 
                     override fun beforeTextChanged(
                         charSequence: CharSequence?,
-                        n: Int,
-                        n2: Int,
-                        n3: Int
+                        start: Int,
+                        count: Int,
+                        after: Int
                     ) {
                     }
 
                     override fun onTextChanged(
                         charSequence: CharSequence?,
-                        n: Int,
-                        n2: Int,
-                        n3: Int
+                        start: Int,
+                        before: Int,
+                        count: Int
                     ) {
                     }
                 })
             } else {
-                selectCategory(this@VodFragment, category, i)
+                selectCategory(this@VodFragment, category, position)
             }
         }
     }
 
     val movieSelectedListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(parent: AdapterView<*>?, view: View?, i: Int, l: Long) {
-            selectedMovieIndex = i
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+            selectedMovieIndex = position
         }
 
         override fun onNothingSelected(adapterView: AdapterView<*>?) {}
     }
 
     val movieClickListener =  object : AdapterView.OnItemClickListener {
-        override fun onItemClick(parent: AdapterView<*>?, view: View?, i: Int, id: Long) {
+        override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             // The clicked movie is passed to the info screen as the parcelable "movie".
-            val movie=movieAdapter.items[i] as Movie
+            val movie=movieAdapter.items[position] as Movie
             val bundle = Bundle()
             bundle.putParcelable("movie", movie)
             navigateSafe(R.id.action_vodFragment_to_vodInfoFragment, bundle)
