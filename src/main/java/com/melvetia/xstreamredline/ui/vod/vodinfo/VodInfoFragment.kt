@@ -47,8 +47,8 @@ class VodInfoFragment : Hilt_VodInfoFragment() {
      * This one is scoped to this fragment, while the VodViewModel is shared across the
      * R.id.nav_graph destinations.
      */
-    private val positionViewModelProvider: VodPositionViewModel by viewModels()
-    private val vodViewModelProvider: VodViewModel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
+    private val positionViewModel: VodPositionViewModel by viewModels()
+    private val vodViewModel: VodViewModel by navGraphViewModels(R.id.nav_graph) { defaultViewModelProviderFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,11 +66,10 @@ class VodInfoFragment : Hilt_VodInfoFragment() {
         // The "movie" argument is required; the non-null cast throws when it is absent.
         val movie = arguments?.get("movie") as Movie
         binding.movie = movie
-        val text = binding.appCompatTextView6
-        text.movementMethod = ScrollingMovementMethod()
+        binding.appCompatTextView6.movementMethod = ScrollingMovementMethod()
         binding.playButton.requestFocus()
-        vodViewModelProvider.getSingleMovie(getXstreamUrl(), getXstreamUserName(), getXstreamPassword(), movie.streamId!!.toInt())
-        vodViewModelProvider.movieInfo.observe(viewLifecycleOwner) { movieInfo ->
+        vodViewModel.getSingleMovie(getXstreamUrl(), getXstreamUserName(), getXstreamPassword(), movie.streamId!!.toInt())
+        vodViewModel.movieInfo.observe(viewLifecycleOwner) { movieInfo ->
             binding.movieInfo = movieInfo
         }
 
@@ -78,7 +77,7 @@ class VodInfoFragment : Hilt_VodInfoFragment() {
         lifecycleScope.launch {
             // The DAO flow keeps emitting while collected, so vodPosition follows later changes to
             // the stored row.
-            positionViewModelProvider.vodPositionRepository.vodPositionDao.observe(movie.streamId!!, getXstreamUid())
+            positionViewModel.vodPositionRepository.vodPositionDao.observe(movie.streamId!!, getXstreamUid())
                 .asLiveData().asFlow().catch {
                 Timber.d(it)
             }.collect {
@@ -88,7 +87,7 @@ class VodInfoFragment : Hilt_VodInfoFragment() {
                     // Nothing stored yet, so the record starts with position and total time both
                     // at zero.
                     vodPosition = VodPosition(null, getXstreamUid(), movie.streamId, 0, 0)
-                    positionViewModelProvider.insertVodPosition(vodPosition)
+                    positionViewModel.insertVodPosition(vodPosition)
                 }
             }
         }
@@ -116,7 +115,7 @@ class VodInfoFragment : Hilt_VodInfoFragment() {
                     // Restart replaces the stored record with a zeroed one before navigating, so
                     // the player gets position zero.
                     vodPosition = VodPosition(vodPosition.uid, getXstreamUid(), movie.streamId, 0, 0)
-                    positionViewModelProvider.insertVodPosition(vodPosition)
+                    positionViewModel.insertVodPosition(vodPosition)
                     bundle.putParcelable("vodPosition", vodPosition)
                     dialog.dialog.dismiss()
                     navigateSafe(R.id.action_vodInfoFragment_to_vodVlcFullScreenFragment, bundle)
