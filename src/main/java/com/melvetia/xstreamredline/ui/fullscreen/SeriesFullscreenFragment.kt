@@ -44,7 +44,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
     @SuppressLint("RestrictedApi")
     private val keyListener: DialogInterface.OnKeyListener =
         DialogInterface.OnKeyListener { _, _, event ->
-            val firstDown = event.repeatCount == 0
+            val initialPress = event.repeatCount == 0
             if (event.action == KeyEvent.ACTION_DOWN) {
                 // Any key down shows the controller, including keys the when below does not
                 // handle.
@@ -52,14 +52,14 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
                 when (event.keyCode) {
                     KeyEvent.KEYCODE_DPAD_CENTER,
                     KeyEvent.KEYCODE_ENTER -> {
-                        if (!firstDown) return@OnKeyListener false
+                        if (!initialPress) return@OnKeyListener false
                         binding.seriesMediaController.forwardButton.requestFocus()
                     }
 
                     KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE,
                     KeyEvent.KEYCODE_HEADSETHOOK,
                     KeyEvent.KEYCODE_SPACE -> {
-                        if (!firstDown) return@OnKeyListener false
+                        if (!initialPress) return@OnKeyListener false
                         customMediaController.togglePlayPause()
                         customMediaController.show()
                     }
@@ -67,7 +67,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
                     KeyEvent.KEYCODE_MEDIA_PLAY -> {
                         // Ignored while already playing, so a repeated play does not restart
                         // playback.
-                        if (!firstDown || customMediaController.isPlaying) return@OnKeyListener false
+                        if (!initialPress || customMediaController.isPlaying) return@OnKeyListener false
                         customMediaController.start()
                         customMediaController.updatePlayState()
                         customMediaController.show()
@@ -77,7 +77,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
                     KeyEvent.KEYCODE_MEDIA_STOP -> {
                         // Stop is treated like pause, and both are ignored when nothing is
                         // playing.
-                        if (!firstDown || !customMediaController.isPlaying) return@OnKeyListener false
+                        if (!initialPress || !customMediaController.isPlaying) return@OnKeyListener false
                         customMediaController.pause()
                         customMediaController.updatePlayState()
                         customMediaController.show()
@@ -174,13 +174,13 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
 
         // The casts throw if an argument is missing or of another type. getInt returns 0 for a
         // missing key, and the !! only fails when arguments is null.
-        val seasons = arguments?.get("seasons") as SeriesDetail
-        val episode = arguments?.get("episodeItem") as List<Item>
-        val myPosition = arguments?.getInt("episodePosition")!!
+        val seriesDetail = arguments?.get("seasons") as SeriesDetail
+        val episodes = arguments?.get("episodeItem") as List<Item>
+        val episodePosition = arguments?.getInt("episodePosition")!!
 
-        binding.seriesDetail = seasons
-        // myPosition must be a valid index into the episode list, or this throws.
-        binding.item = episode[myPosition]
+        binding.seriesDetail = seriesDetail
+        // episodePosition must be a valid index into the episode list, or this throws.
+        binding.item = episodes[episodePosition]
 
         // Initialize the CustomMediaController
         val playerControls = PlayerControls(requireContext(), player, binding.seriesMediaController)
@@ -234,7 +234,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
             getXstreamServerPort(),
             getXstreamUserName(),
             getXstreamPassword(),
-            episode[myPosition]
+            episodes[episodePosition]
         )
         MediaPlayerUtils.openNativeSource(requireContext(), player, url)
 

@@ -98,15 +98,15 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
 
         // The arguments must hold "seasons", "episodeItem", "episodePosition" and
         // "seriesPosition". If any is missing, the cast or !! throws.
-        val series = arguments?.get("seasons") as SeriesDetail
+        val seriesDetail = arguments?.get("seasons") as SeriesDetail
         val episodeList = arguments?.get("episodeItem") as List<Item>
 
         val episodePosition = arguments?.getInt("episodePosition")!!
-        binding.seriesDetail=series
+        binding.seriesDetail=seriesDetail
         // episodePosition must be a valid index into episodeList.
         binding.item=episodeList[episodePosition]
-        val position = arguments?.get("seriesPosition") as SeriesPosition
-        if (Timber.treeCount() > 0) Timber.d("position:: $position  -- $series")
+        val seriesPosition = arguments?.get("seriesPosition") as SeriesPosition
+        if (Timber.treeCount() > 0) Timber.d("position:: $seriesPosition  -- $seriesDetail")
 
 
         val context=requireContext()
@@ -142,10 +142,10 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 delay(5000)
-                position.position = customMediaController.position
-                position.totalTime = customMediaController.duration
-                viewModel.insertSeriesPosition(position)
-                if (Timber.treeCount() > 0) Timber.d("insert $position")
+                seriesPosition.position = customMediaController.position
+                seriesPosition.totalTime = customMediaController.duration
+                viewModel.insertSeriesPosition(seriesPosition)
+                if (Timber.treeCount() > 0) Timber.d("insert $seriesPosition")
             }
         }
 
@@ -205,7 +205,7 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
                 binding.seriesMediaController.nextButton.setOnClickListener(AudioTrackClickListener(this))
                 // Resumes from the saved position. The position must not be null here, or this
                 // line throws.
-                vlcPlayer.time = position.position!!.toLong()
+                vlcPlayer.time = seriesPosition.position!!.toLong()
 
                 binding.spinKit.hide()
 
@@ -241,37 +241,37 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
      * Every path returns false, so the dialog's own key handling still runs after this listener.
      */
     private val keyListener = DialogInterface.OnKeyListener { _: DialogInterface?, _: Int, event: KeyEvent ->
-        val firePlaybackTapped = { tapped: Boolean ->
-            if (tapped) {
+        val togglePlayback = { toggle: Boolean ->
+            if (toggle) {
                 customMediaController.togglePlayPause()
                 customMediaController.show()
             }
         }
-        val cancelled = false
+        val consumed = false
 
         // A held key sends repeated ACTION_DOWN events, and only the first one has repeatCount 0.
         // The toggle and play/pause keys below ignore the repeats.
-        val singleKeyHit = event.repeatCount == 0
+        val initialPress = event.repeatCount == 0
         if (event.action == KeyEvent.ACTION_DOWN) {
                 // Show the custom controller
                 customMediaController.show()
 
-                    val tapped:Boolean= when (event.keyCode) {
+                    val toggle:Boolean= when (event.keyCode) {
                         KeyEvent.KEYCODE_MEDIA_NEXT ->{
                             // Jumps 60000 ms ahead. The seek keys return here, so
-                            // firePlaybackTapped is never reached for them.
+                            // togglePlayback is never reached for them.
                             vlcPlayer.time=vlcPlayer.time+1000*60
                             customMediaController.position
                             customMediaController.show(4500)
                             binding.seriesMediaController.previousButton.requestFocus()
-                            return@OnKeyListener cancelled
+                            return@OnKeyListener consumed
                         }
                         KeyEvent.KEYCODE_MEDIA_PREVIOUS -> {
                             vlcPlayer.time=vlcPlayer.time-1000*60
                             customMediaController.position
                             customMediaController.show(4500)
                             binding.seriesMediaController.playPauseButton.requestFocus()
-                            return@OnKeyListener cancelled
+                            return@OnKeyListener consumed
                         }
                         KeyEvent.KEYCODE_MEDIA_REWIND ->{
                             // The rewind and fast-forward keys move 15000 ms; the next and
@@ -280,33 +280,33 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
                             customMediaController.position
                             customMediaController.show(4500)
                             binding.seriesMediaController.cancelButton.requestFocus()
-                            return@OnKeyListener cancelled
+                            return@OnKeyListener consumed
                         }
                         KeyEvent.KEYCODE_MEDIA_FAST_FORWARD ->{
                             vlcPlayer.time=vlcPlayer.time+1000*15
                             customMediaController.position
                             customMediaController.show(4500)
                             binding.seriesMediaController.rewindButton.requestFocus()
-                            return@OnKeyListener cancelled
+                            return@OnKeyListener consumed
                         }
 
 
                         // Play and pause act here; false keeps the toggle below from undoing them.
-                        KeyEvent.KEYCODE_MEDIA_PLAY -> if (singleKeyHit && !customMediaController.isPlaying) {
+                        KeyEvent.KEYCODE_MEDIA_PLAY -> if (initialPress && !customMediaController.isPlaying) {
                             customMediaController.start()
                             false
                         } else false
-                        KeyEvent.KEYCODE_MEDIA_PAUSE ,KeyEvent.KEYCODE_MEDIA_STOP-> if (singleKeyHit && customMediaController.isPlaying) {
+                        KeyEvent.KEYCODE_MEDIA_PAUSE ,KeyEvent.KEYCODE_MEDIA_STOP-> if (initialPress && customMediaController.isPlaying) {
                             customMediaController.pause()
                             false
                         } else false
                         // These keys toggle playback only on the first press, never on repeats.
-                        KeyEvent.KEYCODE_SPACE,KeyEvent.KEYCODE_HEADSETHOOK,KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> singleKeyHit
+                        KeyEvent.KEYCODE_SPACE,KeyEvent.KEYCODE_HEADSETHOOK,KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE -> initialPress
                         else -> false
                     }
-            firePlaybackTapped(tapped)
+            togglePlayback(toggle)
         }
-        return@OnKeyListener cancelled
+        return@OnKeyListener consumed
     }
 
 

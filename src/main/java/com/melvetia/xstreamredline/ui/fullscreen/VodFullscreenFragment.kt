@@ -41,7 +41,7 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
     @SuppressLint("RestrictedApi")
     private val keyListener =
         DialogInterface.OnKeyListener { _, _, event ->
-            val down = event.repeatCount == 0
+            val initialPress = event.repeatCount == 0
 
             // Only key-down events are acted on. Key-up events go on to normal dispatch untouched.
             if (event.action != KeyEvent.ACTION_DOWN) {
@@ -54,18 +54,18 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
             when (event.keyCode) {
                 KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_ENTER -> {
                     // Held Enter or centre keys move focus once, not on every repeat.
-                    if (!down) return@OnKeyListener false
+                    if (!initialPress) return@OnKeyListener false
                     binding.vodMediaController.forwardButton.requestFocus()
                 }
 
                 KeyEvent.KEYCODE_HEADSETHOOK, KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_SPACE -> {
-                    if (!down) return@OnKeyListener false
+                    if (!initialPress) return@OnKeyListener false
                     customMediaController.togglePlayPause()
                     customMediaController.show()
 
                 }
 
-                // The seek cases are not gated on down, so a held key seeks again on each repeat.
+                // The seek cases are not gated on initialPress, so a held key seeks again on each repeat.
                 // Three repeats of NEXT jump four minutes.
                 KeyEvent.KEYCODE_MEDIA_NEXT -> {
                     player.seekTo(player.currentPosition + 60000)
@@ -77,7 +77,7 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
                 }
 
                 KeyEvent.KEYCODE_MEDIA_STOP, KeyEvent.KEYCODE_MEDIA_PAUSE -> {
-                    if (down && customMediaController.isPlaying()) {
+                    if (initialPress && customMediaController.isPlaying()) {
                         customMediaController.pause()
                         customMediaController.updateState()
                         customMediaController.show()
@@ -85,7 +85,7 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
                 }
 
                 KeyEvent.KEYCODE_MEDIA_PLAY -> {
-                    if (down && !customMediaController.isPlaying()) {
+                    if (initialPress && !customMediaController.isPlaying()) {
                         customMediaController.start()
                         customMediaController.updateState()
                         customMediaController.show()

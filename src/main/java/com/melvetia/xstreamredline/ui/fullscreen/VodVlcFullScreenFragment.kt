@@ -128,7 +128,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
         val formatBuilder = StringBuilder()
         val formatter = Formatter(formatBuilder, Locale.getDefault())
         val timer: CountDownTimer = object : CountDownTimer(100, 50) {
-            override fun onTick(l: Long) {
+            override fun onTick(millisUntilFinished: Long) {
             }
 
             override fun onFinish() {
@@ -166,12 +166,12 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                     MediaPlayer.Event.Vout -> {
                         // Vout can fire more than once, so tracksPending limits filling the track
                         // lists to the first event and avoids duplicate entries.
-                        for (x in vlcPlayer.spuTracks ?: emptyArray()) {
-                            if (tracksPending) subtitleList.add(AudioTrackItem2(x.id, x))
+                        for (track in vlcPlayer.spuTracks ?: emptyArray()) {
+                            if (tracksPending) subtitleList.add(AudioTrackItem2(track.id, track))
 
                         }
-                        for (y in vlcPlayer.audioTracks ?: emptyArray()) {
-                            if (tracksPending) audioList.add(AudioTrackItem2(y.id, y))
+                        for (track in vlcPlayer.audioTracks ?: emptyArray()) {
+                            if (tracksPending) audioList.add(AudioTrackItem2(track.id, track))
                         }
 
                         // Zero means nothing to resume, and seekPending makes the resume seek
