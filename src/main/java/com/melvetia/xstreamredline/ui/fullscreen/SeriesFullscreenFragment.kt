@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.DialogInterface
 import android.media.AudioManager
 import android.media.MediaPlayer
-import android.media.TimedText
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -238,17 +237,5 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
         )
         MediaPlayerUtils.openNativeSource(requireContext(), player, url)
 
-    }
-
-    // Simple timed-text logger
-    private object TimedTextLogger : MediaPlayer.OnTimedTextListener {
-        /**
-         * A null text is logged as the string "null".
-         */
-        override fun onTimedText(mp: MediaPlayer?, text: TimedText?) {
-            if (Timber.treeCount() > 0) {
-                Timber.d(text.toString())
-            }
-        }
     }
 }
