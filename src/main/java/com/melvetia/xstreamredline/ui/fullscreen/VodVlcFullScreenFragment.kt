@@ -9,7 +9,6 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.SeekBar
 import androidx.fragment.app.viewModels
 import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.movie.Movie
@@ -38,8 +37,6 @@ import app.binding.view.XstreamHelpersKt.getXstreamPassword
 import app.binding.view.XstreamHelpersKt.getXstreamServerPort
 import app.binding.view.XstreamHelpersKt.getXstreamServerUrl
 import app.binding.view.XstreamHelpersKt.getXstreamUserName
-import java.util.Formatter
-import java.util.Locale
 
 class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
     lateinit var binding: FragmentVodVlcFullScreenBinding
@@ -125,8 +122,6 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
         // No display manager, subtitles disabled, and a SurfaceView rather than a TextureView.
         vlcPlayer.attachViews(binding.videoLayout, null, false, false)
         customMediaController = PlaybackController(vlcPlayer, binding.vodMediaController)
-        val formatBuilder = StringBuilder()
-        val formatter = Formatter(formatBuilder, Locale.getDefault())
         val timer: CountDownTimer = object : CountDownTimer(100, 50) {
             override fun onTick(millisUntilFinished: Long) {
             }
@@ -136,8 +131,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                 if (this@VodVlcFullScreenFragment.view != null) start()
             }
         }.start()
-        val seekbar: SeekBar = binding.vodMediaController.seekBar
-        seekbar.setOnSeekBarChangeListener(customMediaController.seekBarListener())
+        binding.vodMediaController.seekBar.setOnSeekBarChangeListener(customMediaController.seekBarListener())
 
         binding.vodMediaController.setListener(customMediaController)
         binding.vodMediaController.seriesMovieName.visibility = View.GONE
