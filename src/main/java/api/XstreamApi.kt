@@ -21,18 +21,10 @@ private const val PLAYER_API = "{host}/player_api.php"
  * the URL absolute, so Retrofit's placeholder base URL is never used.
  */
 interface XstreamApi {
-    /** Account check (the add-server form); auth is 1 in user_info only for a known account. */
+    /** Account check (the add-server form and the loading screen's login); auth is 1 in user_info only for a known account. */
     @GET(PLAYER_API)
     suspend fun authenticate(
         @Path("host", encoded = true) baseUrl: String,
-        @Query("username") username: String,
-        @Query("password") password: String,
-    ): Auth
-
-    /** The same account check, as the login on the loading screen calls it. */
-    @GET(PLAYER_API)
-    suspend fun auth(
-        @Path("host", encoded = true) host: String,
         @Query("username") username: String,
         @Query("password") password: String,
     ): Auth

@@ -29,7 +29,7 @@ class XstreamApiTest {
         assertEquals(1, auth.userInfo.auth)
         assertEquals("4102444800", auth.userInfo.expDate)
         assertEquals(host, auth.serverInfo.run { "$serverProtocol://$url:$port" })
-        assertEquals(0, api.auth(host, "demo", "wrong").userInfo.auth)
+        assertEquals(0, api.authenticate(host, "demo", "wrong").userInfo.auth)
     }
 
     @Test

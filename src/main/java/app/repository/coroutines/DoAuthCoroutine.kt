@@ -9,13 +9,13 @@ import resource.Resource
  */
 suspend fun FlowCollector<Resource<*>>.doAuthCoroutine(
   loginRepository: LoginRepository,
-  u: String,
-  p: String,
-  l: String
+  host: String,
+  username: String,
+  password: String
 ) {
   /* send loading data */
   emit(Resource.loading(data = null))
   /* Get Auth from server */
-  val authPayload = loginRepository.api.auth(u, p, l)
+  val authPayload = loginRepository.api.authenticate(host, username, password)
   emit(Resource.success(data = authPayload))
 }
