@@ -15,10 +15,10 @@ class AllChannelsFetcher(
     //emits loading state and then making request from api and then emits the result
     // as a successful resource
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<List<Channel>>>)
+        collector: FlowCollector<Resource<List<Channel>>>)
     {
         // Loading goes out first so the collector sees progress before the network call starts.
-        scope.emit(Resource.loading())
+        collector.emit(Resource.loading())
         val request = repository.api.getLiveStreams(
             server,
             username,
@@ -27,6 +27,6 @@ class AllChannelsFetcher(
         )
         // Reached only if the request returns; if it throws, this emit is skipped and the
         // exception propagates.
-        scope.emit(Resource.success(data = request))
+        collector.emit(Resource.success(data = request))
     }
 }

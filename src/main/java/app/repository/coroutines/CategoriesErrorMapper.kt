@@ -9,12 +9,12 @@ class CategoriesErrorMapper
 
     //this method is required for the retry pattern if there is error makes it to catch block and maps it to the error handler of ui
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<List<Category>>>,
+        collector: FlowCollector<Resource<List<Category>>>,
         cause: Throwable
     )
     {
         // data stays null on failure; localizedMessage can be null, and the cause is kept as
         // exception.
-        scope.emit(Resource.error(data = null, message = cause.localizedMessage, throwable = cause))
+        collector.emit(Resource.error(data = null, message = cause.localizedMessage, throwable = cause))
     }
 }

@@ -10,7 +10,7 @@ class CategoriesRetryHandler
 {
     //retry predicate: logs the cause and retries after 10 seconds when the cause is an exception
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<List<Category>>>,
+        collector: FlowCollector<Resource<List<Category>>>,
         cause: Throwable,
         attempt: Long
     ): Boolean

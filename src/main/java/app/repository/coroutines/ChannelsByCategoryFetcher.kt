@@ -16,9 +16,9 @@ class ChannelsByCategoryFetcher(
     //emits loading state and then making request from api and then emits the result
     // as a successful resource
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<List<Channel>>>)
+        collector: FlowCollector<Resource<List<Channel>>>)
     {
-        scope.emit(Resource.loading())
+        collector.emit(Resource.loading())
         // Same action as the all-channels request; categoryId is what narrows the result to one
         // category.
         val request = repository.api.getLiveStreamsByCategory(
@@ -30,6 +30,6 @@ class ChannelsByCategoryFetcher(
         )
         // Skipped if the request throws; the exception propagates instead and no success is
         // emitted.
-        scope.emit(Resource.success(data = request))
+        collector.emit(Resource.success(data = request))
     }
 }

@@ -10,12 +10,12 @@ class ChannelsErrorMapper
 
     //this method is required for the retry pattern if there is error makes it to catch block and maps it to the error handler of ui
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<List<Channel>>>,
+        collector: FlowCollector<Resource<List<Channel>>>,
         cause: Throwable
     )
     {
         // localizedMessage can be null; data is null since no result exists, and the cause is
         // passed along.
-        scope.emit(Resource.error(data = null, message = cause.localizedMessage, throwable = cause))
+        collector.emit(Resource.error(data = null, message = cause.localizedMessage, throwable = cause))
     }
 }

@@ -10,7 +10,7 @@ class ChannelsRetryHandler
 {
     //retry predicate: logs the cause and the attempt, and retries after 10 seconds when the cause is an exception
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<List<Channel>>>,
+        collector: FlowCollector<Resource<List<Channel>>>,
         cause: Throwable,
         attempt: Long
     ): Boolean

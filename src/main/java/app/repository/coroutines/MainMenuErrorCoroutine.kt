@@ -7,6 +7,6 @@ import resource.Resource
  * @suppress
  */
 suspend fun FlowCollector<Resource<*>>.mainMenuErrorCoroutine(ex: Throwable) {
-  val throwable = ex.localizedMessage
-  emit(Resource.error(message = throwable, data = null, ex))
+  val message = ex.localizedMessage
+  emit(Resource.error(message = message, data = null, ex))
 }

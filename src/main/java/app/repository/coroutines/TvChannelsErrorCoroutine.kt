@@ -8,6 +8,6 @@ import com.melvetia.xstreamredline.api.model.tv.Channel
  * @suppress
  */
 suspend fun FlowCollector<Resource<List<Channel>>>.tvChannelsErrorCoroutine(exception: Throwable) {
-  val throwable = exception.localizedMessage
-  emit(Resource.error(message = throwable, data = null, throwable = exception))
+  val message = exception.localizedMessage
+  emit(Resource.error(message = message, data = null, throwable = exception))
 }

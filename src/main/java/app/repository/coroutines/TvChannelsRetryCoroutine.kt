@@ -8,7 +8,7 @@ import timber.log.Timber
  */
 suspend fun tvChannelsRetryCoroutine(cause: Throwable, attempt: Long): Boolean {
   if (Timber.treeCount() > 0) Timber.d("attempt count -> $attempt")
-  val throwable = (cause is Exception)
-  if (throwable) delay(10000L)
-  return throwable
+  val shouldRetry = (cause is Exception)
+  if (shouldRetry) delay(10000L)
+  return shouldRetry
 }

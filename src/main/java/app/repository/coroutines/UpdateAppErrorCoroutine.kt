@@ -8,7 +8,7 @@ import timber.log.Timber
  * @suppress
  */
 suspend fun FlowCollector<Resource<*>>.updateAppErrorCoroutine(exception: Throwable) {
-  val throwable = exception.localizedMessage
-  emit(Resource.error(message = throwable, data = null, exception))
+  val message = exception.localizedMessage
+  emit(Resource.error(message = message, data = null, exception))
   Timber.e(exception)
 }

@@ -9,7 +9,7 @@ import timber.log.Timber
 suspend fun updateAppRetryCoroutine(cause: Throwable, attempt: Long): Boolean {
   if (Timber.treeCount() > 0) Timber.d("attempt count -> $attempt")
   if (Timber.treeCount() > 0) Timber.e(cause.toString())
-  val throwable = (cause is Exception)
-  if (throwable) delay(10000L)
-  return throwable
+  val shouldRetry = (cause is Exception)
+  if (shouldRetry) delay(10000L)
+  return shouldRetry
 }

@@ -9,12 +9,12 @@ class XstreamAccountErrorMapper
 
     //this method is required for the retry pattern if there is error makes it to catch block and maps it to the error handler of ui
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<Auth>>,
+        collector: FlowCollector<Resource<Auth>>,
         cause: Throwable
     )
     {
         // data is null because a failed request has no result; the Throwable itself is kept as
         // exception.
-        scope.emit(Resource.error(data = null, message = cause.message, throwable = cause))
+        collector.emit(Resource.error(data = null, message = cause.message, throwable = cause))
     }
 }

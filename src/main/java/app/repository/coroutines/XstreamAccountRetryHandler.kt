@@ -10,7 +10,7 @@ class XstreamAccountRetryHandler
 {
     //retry predicate: logs the cause and the attempt, and retries after 10 seconds when the cause is an exception
     suspend operator fun invoke(
-        scope: FlowCollector<Resource<Auth>>,
+        collector: FlowCollector<Resource<Auth>>,
         cause: Throwable,
         attempt: Long
     ): Boolean
