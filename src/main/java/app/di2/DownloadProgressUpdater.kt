@@ -3,7 +3,7 @@ package app.di2
 import app.databinding.SnackbarDownloadAppBinding
 import zlc.season.rxdownload4.Progress
 
-class DownloadProgressUpdater(val holder: UpdateStateObserver) : (Any?) -> Unit {
+class DownloadProgressUpdater(val observer: UpdateStateObserver) : (Any?) -> Unit {
     override fun invoke(update: Any?) {
         // Any update that is not a Progress makes this cast throw.
         val progress = update as Progress
@@ -12,13 +12,13 @@ class DownloadProgressUpdater(val holder: UpdateStateObserver) : (Any?) -> Unit 
         val percent = (progress.downloadSize * 100 / progress.totalSize).toInt()
         // Only refresh the shown progress in steps of 5 percent
         if (percent % 5 == 0) {
-            val binding: SnackbarDownloadAppBinding = holder.activity.downloadSnackbar.binding as SnackbarDownloadAppBinding
+            val binding: SnackbarDownloadAppBinding = observer.activity.downloadSnackbar.binding as SnackbarDownloadAppBinding
             binding.progress = percent
         }
-        val snackbar = holder.activity.downloadSnackbar.snackbar
+        val snackbar = observer.activity.downloadSnackbar.snackbar
         val shownOrQueued = snackbar.isShownOrQueued
         if (!shownOrQueued) {
-            holder.activity.downloadSnackbar.snackbar.show()
+            observer.activity.downloadSnackbar.snackbar.show()
         }
     }
 }

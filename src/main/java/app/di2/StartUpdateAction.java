@@ -19,14 +19,14 @@ public final class StartUpdateAction extends Lambda implements Function0 {
 
     public final UpdateApp app;
 
-    public final String fileName;
+    public final String url;
 
 
-    public StartUpdateAction(UpdateStateObserver observer, UpdateApp app, String fileName) {
+    public StartUpdateAction(UpdateStateObserver observer, UpdateApp app, String url) {
         super(0);
         this.observer = observer;
         this.app = app;
-        this.fileName = fileName;
+        this.url = url;
     }
 
     @Override

@@ -40,7 +40,7 @@ import zlc.season.rxdownload4.task.Task;
 // Shows the update dialog with the release notes; its button installs the downloaded APK.
 @DebugMetadata(c = "com.melvetia.xstreamredline.MainActivity$checkUpdate$1$2$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class UpdateDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public CoroutineScope observer;
+    public CoroutineScope scope;
 
     public final StartUpdateAction action;
 
@@ -53,7 +53,7 @@ public final class UpdateDialogCoroutine extends SuspendLambda implements Functi
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, "completion");
         UpdateDialogCoroutine coroutine = new UpdateDialogCoroutine(this.action, continuation);
-        coroutine.observer = (CoroutineScope) obj;
+        coroutine.scope = (CoroutineScope) obj;
         return (Continuation<Unit>) (Continuation) coroutine;
     }
 
@@ -62,7 +62,7 @@ public final class UpdateDialogCoroutine extends SuspendLambda implements Functi
         Continuation continuation = (Continuation) obj2;
         Intrinsics.checkNotNullParameter(continuation, "completion");
         UpdateDialogCoroutine coroutine = new UpdateDialogCoroutine(this.action, continuation);
-        coroutine.observer = (CoroutineScope) obj;
+        coroutine.scope = (CoroutineScope) obj;
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -105,12 +105,12 @@ public final class UpdateDialogCoroutine extends SuspendLambda implements Functi
             @Override
             public final void onClick(View view) {
                 try {
-                    String fileName = action.fileName;
+                    String url = action.url;
                     String basePath = RxDownloadKt.getDEFAULT_SAVE_PATH();
                     SimpleStorage storage = SimpleStorage.INSTANCE;
-                    Intrinsics.checkParameterIsNotNull(fileName, "$this$file");
+                    Intrinsics.checkParameterIsNotNull(url, "$this$file");
                     Intrinsics.checkParameterIsNotNull(storage, "storage");
-                    File canonicalFile = RxDownloadKt.file(new Task(fileName), storage).getCanonicalFile();
+                    File canonicalFile = RxDownloadKt.file(new Task(url), storage).getCanonicalFile();
                     File file = new File(canonicalFile, "");
                     if (file.exists()) {
                         Context context = action.observer.activity;

@@ -61,14 +61,14 @@ public final class UpdateStateObserver implements Observer {
             }
         } else {
             UpdateApp updateApp = (UpdateApp) resource.data;
-            String str = updateApp != null ? updateApp.url : null;
-            Intrinsics.checkNotNull(str);
+            String url = updateApp != null ? updateApp.url : null;
+            Intrinsics.checkNotNull(url);
             Integer latestVersion = updateApp != null ? updateApp.latestVersionCode : null;
             Intrinsics.checkNotNull(latestVersion);
-            int intValue = latestVersion;
+            int latestCode = latestVersion;
             Integer appVersion = updateApp.appVersionCode;
             Intrinsics.checkNotNull(appVersion);
-            if (intValue <= appVersion) {
+            if (latestCode <= appVersion) {
                 return;
             }
             MainActivity mainActivity = this.activity;
@@ -79,16 +79,16 @@ public final class UpdateStateObserver implements Observer {
             this.activity.getDownloadSnackbar().getSnackbar().show();
             String basePath = RxDownloadKt.getDEFAULT_SAVE_PATH();
             SimpleStorage storage = SimpleStorage.INSTANCE;
-            Intrinsics.checkParameterIsNotNull(str, "$this$delete");
+            Intrinsics.checkParameterIsNotNull(url, "$this$delete");
             Intrinsics.checkParameterIsNotNull(storage, "storage");
             // Drop any earlier download of this file before starting a new one.
-            RxDownloadKt.delete(new Task(str), storage);
+            RxDownloadKt.delete(new Task(url), storage);
             Map<String, String> map = RxDownloadKt.getRANGE_CHECK_HEADER();
             DefaultDispatcher dispatcher = DefaultDispatcher.INSTANCE;
             SimpleValidator validator = SimpleValidator.INSTANCE;
             RequestImpl request = RequestImpl.INSTANCE;
             WatcherImpl watcher = WatcherImpl.INSTANCE;
-            Intrinsics.checkParameterIsNotNull(str, "$this$download");
+            Intrinsics.checkParameterIsNotNull(url, "$this$download");
             Intrinsics.checkParameterIsNotNull(map, "header");
             Intrinsics.checkParameterIsNotNull(dispatcher, "dispatcher");
             Intrinsics.checkParameterIsNotNull(validator, "validator");
@@ -99,20 +99,20 @@ public final class UpdateStateObserver implements Observer {
                 throw new IllegalArgumentException("rangeSize must be greater than 1M".toString());
             }
 
-            Flowable downloadUrl = RxDownloadKt.download(new Task(str), map, 3, 5242880L, dispatcher, validator, storage, request, watcher);
+            Flowable downloadFlow = RxDownloadKt.download(new Task(url), map, 3, 5242880L, dispatcher, validator, storage, request, watcher);
             Scheduler scheduler = Schedulers.io();
-            int i = Flowable.bufferSize();
+            int bufferSize = Flowable.bufferSize();
 
             Objects.requireNonNull(scheduler, "scheduler is null");
-            ObjectHelper.verifyPositive(i, "bufferSize");
+            ObjectHelper.verifyPositive(bufferSize, "bufferSize");
             // Progress and completion touch the snackbar and the activity, so they arrive on the
             // main thread.
-            FlowableObserveOn observed = new FlowableObserveOn<>(downloadUrl, AndroidSchedulers.mainThread(), false, i);
+            FlowableObserveOn observed = new FlowableObserveOn<>(downloadFlow, AndroidSchedulers.mainThread(), false, bufferSize);
 
             Flowable download = observed.subscribeOn(scheduler);
             Intrinsics.checkNotNullExpressionValue(download, "downloadUrl.download()\n \u2026scribeOn(Schedulers.io())");
             Function1 onError = ReportErrorAction.INSTANCE;
-            Function0 onComplete = new StartUpdateAction(this, updateApp, str);
+            Function0 onComplete = new StartUpdateAction(this, updateApp, url);
             Function1 onNext = new DownloadProgressUpdater(this);
             SubscribersKt.subscribeBy(download, onError, onComplete, onNext);
         }
