@@ -13,8 +13,8 @@ public final class OkHttpModule {
   /**
    * Returns the builder rather than a client, so callers can still change it.
    */
-  public static OkHttpClient.Builder provideOkHttpClientBuilder(JsonMediaTypeHolder contentType) {
-    Objects.requireNonNull(contentType);
+  public static OkHttpClient.Builder provideOkHttpClientBuilder(JsonMediaTypeHolder module) {
+    Objects.requireNonNull(module);
     OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
     /* Interceptor */
     HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
