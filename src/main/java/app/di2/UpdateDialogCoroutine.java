@@ -120,9 +120,9 @@ public final class UpdateDialogCoroutine extends SuspendLambda implements Functi
                         intent.addCategory("android.intent.category.DEFAULT");
                         String authority = context.getPackageName() + ".provider";
                         // From API 24 the APK is shared through the file provider instead of a file:// uri.
-                        intent.setDataAndType(Build.VERSION.SDK_INT >= 24 ? FileProvider.getUriForFile(context, authority, file) : Uri.fromFile(file),
+                        intent.setDataAndType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(context, authority, file) : Uri.fromFile(file),
                                 "application/vnd.android.package-archive");
-                        intent.addFlags(1);
+                        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         context.startActivity(intent);
                     }
                 } catch (Throwable thrown) {

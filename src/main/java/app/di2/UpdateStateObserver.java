@@ -73,7 +73,7 @@ public final class UpdateStateObserver implements Observer {
             }
             MainActivity mainActivity = this.activity;
             Objects.requireNonNull(mainActivity);
-            if (Build.VERSION.SDK_INT >= 26 && !mainActivity.getPackageManager().canRequestPackageInstalls()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !mainActivity.getPackageManager().canRequestPackageInstalls()) {
                 mainActivity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES"));
             }
             this.activity.getDownloadSnackbar().getSnackbar().show();
