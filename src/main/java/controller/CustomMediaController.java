@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import java.util.ArrayList;
 
-import tracks.AudioTrackItem;
+import tracks.PlayerTrackItem;
 
 /**
  * The player overlay's controller (PlaybackController for libVLC, PlayerControls for the platform MediaPlayer); the
@@ -34,8 +34,8 @@ public interface CustomMediaController {
     default SeekBar.OnSeekBarChangeListener getSeekListener() { return getSeekBarChangeListener(); }
     default void show(int timeout) { showController(timeout); }
     default void showController(int timeout) { show(timeout); }
-    default void setTracks(ArrayList<AudioTrackItem> tracks) { setTrackList(tracks); }
-    default void setTrackList(ArrayList<AudioTrackItem> tracks) { setTracks(tracks); }
+    default void setTracks(ArrayList<PlayerTrackItem> tracks) { setTrackList(tracks); }
+    default void setTrackList(ArrayList<PlayerTrackItem> tracks) { setTracks(tracks); }
     default void unusedAction() { showAudioTracks(); }
     default void showAudioTracks() { unusedAction(); }
     default void optionalAction() { showSubtitleTracks(); }
@@ -56,6 +56,6 @@ public interface CustomMediaController {
     default void showFor(int timeout) { show(timeout); }
     default int refresh() { return updateProgress(); }
     default SeekBar.OnSeekBarChangeListener seekListener() { return getSeekBarChangeListener(); }
-    default void loadAudioTracks(ArrayList<AudioTrackItem> tracks) { setTracks(tracks); }
-    default void setAudioTracks(ArrayList<AudioTrackItem> tracks) { setTracks(tracks); }
+    default void loadAudioTracks(ArrayList<PlayerTrackItem> tracks) { setTracks(tracks); }
+    default void setAudioTracks(ArrayList<PlayerTrackItem> tracks) { setTracks(tracks); }
 }

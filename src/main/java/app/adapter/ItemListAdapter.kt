@@ -20,8 +20,8 @@ import com.melvetia.xstreamredline.R
 import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.api.model.tv.Channel
-import tracks.AudioTrackItem
-import tracks.AudioTrackItem2
+import tracks.PlayerTrackItem
+import tracks.VlcTrackItem
 
 /**
  * The list adapter of the app. The mode picks the row: 0 a TV channel (or a player track), 1 a TV
@@ -47,10 +47,10 @@ class ItemListAdapter<T>(context: Context, items: List<*>, @JvmField val mode: I
                 .also { it.root.tag = it }
         when (binding) {
             is ItemTvChannelBinding -> { binding.setChannel(item as Channel); binding.setPosition(position + 1) }
-            is ItemPlayerTrackBinding -> binding.setAudioTrack(item as AudioTrackItem)
+            is ItemPlayerTrackBinding -> binding.setAudioTrack(item as PlayerTrackItem)
             is ItemTvCategoryBinding -> binding.setCategory(item as Category)
             is ItemMovieCategoryBinding -> binding.setCategory(item as Category)
-            is ItemVlcPlayerTrackBinding -> binding.setTrack(item as AudioTrackItem2)
+            is ItemVlcPlayerTrackBinding -> binding.setTrack(item as VlcTrackItem)
             is ItemXstreamBinding -> binding.setStats(item as XstreamServer)
             is ItemReleaseNoteBinding -> binding.setItem(item as DescriptionItem)
             is ItemMovieBinding -> binding.setMovie(item as Movie)

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import tracks.AudioTrackItem;
+import tracks.PlayerTrackItem;
 
 /**
  * Row binding for one audio track. Only the root layout is exposed here, and the language label
@@ -25,7 +25,7 @@ public abstract class ItemPlayerTrackBinding extends ViewDataBinding {
   // data
   @Nullable
   @Bindable
-  public AudioTrackItem audioTrack;
+  public PlayerTrackItem audioTrack;
 
   public ItemPlayerTrackBinding(Object bindingComponent, View root, int localFieldCount,
       ConstraintLayout rootLayout) {
@@ -36,5 +36,5 @@ public abstract class ItemPlayerTrackBinding extends ViewDataBinding {
   /**
    * Accepts null, which leaves the label text null.
    */
-  public abstract void setAudioTrack(@Nullable AudioTrackItem audioTrack);
+  public abstract void setAudioTrack(@Nullable PlayerTrackItem audioTrack);
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import com.melvetia.xstreamredline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import tracks.AudioTrackItem;
+import tracks.PlayerTrackItem;
 
 /**
  * Shows the language of one audio track in a text view.
@@ -74,7 +74,7 @@ public class ItemPlayerTrackBindingImpl extends ItemPlayerTrackBinding {
     }
     String language = null;
     // field refs
-    AudioTrackItem audioTrack = this.audioTrack;
+    PlayerTrackItem audioTrack = this.audioTrack;
 
     // batch: language text
     long language_text = dirtyFlags & 0x3L;
@@ -101,12 +101,12 @@ public class ItemPlayerTrackBindingImpl extends ItemPlayerTrackBinding {
       if (35 != variableId) {
           return false;
       }
-      setAudioTrack((AudioTrackItem) variable);
+      setAudioTrack((PlayerTrackItem) variable);
       return true;
   }
 
   @Override
-  public void setAudioTrack(@Nullable AudioTrackItem audioTrack) {
+  public void setAudioTrack(@Nullable PlayerTrackItem audioTrack) {
     this.audioTrack = audioTrack;
     synchronized (this) {
       dirtyFlags |= 0x1L;

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import tracks.AudioTrackItem2;
+import tracks.VlcTrackItem;
 
 /**
- * Row binding for one AudioTrackItem2. The implementation shows the name from the track's
+ * Row binding for one VlcTrackItem. The implementation shows the name from the track's
  * description.
  */
 public abstract class ItemVlcPlayerTrackBinding extends ViewDataBinding {
     public static final int NO_ID;
-    public AudioTrackItem2 trackDescription;
+    public VlcTrackItem trackDescription;
     public final ConstraintLayout rootLayout;
 
     static {
@@ -25,5 +25,5 @@ public abstract class ItemVlcPlayerTrackBinding extends ViewDataBinding {
         rootLayout = constraintLayout;
     }
 
-    public abstract void setTrack(AudioTrackItem2 track);
+    public abstract void setTrack(VlcTrackItem track);
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melvetia.xstreamredline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import tracks.AudioTrackItem2;
+import tracks.VlcTrackItem;
 
 import org.videolan.libvlc.MediaPlayer;
 
@@ -43,12 +43,12 @@ public class ItemVlcPlayerTrackBindingImpl extends ItemVlcPlayerTrackBinding {
         if (35 != variableId) {
             return false;
         }
-        setTrack((AudioTrackItem2) variable);
+        setTrack((VlcTrackItem) variable);
         return true;
     }
 
     @Override
-    public void setTrack(AudioTrackItem2 track) {
+    public void setTrack(VlcTrackItem track) {
         this.trackDescription = track;
         synchronized (this) {
             this.dirtyFlags |= 1;
@@ -66,7 +66,7 @@ public class ItemVlcPlayerTrackBindingImpl extends ItemVlcPlayerTrackBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AudioTrackItem2 track = this.trackDescription;
+        VlcTrackItem track = this.trackDescription;
         String text = null;
         // 3 = 1|2. setTrack sets bit 1 and invalidateAll sets bit 2.
         long trackDirty = dirty & 3;

@@ -25,7 +25,7 @@ import timber.log.Timber;
 import org.videolan.libvlc.MediaPlayer;
 import org.videolan.libvlc.interfaces.IMedia;
 
-import tracks.AudioTrackItem;
+import tracks.PlayerTrackItem;
 
 /**
  * Drives a libvlc MediaPlayer from the overlay controls. Times are in milliseconds, and the seek
@@ -307,7 +307,7 @@ public final class PlaybackController implements CustomMediaController {
    }
 
    @Override
-   public void setTracks(ArrayList<AudioTrackItem> trackList) {
+   public void setTracks(ArrayList<PlayerTrackItem> trackList) {
       if (Timber.treeCount() > 0) {
          Timber.d((Throwable)null, "");
       }

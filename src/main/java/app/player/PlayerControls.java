@@ -11,7 +11,7 @@ import app.binding.view.ViewUtils;
 import app.databinding.MediaControllerBinding;
 import timber.log.Timber;
 import controller.CustomMediaController;
-import tracks.AudioTrackItem;
+import tracks.PlayerTrackItem;
 
 import com.melvetia.xstreamredline.R;
 
@@ -28,9 +28,9 @@ public final class PlayerControls implements CustomMediaController {
     public final MediaControllerBinding binding;
     public final StringBuilder formatBuilder;
     public final Formatter formatter;
-    public List<AudioTrackItem> trackList;
-    public List<AudioTrackItem> audioList;
-    public List<AudioTrackItem> subtitleList;
+    public List<PlayerTrackItem> trackList;
+    public List<PlayerTrackItem> audioList;
+    public List<PlayerTrackItem> subtitleList;
     public CountDownTimer timer;
 
     public PlayerControls(Context context, MediaPlayer player, MediaControllerBinding binding) {
@@ -191,7 +191,7 @@ public final class PlayerControls implements CustomMediaController {
         // trackList is null, audioList keeps whatever it held before, which may be null.
         if (trackList != null) {
             audioList = new ArrayList<>();
-            for (AudioTrackItem track : trackList) {
+            for (PlayerTrackItem track : trackList) {
                 if (track.trackInfo != null) {
                     if (track.trackInfo.getTrackType() == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_AUDIO) {
                         audioList.add(track);
@@ -227,7 +227,7 @@ public final class PlayerControls implements CustomMediaController {
 
         if (trackList != null) {
             subtitleList=  new ArrayList<>();
-            for (AudioTrackItem track : trackList) {
+            for (PlayerTrackItem track : trackList) {
                 if (track.trackInfo != null) {
                     // Both timed-text and subtitle track types are offered in the subtitle list.
                     if (track.trackInfo.getTrackType() == MediaPlayer.TrackInfo.MEDIA_TRACK_TYPE_TIMEDTEXT) {
@@ -265,7 +265,7 @@ public final class PlayerControls implements CustomMediaController {
     }
 
     @Override
-    public void setTrackList(ArrayList<AudioTrackItem> tracks) {
+    public void setTrackList(ArrayList<PlayerTrackItem> tracks) {
         trackList = tracks;
     }
 

@@ -3,7 +3,7 @@ package app.player;
 import android.view.View;
 import android.widget.AdapterView;
 
-import tracks.AudioTrackItem;
+import tracks.PlayerTrackItem;
 
 /**
  * A row of the overlay's track list (audio or subtitles): selects that track on the platform player and closes the
@@ -18,7 +18,7 @@ final class TrackItemClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        AudioTrackItem track = (AudioTrackItem) parent.getItemAtPosition(position);
+        PlayerTrackItem track = (PlayerTrackItem) parent.getItemAtPosition(position);
         playerControls.player.selectTrack(track.index);
         playerControls.hidePopUp();
     }

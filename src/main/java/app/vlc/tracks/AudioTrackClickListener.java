@@ -21,7 +21,7 @@ import java.util.Objects;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import tracks.AudioTrackItem2;
+import tracks.VlcTrackItem;
 
 public final class AudioTrackClickListener implements View.OnClickListener {
 
@@ -40,7 +40,7 @@ public final class AudioTrackClickListener implements View.OnClickListener {
         this.fragment.getAudioDialog().binding.setTitle(this.fragment.requireContext().getString(R.string.audio_list));
         SeriesVlcFullscreenFragment host = this.fragment;
         Context context = this.fragment.requireContext();
-        List<AudioTrackItem2> audioList = this.fragment.audioList;
+        List<VlcTrackItem> audioList = this.fragment.audioList;
         // A null audioList ends the method here, and the dialog is never shown.
         if (audioList == null) {
             Intrinsics.throwUninitializedPropertyAccessException("audioList");
@@ -68,7 +68,7 @@ public final class AudioTrackClickListener implements View.OnClickListener {
                 throw null;
             }
 
-            AudioTrackItem2 track = (AudioTrackItem2) item;
+            VlcTrackItem track = (VlcTrackItem) item;
             // Every track whose trackId matches sets selectedPosition and launches its own scroll.
             // If several match, the last one stays selected.
             if (this.fragment.getVlcPlayer().getAudioTrack() == track.trackId) {
@@ -86,7 +86,7 @@ public final class AudioTrackClickListener implements View.OnClickListener {
             public final void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // position indexes the adapter list. Picking a row switches the player to that
                 // track's trackId and then closes the dialog.
-                AudioTrackItem2 track = AudioTrackClickListener.this.fragment.getAudioAdapter().items.get(position);
+                VlcTrackItem track = AudioTrackClickListener.this.fragment.getAudioAdapter().items.get(position);
                 AudioTrackClickListener.this.fragment.getVlcPlayer().setAudioTrack(track.trackId);
                 AudioTrackClickListener.this.fragment.getAudioDialog().dialog.dismiss();
             }

@@ -10,7 +10,7 @@ import app.adapter.ItemListAdapter;
 import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
 
-import tracks.AudioTrackItem2;
+import tracks.VlcTrackItem;
 
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.ui.fullscreen.SeriesVlcFullscreenFragment;
@@ -43,7 +43,7 @@ public final class SeriesSubtitleClickListener implements View.OnClickListener {
         this.fragment.getSubtitleDialog().binding.setTitle(this.fragment.requireContext().getString(R.string.subtitle_list));
         final SeriesVlcFullscreenFragment seriesVlcFullscreenFragment2 = this.fragment;
         Context context = this.fragment.requireContext();
-        List<AudioTrackItem2> list = this.fragment.subtitleList;
+        List<VlcTrackItem> list = this.fragment.subtitleList;
         // subtitleList must be set before the click. When it is null the method ends in an
         // exception, and the dialog built above is never shown.
         if (list != null) {
@@ -65,7 +65,7 @@ public final class SeriesSubtitleClickListener implements View.OnClickListener {
                 // Every item whose id equals the player's current track is marked. With duplicates
                 // the last match keeps selectedPosition, and each match launches its own scroll.
                 // With no match nothing is marked.
-                if (((AudioTrackItem2) obj).trackId == this.fragment.getVlcPlayer().getSpuTrack()) {
+                if (((VlcTrackItem) obj).trackId == this.fragment.getVlcPlayer().getSpuTrack()) {
                     this.fragment.getSubtitleAdapter().selectedPosition = index;
                     this.fragment.getSubtitleAdapter().notifyDataSetChanged();
                     // The scroll runs through the fragment's lifecycle scope rather than inline.
@@ -84,7 +84,7 @@ public final class SeriesSubtitleClickListener implements View.OnClickListener {
                         int position,
                         long id) {
                     // position indexes items directly, so the list view must have no header rows.
-                    AudioTrackItem2 track = fragment.getSubtitleAdapter().items.get(position);
+                    VlcTrackItem track = fragment.getSubtitleAdapter().items.get(position);
                     fragment.getVlcPlayer().setSpuTrack(track.trackId);
                     fragment.getSubtitleDialog().dialog.dismiss();
                 }

@@ -10,7 +10,7 @@ import app.adapter.ItemListAdapter;
 import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
 
-import tracks.AudioTrackItem2;
+import tracks.VlcTrackItem;
 
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
@@ -42,7 +42,7 @@ public final class VodAudioClickListener implements View.OnClickListener {
         this.fragment.getAudioDialog().binding.setIcon(R.drawable.icon_language);
         this.fragment.getAudioDialog().binding.setTitle(this.fragment.requireContext().getString(R.string.audio_list));
         Context context = this.fragment.requireContext();
-        List<AudioTrackItem2> list = this.fragment.audioList;
+        List<VlcTrackItem> list = this.fragment.audioList;
         // audioList must be set before the click. When it is null the method ends in an exception,
         // and the dialog is never shown.
         if (list != null) {
@@ -63,7 +63,7 @@ public final class VodAudioClickListener implements View.OnClickListener {
                 // Items are matched by id against the player's current audio track. The last match
                 // keeps selectedPosition, each match schedules a scroll, and no match leaves
                 // nothing marked.
-                if (((AudioTrackItem2) obj).trackId == this.fragment.getVlcPlayer().getAudioTrack()) {
+                if (((VlcTrackItem) obj).trackId == this.fragment.getVlcPlayer().getAudioTrack()) {
                     this.fragment.getAudioAdapter().selectedPosition = index;
                     this.fragment.getAudioAdapter().notifyDataSetChanged();
                     int selected = index;
@@ -81,7 +81,7 @@ public final class VodAudioClickListener implements View.OnClickListener {
                         int position,
                         long id) {
                     // position indexes items directly, so the list view must have no header rows.
-                    AudioTrackItem2 track = fragment.getAudioAdapter().items.get(position);
+                    VlcTrackItem track = fragment.getAudioAdapter().items.get(position);
                     fragment.getVlcPlayer().setAudioTrack(track.trackId);
                     fragment.getAudioDialog().dialog.dismiss();
                 }

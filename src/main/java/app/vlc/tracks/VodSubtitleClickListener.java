@@ -10,7 +10,7 @@ import app.adapter.ItemListAdapter;
 import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
 
-import tracks.AudioTrackItem2;
+import tracks.VlcTrackItem;
 
 import com.melvetia.xstreamredline.R;
 import com.melvetia.xstreamredline.ui.fullscreen.VodVlcFullScreenFragment;
@@ -43,7 +43,7 @@ public final class VodSubtitleClickListener implements View.OnClickListener {
         this.fragment.getSubtitleDialog().binding.setTitle(this.fragment.requireContext().getString(R.string.subtitle_list));
         final VodVlcFullScreenFragment vodVlcFullScreenFragment2 = this.fragment;
         Context context = this.fragment.requireContext();
-        List<AudioTrackItem2> list = this.fragment.subtitleList;
+        List<VlcTrackItem> list = this.fragment.subtitleList;
         // subtitleList must be set before the click. When it is null the method ends in an
         // exception and nothing is shown.
         if (list != null) {
@@ -64,7 +64,7 @@ public final class VodSubtitleClickListener implements View.OnClickListener {
                 // Matches by id against the player's current subtitle track. With duplicates the
                 // last match wins selectedPosition and each match launches a scroll. No match
                 // leaves the list unmarked.
-                if (((AudioTrackItem2) obj).trackId == this.fragment.getVlcPlayer().getSpuTrack()) {
+                if (((VlcTrackItem) obj).trackId == this.fragment.getVlcPlayer().getSpuTrack()) {
                     this.fragment.getSubtitleAdapter().selectedPosition = index;
                     this.fragment.getSubtitleAdapter().notifyDataSetChanged();
                     int selected = index;
@@ -82,7 +82,7 @@ public final class VodSubtitleClickListener implements View.OnClickListener {
                         int position,
                         long id) {
                     // position indexes items directly, so the list view must have no header rows.
-                    AudioTrackItem2 track = fragment.getSubtitleAdapter().items.get(position);
+                    VlcTrackItem track = fragment.getSubtitleAdapter().items.get(position);
                     fragment.getVlcPlayer().setSpuTrack(track.trackId);
                     fragment.getSubtitleDialog().dialog.dismiss();
                 }

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.MediaInfo
 import org.robolectric.shadows.util.DataSource
 import org.videolan.libvlc.Media
 import stubserver.XstreamStubServer
-import tracks.AudioTrackItem2
+import tracks.VlcTrackItem
 import java.time.Duration
 
 /** The movie, series and player screens against the stand-in server, reached from the TV screen as a user reaches them. */
@@ -151,7 +151,7 @@ class MoviesSeriesTest {
         val player = activity.shown() as VodVlcFullScreenFragment
         player.binding.vodMediaController.nextButton.performClick()
         val tracks = ShadowDialog.getLatestDialog().findViewById<ListView>(R.id.popupListView)!!
-        assertEquals(listOf(-1, 1), (0 until tracks.count).map { (tracks.getItemAtPosition(it) as AudioTrackItem2).trackId })
+        assertEquals(listOf(-1, 1), (0 until tracks.count).map { (tracks.getItemAtPosition(it) as VlcTrackItem).trackId })
         assertEquals(1, player.audioAdapter.selectedPosition)
         tracks.performItemClick(null, 0, 0)
         assertEquals(-1, player.vlcPlayer.audioTrack)

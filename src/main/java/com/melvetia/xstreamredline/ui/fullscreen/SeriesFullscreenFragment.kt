@@ -29,7 +29,7 @@ import app.player.MediaPlayerUtils
 import app.player.PlayerControls
 import app.vlc.tracks.Hilt_SeriesFullscreenFragment
 import stream.StreamUrls
-import tracks.AudioTrackItem
+import tracks.PlayerTrackItem
 
 @AndroidEntryPoint
 class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
@@ -37,7 +37,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
     lateinit var binding: FragmentSeriesFullScreenBinding
     lateinit var player: MediaPlayer
     lateinit var customMediaController: CustomMediaController
-    private lateinit var trackInfoList : ArrayList<AudioTrackItem>
+    private lateinit var trackInfoList : ArrayList<PlayerTrackItem>
     private val viewModel: SeriesViewModel by viewModels()
 
     @SuppressLint("RestrictedApi")
@@ -218,7 +218,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
             // player.trackInfo.
             player.trackInfo.forEachIndexed { index, mediaTrackInfo ->
                 trackInfoList.add(
-                    AudioTrackItem(
+                    PlayerTrackItem(
                         index,
                         mediaTrackInfo
                     )

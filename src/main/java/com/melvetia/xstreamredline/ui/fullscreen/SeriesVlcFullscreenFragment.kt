@@ -36,7 +36,7 @@ import org.videolan.libvlc.MediaPlayer
 import org.videolan.libvlc.interfaces.IVLCVout
 import app.playback.PlaybackController
 import stream.buildEpisodeUrl
-import tracks.AudioTrackItem2
+import tracks.VlcTrackItem
 import timber.log.Timber
 
 class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
@@ -48,12 +48,12 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
 
     lateinit var customMediaController: CustomMediaController
 
-    lateinit var subtitleList: MutableList<AudioTrackItem2>
-    lateinit var audioList: MutableList<AudioTrackItem2>
+    lateinit var subtitleList: MutableList<VlcTrackItem>
+    lateinit var audioList: MutableList<VlcTrackItem>
     lateinit var subtitleDialog: PlayerPopupDialog
     lateinit var audioDialog: PlayerPopupDialog
-    lateinit var subtitleAdapter: ItemListAdapter<AudioTrackItem2>
-    lateinit var audioAdapter: ItemListAdapter<AudioTrackItem2>
+    lateinit var subtitleAdapter: ItemListAdapter<VlcTrackItem>
+    lateinit var audioAdapter: ItemListAdapter<VlcTrackItem>
 
     var trackCollectionPending = true
 
@@ -170,7 +170,7 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
                         // the lists, so repeated events never add the same tracks twice.
                         if (trackCollectionPending) {
                             subtitleList.add(
-                                AudioTrackItem2(
+                                VlcTrackItem(
                                     trackDescription.id,
                                     trackDescription
                                 )
@@ -184,7 +184,7 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
                     for (trackDescription in audioTracks) {
                         if (trackCollectionPending) {
                             audioList.add(
-                                AudioTrackItem2(
+                                VlcTrackItem(
                                     trackDescription.id,
                                     trackDescription
                                 )

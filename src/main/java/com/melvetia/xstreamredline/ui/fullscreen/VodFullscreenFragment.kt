@@ -26,7 +26,7 @@ import app.binding.view.getXstreamUserName
 import app.player.PlayerControls
 import app.player.MediaPlayerUtils
 import stream.buildStreamUrl
-import tracks.AudioTrackItem
+import tracks.PlayerTrackItem
 
 class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
     private lateinit var binding: FragmentVodFullScreenBinding
@@ -35,7 +35,7 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
         ViewModelStoreProvider(FragmentProvider(this))
     )
     private lateinit var player: MediaPlayer
-    private lateinit var trackInfoList: ArrayList<AudioTrackItem>
+    private lateinit var trackInfoList: ArrayList<PlayerTrackItem>
     private lateinit var customMediaController: CustomMediaController
 
     @SuppressLint("RestrictedApi")
@@ -162,7 +162,7 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
                 // The index is the position in player.trackInfo, so items stay aligned with that
                 // array.
                 for ((index, track) in info.withIndex()) {
-                    trackInfoList.add(AudioTrackItem(index, track))
+                    trackInfoList.add(PlayerTrackItem(index, track))
                 }
                 customMediaController.loadAudioTracks(trackInfoList)
             })

@@ -30,7 +30,7 @@ import app.vlc.tracks.VodAudioClickListener
 import app.vlc.tracks.VodSubtitleClickListener
 import app.vlc.tracks.Hilt_VodVlcFullScreenFragment
 import stream.StreamUrls
-import tracks.AudioTrackItem2
+import tracks.VlcTrackItem
 import app.binding.view.LifecycleScopes
 import app.binding.view.ViewUtils
 import app.binding.view.XstreamHelpersKt.getXstreamPassword
@@ -43,12 +43,12 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
     lateinit var libVLC: LibVLC
     lateinit var vlcPlayer: MediaPlayer
     lateinit var customMediaController: CustomMediaController
-    lateinit var subtitleList: MutableList<AudioTrackItem2>
-    lateinit var audioList: MutableList<AudioTrackItem2>
+    lateinit var subtitleList: MutableList<VlcTrackItem>
+    lateinit var audioList: MutableList<VlcTrackItem>
 
     private val viewModel: VodPositionViewModel by viewModels()
-    lateinit var subtitleAdapter: ItemListAdapter<AudioTrackItem2>
-    lateinit var audioAdapter: ItemListAdapter<AudioTrackItem2>
+    lateinit var subtitleAdapter: ItemListAdapter<VlcTrackItem>
+    lateinit var audioAdapter: ItemListAdapter<VlcTrackItem>
     lateinit var subtitleDialog: PlayerPopupDialog
     lateinit var audioDialog: PlayerPopupDialog
     var tracksPending = true
@@ -99,8 +99,8 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         requireDialog().window?.setWindowAnimations(R.style.DialogAnimation)
-        subtitleList = mutableListOf<AudioTrackItem2>()
-        audioList = mutableListOf<AudioTrackItem2>()
+        subtitleList = mutableListOf<VlcTrackItem>()
+        audioList = mutableListOf<VlcTrackItem>()
 
         // Both arguments are required. A missing or mistyped value makes the cast throw.
         val vodPosition = arguments?.get("vodPosition") as VodPosition
@@ -161,11 +161,11 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                         // Vout can fire more than once, so tracksPending limits filling the track
                         // lists to the first event and avoids duplicate entries.
                         for (track in vlcPlayer.spuTracks ?: emptyArray()) {
-                            if (tracksPending) subtitleList.add(AudioTrackItem2(track.id, track))
+                            if (tracksPending) subtitleList.add(VlcTrackItem(track.id, track))
 
                         }
                         for (track in vlcPlayer.audioTracks ?: emptyArray()) {
-                            if (tracksPending) audioList.add(AudioTrackItem2(track.id, track))
+                            if (tracksPending) audioList.add(VlcTrackItem(track.id, track))
                         }
 
                         // Zero means nothing to resume, and seekPending makes the resume seek
