@@ -19,7 +19,7 @@ import com.melvetia.xstreamredline.api.model.series.Item
 class EpisodeAdapter(val context: Context, private var episode: List<Item>,
 
                      private val watchHistory: List<SeriesPosition>):
-   MovieAdapterBase<Item?>(context, episode) {
+   ListAdapterBase<Item?>(context, episode) {
 
    @SuppressLint("ResourceAsColor")
    override fun getView(position: Int, view: View?, parent: ViewGroup?): View {

@@ -29,7 +29,7 @@ import tracks.VlcTrackItem
  * at selectedPosition is highlighted.
  */
 @Suppress("UNCHECKED_CAST")
-class ItemListAdapter<T>(context: Context, items: List<*>, @JvmField val mode: Int) : MovieAdapterBase<T>(context, items as List<T>) {
+class ItemListAdapter<T>(context: Context, items: List<*>, @JvmField val mode: Int) : ListAdapterBase<T>(context, items as List<T>) {
 
     private fun layout(item: Any?) = when (mode) {
         0 -> if (item is Channel) R.layout.item_tv_channel else R.layout.item_player_track

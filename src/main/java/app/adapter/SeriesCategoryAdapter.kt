@@ -12,7 +12,7 @@ import com.melvetia.xstreamredline.api.model.category.Category
 /**
  * Lists series categories and highlights the one at selectedPosition.
  */
-class SeriesCategoryAdapter(private val context: Context, list: List<Category>): MovieAdapterBase<Category>(context, list) {
+class SeriesCategoryAdapter(private val context: Context, list: List<Category>): ListAdapterBase<Category>(context, list) {
     /** selectedPosition under the name the series screen uses. */
     var position: Int
         get() = selectedPosition

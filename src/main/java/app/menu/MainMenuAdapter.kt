@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import app.adapter.MovieAdapterBase
+import app.adapter.ListAdapterBase
 import com.melvetia.xstreamredline.R
 import app.databinding.ItemMainMenuBinding
 
 /**
  * Row adapter for the main menu that highlights only the entry at selectedPosition.
  */
-class MainMenuAdapter(val context: Context, val items: List<MainMenuItem>) : MovieAdapterBase<MainMenuItem>(context, items) {
+class MainMenuAdapter(val context: Context, val items: List<MainMenuItem>) : ListAdapterBase<MainMenuItem>(context, items) {
     @SuppressLint("ResourceAsColor")
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val binding: ItemMainMenuBinding

@@ -6,12 +6,12 @@ import android.widget.BaseAdapter;
 import java.util.List;
 
 /** Base of the list adapters: the items, and the highlighted row (-1 for none). */
-public abstract class MovieAdapterBase<T> extends BaseAdapter {
+public abstract class ListAdapterBase<T> extends BaseAdapter {
     public final Context context;
     public final List<T> items;
     public int selectedPosition = -1;
 
-    public MovieAdapterBase(Context context, List<T> items) {
+    public ListAdapterBase(Context context, List<T> items) {
         this.context = context;
         this.items = items;
     }
