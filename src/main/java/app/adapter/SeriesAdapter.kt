@@ -11,9 +11,6 @@ import com.melvetia.xstreamredline.api.model.series.Series
  * Lists series, reusing recycled row views through the binding stored in their tag.
  */
 class SeriesAdapter(private val context: Context, private var seriesSource: List<Series>): ListAdapterBase<Series>(context, seriesSource) {
-    /** selectedPosition under the name the series screen uses. */
-    val position get() = selectedPosition
-
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val binding =
             if (convertView == null) {

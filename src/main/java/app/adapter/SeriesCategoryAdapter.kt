@@ -13,13 +13,6 @@ import com.melvetia.xstreamredline.api.model.category.Category
  * Lists series categories and highlights the one at selectedPosition.
  */
 class SeriesCategoryAdapter(private val context: Context, list: List<Category>): ListAdapterBase<Category>(context, list) {
-    /** selectedPosition under the name the series screen uses. */
-    var position: Int
-        get() = selectedPosition
-        set(value) {
-            selectedPosition = value
-        }
-
     @SuppressLint("ResourceAsColor")
     override fun getView(position: Int, convertView: View?, parent: ViewGroup?): View {
         val binding =

@@ -312,7 +312,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
         seriesViewModel.filteredSeries = ArrayList()
         // The grid is detached before the filtered list is rebuilt.
         binding.seriesGridView.adapter = null
-        seriesCategoryAdapter.position = position
+        seriesCategoryAdapter.selectedPosition = position
         seriesCategoryAdapter.notifyDataSetChanged()
         val context = requireContext()
         // Ids are compared as strings, so a category with id 12 matches series whose categoryId is
@@ -470,7 +470,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
                     selectListPosition(
                         lifecycleScope,
                         binding.seriesGridView,
-                        seriesAdapter.position + 1
+                        seriesAdapter.selectedPosition + 1
                     )
                 }
                 return
@@ -482,7 +482,7 @@ class SeriesFragment : Hilt_SeriesFragment() {
                     selectListPosition(
                         lifecycleScope,
                         binding.seriesGridView,
-                        seriesAdapter.position - 1
+                        seriesAdapter.selectedPosition - 1
                     )
                 }
                 return
