@@ -12,18 +12,9 @@ private fun streamUrl(kind: String, host: String, port: String, user: String, pa
 fun buildStreamUrl(host: String, port: String, user: String, pass: String, channel: Channel) =
     streamUrl("live", host, port, user, pass, "${channel.streamId}.ts")
 
+/** A movie, in its container format. */
 fun buildStreamUrl(host: String, port: String, user: String, pass: String, movie: Movie) =
-    StreamUrls.movieUrl(host, port, user, pass, movie)
+    streamUrl("movie", host, port, user, pass, "${movie.streamId}.${movie.containerExtension}")
 
 fun buildEpisodeUrl(host: String, port: String, user: String, pass: String, item: Item) =
     streamUrl("series", host, port, user, pass, "${item.id}.${item.containerExtension}")
-
-object StreamUrls {
-    @JvmStatic
-    fun movieUrl(host: String, port: String, user: String, pass: String, movie: Movie) =
-        streamUrl("movie", host, port, user, pass, "${movie.streamId}.${movie.containerExtension}")
-
-    @JvmStatic
-    fun buildEpisodeUrl(host: String, port: String, user: String, pass: String, item: Item) =
-        stream.buildEpisodeUrl(host, port, user, pass, item)
-}

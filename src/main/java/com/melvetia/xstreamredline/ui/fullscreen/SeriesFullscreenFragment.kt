@@ -28,7 +28,7 @@ import controller.CustomMediaController
 import app.player.MediaPlayerUtils
 import app.player.PlayerControls
 import app.vlc.tracks.Hilt_SeriesFullscreenFragment
-import stream.StreamUrls
+import stream.buildEpisodeUrl
 import tracks.PlayerTrackItem
 
 @AndroidEntryPoint
@@ -228,7 +228,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
             customMediaController.setAudioTracks(trackInfoList)
         }
         // Build URL and open media source
-        val url = StreamUrls.buildEpisodeUrl(
+        val url = buildEpisodeUrl(
             getXstreamServerUrl(),
             getXstreamServerPort(),
             getXstreamUserName(),

@@ -29,7 +29,7 @@ import app.playback.PlaybackController
 import app.vlc.tracks.VodAudioClickListener
 import app.vlc.tracks.VodSubtitleClickListener
 import app.vlc.tracks.Hilt_VodVlcFullScreenFragment
-import stream.StreamUrls
+import stream.buildStreamUrl
 import tracks.VlcTrackItem
 import app.binding.view.LifecycleScopes
 import app.binding.view.ViewUtils
@@ -213,7 +213,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                 }
             }
 
-        val httpUrl = StreamUrls.movieUrl(
+        val httpUrl = buildStreamUrl(
             getXstreamServerUrl(this),
             getXstreamServerPort(this),
             getXstreamUserName(this),
