@@ -372,14 +372,14 @@ public class MediaControllerBindingImpl extends MediaControllerBinding implement
             case 6: {
                     CustomMediaController listener = mListener;
                     if (listener != null) {
-                        listener.unusedAction();
+                        listener.showAudioTracks();
                     }
                 break;
             }
             case 7: {
                     CustomMediaController listener = mListener;
                     if (listener != null) {
-                        listener.optionalAction();
+                        listener.showSubtitleTracks();
                     }
                 break;
             }

@@ -67,7 +67,7 @@ public final class PlaybackController implements CustomMediaController {
       this.hideTimer = startedTimer;
    }
 
-   public void updatePlayButton() {
+   public void updatePlayPauseButton() {
       this.binding.forwardButton.setImageResource(this.player.isPlaying() ? R.drawable.selector_play_button : R.drawable.selector_pause_button);
       this.binding.forwardButton.requestFocus();
    }
@@ -315,7 +315,7 @@ public final class PlaybackController implements CustomMediaController {
    }
 
    @Override
-   public void unusedAction() {
+   public void showAudioTracks() {
       if (Timber.treeCount() > 0) {
          Timber.d((Throwable)null, "unused");
       }
@@ -323,7 +323,7 @@ public final class PlaybackController implements CustomMediaController {
    }
 
    @Override
-   public void optionalAction() {
+   public void showSubtitleTracks() {
       if (Timber.treeCount() > 0) {
          Timber.d((Throwable)null, "");
       }
@@ -334,7 +334,7 @@ public final class PlaybackController implements CustomMediaController {
    public void togglePlayPause() {
       // This runs before the state flips, so the button reflects the playing state from before the
       // toggle.
-      this.updatePlayButton();
+      this.updatePlayPauseButton();
       if (this.player.isPlaying()) {
          this.player.pause();
       } else {
@@ -374,7 +374,7 @@ public final class PlaybackController implements CustomMediaController {
       @Override
       public void onStopTrackingTouch(SeekBar seekBar) {
          this.controller.updateProgress();
-         this.controller.updatePlayButton();
+         this.controller.updatePlayPauseButton();
          this.controller.show(4500);
       }
    }

@@ -54,7 +54,7 @@ public final class PlayerControls implements CustomMediaController {
         this.formatBuilder = formatBuilder;
         this.formatter = formatter;
 
-        // timer is never null after construction, so the first timer.cancel() in showController
+        // timer is never null after construction, so the first timer.cancel() in show
         // always has something to cancel.
         timer = new ProgressTimer(100, 50).start();
     }
@@ -86,42 +86,42 @@ public final class PlayerControls implements CustomMediaController {
         @Override public void onStartTrackingTouch(SeekBar seekBar) {
             // The controller stays up for an hour while the thumb is held. Release drops this back
             // to 4.5 s.
-            playerControls.showController(3600000);
+            playerControls.show(3600000);
         }
 
         @Override public void onStopTrackingTouch(SeekBar seekBar) {
             playerControls.updateProgress();
             playerControls.updatePlayPauseButton();
-            playerControls.showController(4500);
+            playerControls.show(4500);
         }
     }
 
     @Override
-    public void rewind5() {
+    public void rewind() {
         player.seekTo(player.getCurrentPosition() - 5000);
         updateProgress();
-        showController(4500);
+        show(4500);
     }
 
     @Override
-    public void forward5() {
+    public void fastForward() {
         player.seekTo(player.getCurrentPosition() + 5000);
         updateProgress();
-        showController(4500);
+        show(4500);
     }
 
     @Override
-    public void rewind60() {
+    public void rewindMinute() {
         player.seekTo(player.getCurrentPosition() - 60000);
         updateProgress();
-        showController(4500);
+        show(4500);
     }
 
     @Override
-    public void forward60() {
+    public void fastForwardMinute() {
         player.seekTo(player.getCurrentPosition() + 60000);
         updateProgress();
-        showController(4500);
+        show(4500);
     }
 
     @Override
@@ -135,9 +135,9 @@ public final class PlayerControls implements CustomMediaController {
     }
 
     @Override
-    public void onPlayPauseClicked() {
+    public void togglePlayPauseAndShow() {
         togglePlayPause();
-        showController(4500);
+        show(4500);
     }
 
     @Override
@@ -179,13 +179,13 @@ public final class PlayerControls implements CustomMediaController {
     }
 
     @Override
-    public SeekBar.OnSeekBarChangeListener getSeekListener() {
+    public SeekBar.OnSeekBarChangeListener getSeekBarChangeListener() {
         return new SeekListener(this);
     }
 
     @Override
     public void showAudioTracks() {
-        showController(15000);
+        show(15000);
 
         // The list is rebuilt on every call, and tracks with null trackInfo are skipped. If
         // trackList is null, audioList keeps whatever it held before, which may be null.
@@ -223,7 +223,7 @@ public final class PlayerControls implements CustomMediaController {
 
     @Override
     public void showSubtitleTracks() {
-        showController(15000);
+        show(15000);
 
         if (trackList != null) {
             subtitleList=  new ArrayList<>();
@@ -265,7 +265,7 @@ public final class PlayerControls implements CustomMediaController {
     }
 
     @Override
-    public void setTrackList(ArrayList<PlayerTrackItem> tracks) {
+    public void setTracks(ArrayList<PlayerTrackItem> tracks) {
         trackList = tracks;
     }
 
@@ -332,7 +332,7 @@ public final class PlayerControls implements CustomMediaController {
     }
 
     @Override
-    public void showController(int timeout) {
+    public void show(int timeout) {
         if (isControllerVisible()) {
             updateProgress();
         }

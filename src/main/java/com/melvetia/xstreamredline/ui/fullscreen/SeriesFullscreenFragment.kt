@@ -68,7 +68,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
                         // playback.
                         if (!initialPress || customMediaController.isPlaying) return@OnKeyListener false
                         customMediaController.start()
-                        customMediaController.updatePlayState()
+                        customMediaController.updatePlayPauseButton()
                         customMediaController.show()
                     }
                     //This button would pause the video
@@ -78,7 +78,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
                         // playing.
                         if (!initialPress || !customMediaController.isPlaying) return@OnKeyListener false
                         customMediaController.pause()
-                        customMediaController.updatePlayState()
+                        customMediaController.updatePlayPauseButton()
                         customMediaController.show()
                     }
                     //This button would forward the video
@@ -86,7 +86,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
                         // The seek branches have no first-press check, so holding the key repeats
                         // the jump. This one jumps forward 15000 ms (15 s).
                         player.seekTo(player.currentPosition + 15000)
-                        customMediaController.refresh()
+                        customMediaController.updateProgress()
                         customMediaController.show(4500)
                         binding.seriesMediaController.previousButton.requestFocus()
                     }
@@ -94,7 +94,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
                     KeyEvent.KEYCODE_MEDIA_REWIND -> {
                         // Jumps back 5000 ms (5 s).
                         player.seekTo(player.currentPosition - 5000)
-                        customMediaController.refresh()
+                        customMediaController.updateProgress()
                         customMediaController.show(4500)
                         binding.seriesMediaController.playPauseButton.requestFocus()
 
@@ -103,7 +103,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
                     KeyEvent.KEYCODE_MEDIA_NEXT -> {
                         // Jumps forward 60000 ms (one minute).
                         player.seekTo(player.currentPosition + 60000)
-                        customMediaController.refresh()
+                        customMediaController.updateProgress()
                         customMediaController.show(4500)
                         binding.seriesMediaController.rewindButton.requestFocus()
                     }
@@ -111,7 +111,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
                     KeyEvent.KEYCODE_MEDIA_PREVIOUS -> {
                         // Jumps back 60000 ms (one minute).
                         player.seekTo(player.currentPosition - 60000)
-                        customMediaController.refresh()
+                        customMediaController.updateProgress()
                         customMediaController.show(4500)
                         binding.seriesMediaController.cancelButton.requestFocus()
 
@@ -225,7 +225,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
                 )
             }
 
-            customMediaController.setAudioTracks(trackInfoList)
+            customMediaController.setTracks(trackInfoList)
         }
         // Build URL and open media source
         val url = buildEpisodeUrl(

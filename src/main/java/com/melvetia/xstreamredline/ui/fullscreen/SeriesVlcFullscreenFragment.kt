@@ -142,7 +142,7 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
                 delay(5000)
-                seriesPosition.position = customMediaController.position
+                seriesPosition.position = customMediaController.currentPosition
                 seriesPosition.totalTime = customMediaController.duration
                 viewModel.insertSeriesPosition(seriesPosition)
                 if (Timber.treeCount() > 0) Timber.d("insert $seriesPosition")
@@ -261,14 +261,14 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
                             // Jumps 60000 ms ahead. The seek keys return here, so
                             // togglePlayback is never reached for them.
                             vlcPlayer.time=vlcPlayer.time+1000*60
-                            customMediaController.position
+                            customMediaController.currentPosition
                             customMediaController.show(4500)
                             binding.seriesMediaController.previousButton.requestFocus()
                             return@OnKeyListener consumed
                         }
                         KeyEvent.KEYCODE_MEDIA_PREVIOUS -> {
                             vlcPlayer.time=vlcPlayer.time-1000*60
-                            customMediaController.position
+                            customMediaController.currentPosition
                             customMediaController.show(4500)
                             binding.seriesMediaController.playPauseButton.requestFocus()
                             return@OnKeyListener consumed
@@ -277,14 +277,14 @@ class SeriesVlcFullscreenFragment : Hilt_SeriesVlcFullscreenFragment() {
                             // The rewind and fast-forward keys move 15000 ms; the next and
                             // previous keys move 60000 ms.
                             vlcPlayer.time=vlcPlayer.time-1000*15
-                            customMediaController.position
+                            customMediaController.currentPosition
                             customMediaController.show(4500)
                             binding.seriesMediaController.cancelButton.requestFocus()
                             return@OnKeyListener consumed
                         }
                         KeyEvent.KEYCODE_MEDIA_FAST_FORWARD ->{
                             vlcPlayer.time=vlcPlayer.time+1000*15
-                            customMediaController.position
+                            customMediaController.currentPosition
                             customMediaController.show(4500)
                             binding.seriesMediaController.rewindButton.requestFocus()
                             return@OnKeyListener consumed

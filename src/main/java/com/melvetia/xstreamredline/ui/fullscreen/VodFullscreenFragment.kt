@@ -72,14 +72,14 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
                     customMediaController.resetTimer()
                     // The timer is reset first, so the controls stay visible for 4.5 s from this
                     // press.
-                    customMediaController.showFor(4500)
+                    customMediaController.show(4500)
                     binding.vodMediaController.previousButton.requestFocus()
                 }
 
                 KeyEvent.KEYCODE_MEDIA_STOP, KeyEvent.KEYCODE_MEDIA_PAUSE -> {
                     if (initialPress && customMediaController.isPlaying()) {
                         customMediaController.pause()
-                        customMediaController.updateState()
+                        customMediaController.updatePlayPauseButton()
                         customMediaController.show()
                     }
                 }
@@ -87,7 +87,7 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
                 KeyEvent.KEYCODE_MEDIA_PLAY -> {
                     if (initialPress && !customMediaController.isPlaying()) {
                         customMediaController.start()
-                        customMediaController.updateState()
+                        customMediaController.updatePlayPauseButton()
                         customMediaController.show()
                     }
                 }
@@ -95,21 +95,21 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
                 KeyEvent.KEYCODE_MEDIA_PREVIOUS -> {
                     player.seekTo(player.currentPosition - 60000)
                     customMediaController.resetTimer()
-                    customMediaController.showFor(4500)
+                    customMediaController.show(4500)
                     binding.vodMediaController.playPauseButton.requestFocus()
                 }
 
                 KeyEvent.KEYCODE_MEDIA_REWIND -> {
                     player.seekTo(player.currentPosition - 5000)
                     customMediaController.resetTimer()
-                    customMediaController.showFor(4500)
+                    customMediaController.show(4500)
                     binding.vodMediaController.cancelButton.requestFocus()
                 }
 
                 KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
                     player.seekTo(player.currentPosition + 15000)
                     customMediaController.resetTimer()
-                    customMediaController.showFor(4500)
+                    customMediaController.show(4500)
                     binding.vodMediaController.rewindButton.requestFocus()
                 }
             }
@@ -164,7 +164,7 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
                 for ((index, track) in info.withIndex()) {
                     trackInfoList.add(PlayerTrackItem(index, track))
                 }
-                customMediaController.loadAudioTracks(trackInfoList)
+                customMediaController.setTracks(trackInfoList)
             })
         }
 
@@ -178,7 +178,7 @@ class VodFullscreenFragment : Hilt_VodFullscreenFragment() {
 
         customMediaController =
             PlayerControls(requireContext(), player, binding.vodMediaController)
-        binding.vodMediaController.seekBar.setOnSeekBarChangeListener(customMediaController.seekListener())
+        binding.vodMediaController.seekBar.setOnSeekBarChangeListener(customMediaController.getSeekBarChangeListener())
         binding.vodMediaController.listener = customMediaController
         ViewUtils.hide(binding.vodMediaController.seriesMovieName)
         ViewUtils.hide(binding.vodMediaController.seriesMoviePoster)

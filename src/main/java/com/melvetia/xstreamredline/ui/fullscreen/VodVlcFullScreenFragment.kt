@@ -131,7 +131,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                 if (this@VodVlcFullScreenFragment.view != null) start()
             }
         }.start()
-        binding.vodMediaController.seekBar.setOnSeekBarChangeListener(customMediaController.seekBarListener())
+        binding.vodMediaController.seekBar.setOnSeekBarChangeListener(customMediaController.getSeekBarChangeListener())
 
         binding.vodMediaController.setListener(customMediaController)
         binding.vodMediaController.seriesMovieName.visibility = View.GONE
@@ -207,7 +207,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                 // whatever the player state is.
                 while (true) {
                     delay(10000)
-                    vodPosition.position = customMediaController.setProgress()
+                    vodPosition.position = customMediaController.updateProgress()
                     vodPosition.totalTime = customMediaController.duration
                     viewModel.insertVodPosition(vodPosition)
                 }
@@ -247,7 +247,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                             // Key repeats, or Play while already playing, change nothing.
                             if (!initialPress || customMediaController.isPlaying) return false
                             customMediaController.start()
-                            customMediaController.updatePausePlay()
+                            customMediaController.updatePlayPauseButton()
                             customMediaController.show()
                         }
                         KeyEvent.KEYCODE_MEDIA_STOP, KeyEvent.KEYCODE_MEDIA_PAUSE -> {
@@ -256,7 +256,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                                 return false
                             }
                             customMediaController.pause()
-                            customMediaController.updatePausePlay()
+                            customMediaController.updatePlayPauseButton()
                             customMediaController.show()
                         }
                         KeyEvent.KEYCODE_MEDIA_FAST_FORWARD -> {
@@ -265,7 +265,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                             if (vlcPlayer.time < customMediaController.duration - 15000) {
                                 vlcPlayer.time = vlcPlayer.time + 15000
                             }
-                            customMediaController.setProgress()
+                            customMediaController.updateProgress()
                             customMediaController.show(4500)
                             binding.vodMediaController.rewindButton.requestFocus()
                         }
@@ -275,7 +275,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                             if (vlcPlayer.time > 15000) {
                                 vlcPlayer.time = vlcPlayer.time - 15000
                             }
-                            customMediaController.setProgress()
+                            customMediaController.updateProgress()
                             customMediaController.show(4500)
                             binding.vodMediaController.cancelButton.requestFocus()
                         }
@@ -291,7 +291,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                             if (vlcPlayer.time > 60000) {
                                 vlcPlayer.time = vlcPlayer.time - 60000
                             }
-                            customMediaController.setProgress()
+                            customMediaController.updateProgress()
                             customMediaController.show(4500)
                             binding.vodMediaController.playPauseButton.requestFocus()
                         }
@@ -300,7 +300,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
                             if (vlcPlayer.time < customMediaController.duration - 60000) {
                                 vlcPlayer.time = vlcPlayer.time + 60000
                             }
-                            customMediaController.setProgress()
+                            customMediaController.updateProgress()
                             customMediaController.show(4500)
                             binding.vodMediaController.previousButton.requestFocus()
                         }
