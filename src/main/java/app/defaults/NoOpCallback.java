@@ -1,8 +1,7 @@
 package app.defaults;
 
 /**
- * Shared instance with no behaviour of its own (the first commit had it implement l2.c_2, an obfuscated library
- * interface that could not be identified; nothing uses it as one).
+ * Shared instance with no behaviour of its own.
  */
 public final class NoOpCallback {
 
