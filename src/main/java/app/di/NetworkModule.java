@@ -1,11 +1,6 @@
 package app.di;
 
-import android.app.Application;
-
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.KotlinSerializationConverterFactory;
-
-import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,17 +16,6 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 public final class NetworkModule {
-
-  /**
-   * Throws NullPointerException with this message if the context has no Application.
-   */
-  public static Application provideApplication(ApplicationContextModule applicationContextModule) {
-    Application applicationContext =
-        ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationContextModule);
-    Objects.requireNonNull(applicationContext,
-        "Cannot return null from a non-@Nullable @Provides method");
-    return applicationContext;
-  }
 
   private static final String TEMP_BASE_URL = "http://www.google.com";
 

@@ -45,6 +45,7 @@ import app.data.history.XstreamServerDao;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -231,7 +232,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             synchronized (database) {
                 Object created = this.database;
                 if (created instanceof MemoizedSentinel) {
-                    created = DatabaseModule.provideDatabase(databaseModule, NetworkModule.provideApplication(applicationModule));
+                    created = DatabaseModule.provideDatabase(databaseModule, ApplicationContextModule_ProvideApplicationFactory.provideApplication(applicationModule));
                     DoubleCheck.reentrantCheck(this.database, created);
                     this.database = created;
                 }
@@ -327,7 +328,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             @Override
             public Set<ViewModelProvider.Factory> getActivityViewModelFactory() {
                 Activity activity = this.activity;
-                Application application = NetworkModule.provideApplication(ApplicationComponent.this.applicationModule);
+                Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(ApplicationComponent.this.applicationModule);
                 Map map = getViewModelMap();
                 ComponentActivity componentActivity = (ComponentActivity) activity;
                 Bundle extras;
@@ -769,7 +770,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                     // resolve the same view model keys to the same providers. The saved-state
                     // factory is built from the fragment rather than from the activity.
                     Fragment fragment = this.fragment;
-                    Application application = NetworkModule.provideApplication(ApplicationComponent.this.applicationModule);
+                    Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(ApplicationComponent.this.applicationModule);
                     Map map = ActivityComponent.this.getViewModelMap();
                     Bundle arguments = fragment.getArguments();
                     SavedStateViewModelFactory savedStateFactory = new SavedStateViewModelFactory(application, fragment, arguments);
