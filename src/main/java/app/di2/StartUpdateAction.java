@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
@@ -33,7 +32,6 @@ public final class StartUpdateAction extends Lambda implements Function0 {
     public final Object invoke() {
         this.observer.activity.getDownloadSnackbar().getSnackbar().dismiss();
         LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this.observer.activity);
-        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new UpdateDialogCoroutine(this, null));
         return Unit.INSTANCE;
     }

@@ -106,7 +106,6 @@ public final class UpdateDialogCoroutine extends SuspendLambda implements Functi
             public final void onClick(View view) {
                 try {
                     String url = action.url;
-                    String basePath = RxDownloadKt.getDEFAULT_SAVE_PATH();
                     SimpleStorage storage = SimpleStorage.INSTANCE;
                     Intrinsics.checkParameterIsNotNull(url, "$this$file");
                     Intrinsics.checkParameterIsNotNull(storage, "storage");

@@ -77,7 +77,6 @@ public final class UpdateStateObserver implements Observer {
                 mainActivity.startActivity(new Intent("android.settings.MANAGE_UNKNOWN_APP_SOURCES"));
             }
             this.activity.getDownloadSnackbar().getSnackbar().show();
-            String basePath = RxDownloadKt.getDEFAULT_SAVE_PATH();
             SimpleStorage storage = SimpleStorage.INSTANCE;
             Intrinsics.checkParameterIsNotNull(url, "$this$delete");
             Intrinsics.checkParameterIsNotNull(storage, "storage");
