@@ -111,12 +111,12 @@ public final class ApplicationComponent extends ApplicationComponentBase {
     public volatile Object xstreamServerDao = new MemoizedSentinel();
     public volatile Object tvAnimations = new MemoizedSentinel();
     public final ApplicationContextModule applicationModule;
-    public final JsonMediaTypeHolder retrofitModule;
+    public final JsonMediaTypeHolder networkModule;
     public final DatabaseConfig databaseModule;
 
-    public ApplicationComponent(ApplicationContextModule applicationModule, DatabaseConfig databaseModule, JsonMediaTypeHolder retrofitModule, BuilderMarker marker) {
+    public ApplicationComponent(ApplicationContextModule applicationModule, DatabaseConfig databaseModule, JsonMediaTypeHolder networkModule, BuilderMarker marker) {
         this.applicationModule = applicationModule;
-        this.retrofitModule = retrofitModule;
+        this.networkModule = networkModule;
         this.databaseModule = databaseModule;
     }
 
@@ -136,7 +136,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                 // creating the instance while this one waited.
                 Object created = component.xstreamApi;
                 if (created instanceof MemoizedSentinel) {
-                    JsonMediaTypeHolder module = component.retrofitModule;
+                    JsonMediaTypeHolder module = component.networkModule;
                     Retrofit retrofit = component.getRetrofit();
                     Objects.requireNonNull(module);
                     Intrinsics.checkNotNullParameter(retrofit, "retrofit");
@@ -164,7 +164,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             synchronized (client) {
                 Object created = this.okHttpClient;
                 if (created instanceof MemoizedSentinel) {
-                    JsonMediaTypeHolder module = retrofitModule;
+                    JsonMediaTypeHolder module = networkModule;
                     // The builder is a separate lazy singleton. In this class it is read only
                     // here, so it is created at most once and only while the client lock is held.
                     Object builder = okHttpClientBuilder;
@@ -172,7 +172,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
                         synchronized (builder) {
                             Object createdBuilder = okHttpClientBuilder;
                             if (createdBuilder instanceof MemoizedSentinel) {
-                                createdBuilder = OkHttpModule.provideOkHttpClientBuilder(retrofitModule);
+                                createdBuilder = OkHttpModule.provideOkHttpClientBuilder(networkModule);
                                 DoubleCheck.reentrantCheck(okHttpClientBuilder, createdBuilder);
                                 okHttpClientBuilder = createdBuilder;
                             }
@@ -211,7 +211,7 @@ public final class ApplicationComponent extends ApplicationComponentBase {
             synchronized (retrofit) {
                 Object created = this.retrofit;
                 if (created instanceof MemoizedSentinel) {
-                    created = NetworkModule.provideRetrofit(retrofitModule, getOkHttpClient());
+                    created = NetworkModule.provideRetrofit(networkModule, getOkHttpClient());
                     DoubleCheck.reentrantCheck(this.retrofit, created);
                     this.retrofit = created;
                 }
