@@ -148,20 +148,18 @@ class TvFragment : Hilt_TvFragment() {
         tvViewModel.channels.postValue(Resource.loading(null))
         val allChannels = tvViewModel.allChannels.value?.data
         if (!allChannels.isNullOrEmpty()) {
-            val model = tvViewModel
             val categoryId = newCategory.categoryId.toString()
             // Setting .value directly must happen on the main thread. Matching is case-sensitive
             // because ignoreCase is false.
-            model.categoryChannels.value =
-                model.allChannels.value?.data?.filter { it.categoryId.equals(categoryId, false) }
-            model.categoryChannels.observe(
+            tvViewModel.categoryChannels.value =
+                tvViewModel.allChannels.value?.data?.filter { it.categoryId.equals(categoryId, false) }
+            tvViewModel.categoryChannels.observe(
                 viewLifecycleOwner,
                 Observer { channels ->
                     tvChannelAdapter = ItemListAdapter(requireContext(), channels, 0)
                     binding.tvChannelList.adapter = tvChannelAdapter
-                    val adapter = categoryAdapter
-                    adapter.selectedPosition = position
-                    adapter.notifyDataSetChanged()
+                    categoryAdapter.selectedPosition = position
+                    categoryAdapter.notifyDataSetChanged()
                     // categoryId must be non-null here, or the observer throws when it runs.
                     val selectedCategoryId = newCategory.categoryId!!
                     putString(
@@ -275,22 +273,21 @@ class TvFragment : Hilt_TvFragment() {
         binding.tvChannelList.setOnItemSelectedListener(channelItemSelectedListener)
         binding.tvChannelList.onFocusChangeListener = channelFocusListener
 
-        val model = tvViewModel
         val url = getXstreamUrl(this)
         val username = getXstreamUserName(this)
         val password = getXstreamPassword(this)
         val lastCategoryId = readPreference<String>("last_tv_category_id")
         // This sets data to null just before the check, so the check always passes and channels
         // are always reloaded.
-        model.channels.value = Resource.loading(null)
-        if (model.channels.value?.data == null) {
+        tvViewModel.channels.value = Resource.loading(null)
+        if (tvViewModel.channels.value?.data == null) {
             // Launched in the ViewModel's scope so the load outlives this view and finishes into
             // the nav-graph-scoped model.
-            model.viewModelScope.launch {
-                model.loadChannels(url, username, password, lastCategoryId)
+            tvViewModel.viewModelScope.launch {
+                tvViewModel.loadChannels(url, username, password, lastCategoryId)
             }
         }
-        model.channels.observe(viewLifecycleOwner, ChannelsObserver(this))
+        tvViewModel.channels.observe(viewLifecycleOwner, ChannelsObserver(this))
         // The bar starts hidden (showInfoBar cancels a timer only when it is shown).
         hide(binding.includeInfobar.infoBar)
         showInfoBar()
@@ -305,12 +302,11 @@ class TvFragment : Hilt_TvFragment() {
         when (chosenPlayer) {
             SelectPlayer.Default -> {
                 player = MediaPlayer()
-                val holder = binding.channelVideoView.holder
                 player.setOnErrorListener(MediaPlayerUtils.ErrorListener.instance)
                 player.setOnInfoListener(MediaPlayerUtils.InfoListener.instance)
                 player.setOnCompletionListener(MediaPlayerUtils.CompletionListener.instance)
                 player.setOnPreparedListener(MediaPlayerUtils.PreparedListener.instance)
-                holder.addCallback(PlayerSurfaceCallback(player))
+                binding.channelVideoView.holder.addCallback(PlayerSurfaceCallback(player))
                 binding.channelVideoView.visibility = View.VISIBLE
                 binding.channelPlayerExo.visibility = View.GONE
                 binding.vlcPlayer.visibility = View.GONE
@@ -620,9 +616,8 @@ class TvFragment : Hilt_TvFragment() {
     private val channelItemClickListener: AdapterView.OnItemClickListener = object : AdapterView.OnItemClickListener {
         override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             val chosenChannel = tvChannelAdapter.items[position]
-            val listview = tvChannelAdapter
-            listview.selectedPosition = position
-            listview.notifyDataSetChanged()
+            tvChannelAdapter.selectedPosition = position
+            tvChannelAdapter.notifyDataSetChanged()
             binding.setChannel(chosenChannel)
             binding.setChannelNumber(position + 1)
             putString(
