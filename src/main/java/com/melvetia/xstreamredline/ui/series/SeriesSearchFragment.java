@@ -73,7 +73,7 @@ public final class SeriesSearchFragment extends Hilt_SeriesSearchFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setStyle(0, com.melvetia.xstreamredline.R.style.DialogTheme);
+        setStyle(STYLE_NORMAL, com.melvetia.xstreamredline.R.style.DialogTheme);
     }
 
     @Override

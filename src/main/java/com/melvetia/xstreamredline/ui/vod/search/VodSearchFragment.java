@@ -72,7 +72,7 @@ public final class VodSearchFragment extends Hilt_VodSearchFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(0, com.melvetia.xstreamredline.R.style.DialogTheme);
+        setStyle(STYLE_NORMAL, com.melvetia.xstreamredline.R.style.DialogTheme);
     }
 
     @Override
