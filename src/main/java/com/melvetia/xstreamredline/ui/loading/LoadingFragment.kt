@@ -129,7 +129,7 @@ class LoadingFragment : Hilt_LoadingFragment() {
 
         try{
 
-            val like = Json.decodeFromString<Long>(
+            Json.decodeFromString<Long>(
                 getSharedPrefs(
                     getXstreamUid().toString(),
                     requireContext()
@@ -145,7 +145,7 @@ class LoadingFragment : Hilt_LoadingFragment() {
         try{
             // Any stored value that does not decode as SelectPlayer, or a missing one, is replaced
             // with SelectPlayer.DEFAULTPLAYER.
-            val like = Json.decodeFromString<SelectPlayer>(
+            Json.decodeFromString<SelectPlayer>(
                 getSharedPrefs(
                     getXstreamUid().toString(),
                     requireContext()
