@@ -116,7 +116,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
         });
         binding.xstreamListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public final void onItemClick(AdapterView<?> parent, View view2, int position, long id) {
+            public final void onItemClick(AdapterView<?> parent, View itemView, int position, long id) {
                 // Position indexes the adapter's current items; the chosen server travels under
                 // the key "xstream".
                 XstreamServer xstreamServer = (XstreamServer) LoginFragment.this.getXstreamAdapter().items.get(position);
@@ -128,7 +128,7 @@ public final class LoginFragment extends Hilt_LoginFragment {
         });
         binding.button.setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view2) {
+            public final void onClick(View button) {
                 XstreamHelpersKt.navigateSafe$default(LoginFragment.this, R.id.action_loginFragment_to_addXstreamFragment, null, null, null, 14);
             }
         });

@@ -108,7 +108,7 @@ public final class SeriesSearchFragment extends Hilt_SeriesSearchFragment {
             return Unit.INSTANCE;
         }));
 
-        binding.searchSeriesGridView.setOnItemClickListener((parent, view1, position, id) -> {
+        binding.searchSeriesGridView.setOnItemClickListener((parent, itemView, position, id) -> {
             // position indexes dataSource, so dataSource must hold the same list the grid is
             // showing, or a click opens the wrong series.
             Series series = (Series) seriesAdapter.dataSource.get(position);

@@ -106,7 +106,7 @@ public final class VodSearchFragment extends Hilt_VodSearchFragment {
             binding.searchVodGridView.setAdapter(movieAdapter);
             return Unit.INSTANCE;
         }));
-        binding.searchVodGridView.setOnItemClickListener((parent, view1, position, id) -> {
+        binding.searchVodGridView.setOnItemClickListener((parent, itemView, position, id) -> {
             // position indexes dataSource, which must match what the grid displays, or the click
             // opens the wrong movie.
             com.melvetia.xstreamredline.api.model.movie.Movie movie =
