@@ -5,9 +5,5 @@ package com.melvetia.xstreamredline.player
  * without @Serializable: kotlinx.serialization serializes it by name).
  */
 enum class SelectPlayer {
-    Default, Exo, Vlc;
-
-    companion object {
-        val DEFAULTPLAYER = Default
-    }
+    Default, Exo, Vlc
 }

@@ -144,7 +144,7 @@ class LoadingFragment : Hilt_LoadingFragment() {
 
         try{
             // Any stored value that does not decode as SelectPlayer, or a missing one, is replaced
-            // with SelectPlayer.DEFAULTPLAYER.
+            // with SelectPlayer.Default.
             Json.decodeFromString<SelectPlayer>(
                 getSharedPrefs(
                     getXstreamUid().toString(),
@@ -155,7 +155,7 @@ class LoadingFragment : Hilt_LoadingFragment() {
             getSharedPrefs(
                 getXstreamUid().toString(),
                 requireContext()
-            ).edit().putString("select_player", Json.encodeToString(SelectPlayer.DEFAULTPLAYER)).apply()
+            ).edit().putString("select_player", Json.encodeToString(SelectPlayer.Default)).apply()
         }
 
         // 現在のサーバー情報を使用して認証し、チャンネルとカテゴリを読み込む
