@@ -21,7 +21,7 @@ class EditXstreamSubmit(
     private val entry: XstreamServer
 ) {
 
-    suspend fun invokeSuspend(scope: CoroutineScope) {
+    suspend fun run(scope: CoroutineScope) {
         if (timber.log.Timber.treeCount() > 0) timber.log.Timber.i(source.server.uid.toString())
         source.fragment.apply {
             viewModel.apply {

@@ -19,7 +19,7 @@ class StateObserver(val fragment: EditXstreamFragment, val server: XstreamServer
                 val entry: XstreamServer = XstreamServer(server.uid, null, null, null, null, null, null, null)
                 val scope = fragment.lifecycleScope
                 scope.launch(Dispatchers.IO) {
-                    EditXstreamSubmit(this@StateObserver, value, entry).invokeSuspend(this)
+                    EditXstreamSubmit(this@StateObserver, value, entry).run(this)
                 }
             }
             Resource.Status.ERROR -> {
