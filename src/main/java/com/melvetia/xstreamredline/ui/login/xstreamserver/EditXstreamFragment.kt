@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import com.melvetia.xstreamredline.R
@@ -16,12 +15,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class EditXstreamFragment : Hilt_EditXstreamFragment() {
-
-    companion object {
-
-        const val DIALOG_STYLE: Int = DialogFragment.STYLE_NORMAL
-
-    }
 
     lateinit var binding: FragmentEditXstreamBinding
     /**
@@ -71,7 +64,7 @@ class EditXstreamFragment : Hilt_EditXstreamFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is built.
-        setStyle(DIALOG_STYLE, R.style.DialogTheme)
+        setStyle(STYLE_NORMAL, R.style.DialogTheme)
     }
 
     override fun onDestroy() {
