@@ -19,11 +19,11 @@ public final class JsonConfigurator extends Lambda implements Function1 {
    * Sets both flags on the receiver each time it runs. provideRetrofit shares it through INSTANCE.
    */
   @Override
-  public Object invoke(Object o1) {
-    JsonBuilder $receiver = (JsonBuilder) o1;
-    Intrinsics.checkNotNullParameter($receiver, "$receiver");
-    $receiver.setIgnoreUnknownKeys(true);
-    $receiver.setLenient(true);
+  public Object invoke(Object receiver) {
+    JsonBuilder builder = (JsonBuilder) receiver;
+    Intrinsics.checkNotNullParameter(builder, "$receiver");
+    builder.setIgnoreUnknownKeys(true);
+    builder.setLenient(true);
     return Unit.INSTANCE;
   }
 }
