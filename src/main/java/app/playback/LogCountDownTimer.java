@@ -5,7 +5,7 @@ import android.os.CountDownTimer;
 import timber.log.Timber;
 
 /**
- * Both callbacks only log, and only when Logger has outputs. This is the controller's initial
+ * Both callbacks only log, and only when Timber has trees. This is the controller's initial
  * hideTimer.
  */
 public final class LogCountDownTimer extends CountDownTimer {

@@ -124,9 +124,9 @@ public class XstreamHelpersKt {
     }
     */
 
-    public static final NavController findNavController(Fragment $this$findNavController) {
-        Intrinsics.checkParameterIsNotNull($this$findNavController, "$this$findNavController");
-        NavController navController = NavHostFragment.findNavController($this$findNavController);
+    public static final NavController findNavController(Fragment fragment) {
+        Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+        NavController navController = NavHostFragment.findNavController(fragment);
         return navController;
     }
 
@@ -137,11 +137,11 @@ public class XstreamHelpersKt {
         return prefs;
     }
 
-    public static final long getXstreamUid(Fragment $this$xstreamUid) {
-        Intrinsics.checkNotNullParameter($this$xstreamUid, "$this$xstreamUid");
+    public static final long getXstreamUid(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$xstreamUid");
         // The uid lives in the shared "Xstream" file. Its decimal form names the per-account file
         // that the other getters read, so uid 42 reads file "42".
-        SharedPreferences prefs = getSharedPrefs("Xstream", $this$xstreamUid.requireContext());
+        SharedPreferences prefs = getSharedPrefs("Xstream", fragment.requireContext());
         String sharedValue = prefs.getString("xstream_uid", "");
         Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
         Intrinsics.checkNotNull(sharedValue);
@@ -150,9 +150,9 @@ public class XstreamHelpersKt {
         return prop;
     }
 
-    public static final String getXstreamUrl(Fragment $this$xstreamUrl) {
-        Intrinsics.checkNotNullParameter($this$xstreamUrl, "$this$xstreamUrl");
-        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamUrl)), $this$xstreamUrl.requireContext());
+    public static final String getXstreamUrl(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$xstreamUrl");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid(fragment)), fragment.requireContext());
         String sharedValue = prefs.getString("xstream_url", "");
         Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
         Intrinsics.checkNotNull(sharedValue);
@@ -160,9 +160,9 @@ public class XstreamHelpersKt {
         return (String) prop;
     }
 
-    public static final void setXstreamUrl(Fragment $this$xstreamUrl, String value) {
-        Intrinsics.checkNotNullParameter($this$xstreamUrl, "$this$xstreamUrl");
-        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamUrl)), $this$xstreamUrl.requireContext());
+    public static final void setXstreamUrl(Fragment fragment, String value) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$xstreamUrl");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid(fragment)), fragment.requireContext());
         Json json = JsonKt.Json(Json.Default, JsonWriteConfig.config);
         // The value is JSON-encoded so that getXstreamUrl, which decodes with JsonReadConfig, can
         // read it back.
@@ -170,9 +170,9 @@ public class XstreamHelpersKt {
         PrefsWriter.putString(prefs, "xstream_url", jsonvalue);
     }
 
-    public static final String getXstreamUserName(Fragment $this$xstreamUserName) {
-        Intrinsics.checkNotNullParameter($this$xstreamUserName, "$this$xstreamUserName");
-        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamUserName)), $this$xstreamUserName.requireContext());
+    public static final String getXstreamUserName(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$xstreamUserName");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid(fragment)), fragment.requireContext());
         String sharedValue = prefs.getString("xstream_user_name", "");
         Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
         Intrinsics.checkNotNull(sharedValue);
@@ -180,9 +180,9 @@ public class XstreamHelpersKt {
         return (String) prop;
     }
 
-    public static final String getXstreamPassword(Fragment $this$xstreamPassword) {
-        Intrinsics.checkNotNullParameter($this$xstreamPassword, "$this$xstreamPassword");
-        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamPassword)), $this$xstreamPassword.requireContext());
+    public static final String getXstreamPassword(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$xstreamPassword");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid(fragment)), fragment.requireContext());
         String sharedValue = prefs.getString("xstream_password", "");
         Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
         Intrinsics.checkNotNull(sharedValue);
@@ -190,9 +190,9 @@ public class XstreamHelpersKt {
         return (String) prop;
     }
 
-    public static final String getXstreamServerUrl(Fragment $this$xstreamServerUrl) {
-        Intrinsics.checkNotNullParameter($this$xstreamServerUrl, "$this$xstreamServerUrl");
-        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamServerUrl)), $this$xstreamServerUrl.requireContext());
+    public static final String getXstreamServerUrl(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$xstreamServerUrl");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid(fragment)), fragment.requireContext());
         String sharedValue = prefs.getString("xstream_server_url", "");
         Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
         Intrinsics.checkNotNull(sharedValue);
@@ -200,9 +200,9 @@ public class XstreamHelpersKt {
         return (String) prop;
     }
 
-    public static final String getXstreamServerPort(Fragment $this$xstreamServerPort) {
-        Intrinsics.checkNotNullParameter($this$xstreamServerPort, "$this$xstreamServerPort");
-        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$xstreamServerPort)), $this$xstreamServerPort.requireContext());
+    public static final String getXstreamServerPort(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$xstreamServerPort");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid(fragment)), fragment.requireContext());
         String sharedValue = prefs.getString("xstream_server_port", "");
         Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
         Intrinsics.checkNotNull(sharedValue);
@@ -210,11 +210,11 @@ public class XstreamHelpersKt {
         return (String) prop;
     }
 
-    public static final String getAdultPin(Fragment $this$adultPin) {
-        Intrinsics.checkNotNullParameter($this$adultPin, "$this$adultPin");
+    public static final String getAdultPin(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$adultPin");
         // The PIN is kept in the shared "Xstream" file, not a per-account file, so every account
         // shares it.
-        SharedPreferences prefs = getSharedPrefs("Xstream", $this$adultPin.requireContext());
+        SharedPreferences prefs = getSharedPrefs("Xstream", fragment.requireContext());
         String sharedValue = prefs.getString("adult_pin", "");
         Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
         Intrinsics.checkNotNull(sharedValue);
@@ -222,8 +222,8 @@ public class XstreamHelpersKt {
         return (String) prop;
     }
 
-    public static final boolean isTvFavMode(Fragment $this$tvFavMode) {
-        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$tvFavMode)), $this$tvFavMode.requireContext());
+    public static final boolean isTvFavMode(Fragment fragment) {
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid(fragment)), fragment.requireContext());
         String sharedValue = prefs.getString("tv_fav_mode", "");
         Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
         Intrinsics.checkNotNull(sharedValue);
@@ -232,9 +232,9 @@ public class XstreamHelpersKt {
         return ((Boolean) jsonvalue).booleanValue();
     }
 
-    public static final boolean isVodFavMode(Fragment $this$vodFavMode) {
-        Intrinsics.checkNotNullParameter($this$vodFavMode, "$this$vodFavMode");
-        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$vodFavMode)), $this$vodFavMode.requireContext());
+    public static final boolean isVodFavMode(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$vodFavMode");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid(fragment)), fragment.requireContext());
         String sharedValue = prefs.getString("vod_fav_mode", "");
         Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
         Intrinsics.checkNotNull(sharedValue);
@@ -242,9 +242,9 @@ public class XstreamHelpersKt {
         return ((Boolean) prop).booleanValue();
     }
 
-    public static final boolean isSeriesFavMode(Fragment $this$seriesFavMode) {
-        Intrinsics.checkNotNullParameter($this$seriesFavMode, "$this$seriesFavMode");
-        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid($this$seriesFavMode)), $this$seriesFavMode.requireContext());
+    public static final boolean isSeriesFavMode(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$seriesFavMode");
+        SharedPreferences prefs = getSharedPrefs(String.valueOf(getXstreamUid(fragment)), fragment.requireContext());
         String sharedValue = prefs.getString("series_fav_mode", "");
         Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
         Intrinsics.checkNotNull(sharedValue);
@@ -252,10 +252,10 @@ public class XstreamHelpersKt {
         return ((Boolean) prop).booleanValue();
     }
 
-    public static final PinDialog showPinDialog(Fragment $this$pinDialog) {
-        Intrinsics.checkNotNullParameter($this$pinDialog, "$this$pinDialog");
-        Dialog dialog = new Dialog($this$pinDialog.requireContext());
-        LayoutInflater inflater = LayoutInflater.from($this$pinDialog.requireContext());
+    public static final PinDialog showPinDialog(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$pinDialog");
+        Dialog dialog = new Dialog(fragment.requireContext());
+        LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
         DialogPinBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_pin, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DialogPinBinding.inflate…r.from(requireContext()))");
         Window window = dialog.getWindow();
@@ -265,7 +265,7 @@ public class XstreamHelpersKt {
 
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            window2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor($this$pinDialog.requireContext(), R.color.blackBackground50)));
+            window2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(fragment.requireContext(), R.color.blackBackground50)));
         }
 
         dialog.setContentView(binding.getRoot());
@@ -294,10 +294,10 @@ public class XstreamHelpersKt {
         return new PinDialog(binding, dialog);
     }
 
-    public static final WatchedDialog showWatchedDialog(androidx.fragment.app.DialogFragment $this$watchedDialog) {
-        Intrinsics.checkNotNullParameter($this$watchedDialog, "$this$watchedDialog");
-        Dialog dialog = new Dialog($this$watchedDialog.requireContext());
-        LayoutInflater inflater = LayoutInflater.from($this$watchedDialog.requireContext());
+    public static final WatchedDialog showWatchedDialog(androidx.fragment.app.DialogFragment dialogFragment) {
+        Intrinsics.checkNotNullParameter(dialogFragment, "$this$watchedDialog");
+        Dialog dialog = new Dialog(dialogFragment.requireContext());
+        LayoutInflater inflater = LayoutInflater.from(dialogFragment.requireContext());
         IsItWatchedDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.is_it_watched_dialog, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "IsItWatchedDialogBinding…r.from(requireContext()))");
         Window window = dialog.getWindow();
@@ -307,7 +307,7 @@ public class XstreamHelpersKt {
 
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            window2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor($this$watchedDialog.requireContext(), R.color.blackBackground50)));
+            window2.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(dialogFragment.requireContext(), R.color.blackBackground50)));
         }
 
         dialog.setContentView(binding.getRoot());
@@ -331,12 +331,12 @@ public class XstreamHelpersKt {
         return new WatchedDialog(binding, dialog);
     }
 
-    public static final PlayerPopupDialog showPlayerPopupDialog(Fragment $this$playerPopupDialog) {
-        Intrinsics.checkNotNullParameter($this$playerPopupDialog, "$this$playerPopupDialog");
+    public static final PlayerPopupDialog showPlayerPopupDialog(Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$playerPopupDialog");
         // This popup uses DialogTheme and is neither shown nor resized here, so the caller must
         // show it.
-        Dialog dialog = new Dialog($this$playerPopupDialog.requireContext(), R.style.DialogTheme);
-        LayoutInflater inflater = LayoutInflater.from($this$playerPopupDialog.requireContext());
+        Dialog dialog = new Dialog(fragment.requireContext(), R.style.DialogTheme);
+        LayoutInflater inflater = LayoutInflater.from(fragment.requireContext());
         DiaogPlayerPopupBinding binding = DataBindingUtil.inflate(inflater, R.layout.diaog_player_popup, null, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DiaogPlayerPopupBinding.…r.from(requireContext()))");
         Window window = dialog.getWindow();
@@ -367,9 +367,9 @@ public class XstreamHelpersKt {
 
     /* Library code that nothing here calls; the served library replaces it. */
     /*
-    public static final z_2 getViewModelScope(ViewModel $this$viewModelScope) {
+    public static final z_2 getViewModelScope(ViewModel viewModel) {
         // The scope is cached under this tag, so each ViewModel gets a single scope.
-        z_2 scope = (z_2) $this$viewModelScope.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+        z_2 scope = (z_2) viewModel.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (scope != null) {
             return scope;
         }
@@ -378,7 +378,7 @@ public class XstreamHelpersKt {
         oa.f_2 context = oa.f_2.a_2.a_3.d(job, n_2.a.a0());
         // setTagIfAbsent returns the earlier value if one was already set, so the returned tag is
         // used and not the newly built one.
-        Object tagged = $this$viewModelScope.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.g_2(context));
+        Object tagged = viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new androidx.lifecycle.g_2(context));
         Intrinsics.checkNotNullExpressionValue(tagged, "setTagIfAbsent(JOB_KEY,\n…patchers.Main.immediate))");
         return (z_2) tagged;
     }
@@ -446,17 +446,17 @@ public class XstreamHelpersKt {
         return (float) Math.hypot((double) dx, (double) dy);
     }
 
-    public static void navigateSafe(Fragment $this$navigateSafe, int action, Bundle args, NavOptions navOptions, Navigator.Extras navExtras, int flags) {
+    public static void navigateSafe(Fragment fragment, int action, Bundle args, NavOptions navOptions, Navigator.Extras navExtras, int flags) {
         // Bit 2 of flags discards args, so navigation runs with null arguments.
         if ((flags & 2) != 0) {
             args = null;
         }
-        Intrinsics.checkNotNullParameter($this$navigateSafe, "$this$navigateSafe");
+        Intrinsics.checkNotNullParameter(fragment, "$this$navigateSafe");
 
         try {
-            NavHostFragment.findNavController($this$navigateSafe).navigate(action, args, navOptions, navExtras);
+            NavHostFragment.findNavController(fragment).navigate(action, args, navOptions, navExtras);
         } catch (Exception e) {
-            // Any exception from navigating is passed to uc.a_2.a and goes no further, so the
+            // Any exception from navigating is logged through Timber and goes no further, so the
             // caller never sees the failure.
             Timber.e(e);
         }
@@ -468,9 +468,9 @@ public class XstreamHelpersKt {
         navigateSafe(fragment, action, args, navOptions, navExtras, mask);
     }
 
-    public static final void makeToast(Fragment $this$makeToast, String toastMsg) {
-        Intrinsics.checkNotNullParameter($this$makeToast, "$this$makeToast");
-        Toast.makeText($this$makeToast.requireContext(), toastMsg, Toast.LENGTH_LONG).show();
+    public static final void makeToast(Fragment fragment, String toastMsg) {
+        Intrinsics.checkNotNullParameter(fragment, "$this$makeToast");
+        Toast.makeText(fragment.requireContext(), toastMsg, Toast.LENGTH_LONG).show();
     }
 
 
@@ -520,7 +520,7 @@ public class XstreamHelpersKt {
 
     /**
      * Returns the new value, unlike addRequestedCapped, which returns the old one. MAX_VALUE stays
-     * unbounded. Using more than requested is reported through ga.a_2.c and stored as 0, so 3
+     * unbounded. Using more than requested is reported through RxJavaPlugins.onError and stored as 0, so 3
      * requested and 5 used gives -2, which is then stored as 0.
      */
     public static long subtractRequestedCapped(AtomicLong requested, long used) {
