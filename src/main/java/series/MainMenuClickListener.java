@@ -15,8 +15,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainMenuClickListener implements AdapterView.OnItemClickListener {
     public final SeriesFragment fragment;
 
-    public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
-        MainMenuItem item = fragment.getMainMenuAdapter().getItems().get(i);
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        MainMenuItem item = fragment.getMainMenuAdapter().getItems().get(position);
         String title = fragment.getString(item.titleRes);
         if (Intrinsics.areEqual(title, fragment.getString(R.string.main_menu_tv))) {
             XstreamHelpersKt.navigateSafe(fragment, R.id.action_seriesFragment_to_tvFragment, null, null, null, 14);

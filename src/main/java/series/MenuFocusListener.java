@@ -21,19 +21,19 @@ import kotlinx.coroutines.Dispatchers;
 public final class MenuFocusListener implements View.OnFocusChangeListener {
     public final SeriesFragment fragment;
 
-    public final void onFocusChange(View view, boolean z) {
-        String str = "binding.seriesMainMenu";
-        String str2 = "binding.seriesGridView";
-        if (z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
+        String menuName = "binding.seriesMainMenu";
+        String gridName = "binding.seriesGridView";
+        if (hasFocus) {
             ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._120sdp), -1);
             GridView gridView = fragment.getBinding().seriesGridView;
-            Intrinsics.checkNotNullExpressionValue(gridView, str2);
+            Intrinsics.checkNotNullExpressionValue(gridView, gridName);
             gridView.setNumColumns(gridView.getNumColumns() - 1);
             ListView listView = fragment.getBinding().seriesMainMenu;
-            Intrinsics.checkNotNullExpressionValue(listView, str);
+            Intrinsics.checkNotNullExpressionValue(listView, menuName);
             listView.setLayoutParams(layoutParams);
             ListView listView2 = fragment.getBinding().seriesMainMenu;
-            Intrinsics.checkNotNullExpressionValue(listView2, str);
+            Intrinsics.checkNotNullExpressionValue(listView2, menuName);
             listView2.setBackground(fragment.requireContext().getDrawable(R.drawable.menu_open_back_));
             MainMenuAdapter mainMenuAdapter = fragment.getMainMenuAdapter();
             mainMenuAdapter.selectedPosition = -1;
@@ -43,13 +43,13 @@ public final class MenuFocusListener implements View.OnFocusChangeListener {
         }
         ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._31sdp), -1);
         GridView gridView2 = fragment.getBinding().seriesGridView;
-        Intrinsics.checkNotNullExpressionValue(gridView2, str2);
+        Intrinsics.checkNotNullExpressionValue(gridView2, gridName);
         gridView2.setNumColumns(gridView2.getNumColumns() + 1);
         ListView listView3 = fragment.getBinding().seriesMainMenu;
-        Intrinsics.checkNotNullExpressionValue(listView3, str);
+        Intrinsics.checkNotNullExpressionValue(listView3, menuName);
         listView3.setLayoutParams(layoutParams2);
         ListView listView4 = fragment.getBinding().seriesMainMenu;
-        Intrinsics.checkNotNullExpressionValue(listView4, str);
+        Intrinsics.checkNotNullExpressionValue(listView4, menuName);
         listView4.setBackground(fragment.requireContext().getDrawable(R.drawable.menu_close_back));
         MainMenuAdapter mainMenuAdapter2 = fragment.getMainMenuAdapter();
         mainMenuAdapter2.selectedPosition = 2;

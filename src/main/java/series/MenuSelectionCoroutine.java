@@ -16,26 +16,26 @@ public final class MenuSelectionCoroutine extends SuspendLambda implements Funct
     public CoroutineScope scope;
     public final MenuFocusListener listener;
 
-    public final Object invoke(Object obj, Object obj2) {
-        Continuation completion = (Continuation) obj2;
-        Intrinsics.checkNotNullParameter(completion, "completion");
-        MenuSelectionCoroutine mainMenuCoroutine = new MenuSelectionCoroutine(listener, completion);
-        mainMenuCoroutine.scope = (CoroutineScope) obj;
+    public final Object invoke(Object value, Object completion) {
+        Continuation continuation = (Continuation) completion;
+        Intrinsics.checkNotNullParameter(continuation, "completion");
+        MenuSelectionCoroutine coroutine = new MenuSelectionCoroutine(listener, continuation);
+        coroutine.scope = (CoroutineScope) value;
         Unit unit = Unit.INSTANCE;
         XstreamHelpersKt.throwOnFailure(unit);
         listener.fragment.getBinding().seriesMainMenu.setSelection(2);
         return unit;
     }
 
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, "completion");
-        MenuSelectionCoroutine mainMenuCoroutine = new MenuSelectionCoroutine(listener, completion);
-        mainMenuCoroutine.scope = (CoroutineScope) obj;
-        return (Continuation<Unit>) (Continuation) mainMenuCoroutine;
+        MenuSelectionCoroutine coroutine = new MenuSelectionCoroutine(listener, completion);
+        coroutine.scope = (CoroutineScope) value;
+        return (Continuation<Unit>) (Continuation) coroutine;
     }
 
-    public final Object invokeSuspend(Object obj) {
-        XstreamHelpersKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        XstreamHelpersKt.throwOnFailure(result);
         listener.fragment.getBinding().seriesMainMenu.setSelection(2);
         return Unit.INSTANCE;
     }

@@ -21,15 +21,15 @@ import timber.log.Timber;
 public final class SeriesStateObserver<T> implements Observer<T> {
     public final SeriesFragment fragment;
 
-    public final void onChanged(T resource) {
-        Resource resource2 = (Resource) resource;
-        int i = resource2.status.ordinal();
-        if (i == 0) {
+    public final void onChanged(T value) {
+        Resource resource = (Resource) value;
+        int status = resource.status.ordinal();
+        if (status == 0) {
             SeriesFragment seriesFragment = fragment;
             Context context = seriesFragment.requireContext();
-            Object obj = resource2.data;
-            Intrinsics.checkNotNull(obj);
-            MainMenuAdapter mainMenuAdapter = new MainMenuAdapter(context, (List) obj);
+            Object data = resource.data;
+            Intrinsics.checkNotNull(data);
+            MainMenuAdapter mainMenuAdapter = new MainMenuAdapter(context, (List) data);
             Objects.requireNonNull(seriesFragment);
             Intrinsics.checkNotNullParameter(mainMenuAdapter, "<set-?>");
             seriesFragment.mainMenuAdapter = mainMenuAdapter;
@@ -39,12 +39,12 @@ public final class SeriesStateObserver<T> implements Observer<T> {
             MainMenuAdapter mainMenuAdapter2 = fragment.getMainMenuAdapter();
             mainMenuAdapter2.selectedPosition = 2;
             mainMenuAdapter2.notifyDataSetChanged();
-        } else if (i == 1) {
+        } else if (status == 1) {
             if (Timber.treeCount() > 0) {
-                Timber.e((Throwable) null, resource2.toString());
+                Timber.e((Throwable) null, resource.toString());
             }
-        } else if (i == 2 && Timber.treeCount() > 0) {
-            Timber.d((Throwable) null, resource2.toString());
+        } else if (status == 2 && Timber.treeCount() > 0) {
+            Timber.d((Throwable) null, resource.toString());
         }
     }
 

@@ -54,8 +54,8 @@ public final class SeriesSubtitleClickListener implements View.OnClickListener {
             this.fragment.getSubtitleAdapter().notifyDataSetChanged();
             int index = 0;
             // Mark the active subtitle track and scroll the list to it
-            for (Object obj : this.fragment.getSubtitleAdapter().items) {
-                int i = index + 1;
+            for (Object item : this.fragment.getSubtitleAdapter().items) {
+                int next = index + 1;
                 // index can only go negative after int overflow, so real lists never take this
                 // branch.
                 if (index < 0) {
@@ -65,14 +65,14 @@ public final class SeriesSubtitleClickListener implements View.OnClickListener {
                 // Every item whose id equals the player's current track is marked. With duplicates
                 // the last match keeps selectedPosition, and each match launches its own scroll.
                 // With no match nothing is marked.
-                if (((VlcTrackItem) obj).trackId == this.fragment.getVlcPlayer().getSpuTrack()) {
+                if (((VlcTrackItem) item).trackId == this.fragment.getVlcPlayer().getSpuTrack()) {
                     this.fragment.getSubtitleAdapter().selectedPosition = index;
                     this.fragment.getSubtitleAdapter().notifyDataSetChanged();
                     // The scroll runs through the fragment's lifecycle scope rather than inline.
                     int selected = index;
                     popupListView.post(() -> popupListView.setSelection(selected));
                 }
-                index = i;
+                index = next;
             }
 
             this.fragment.getSubtitleDialog().binding.popupListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

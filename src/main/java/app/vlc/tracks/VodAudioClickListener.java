@@ -53,8 +53,8 @@ public final class VodAudioClickListener implements View.OnClickListener {
             this.fragment.getAudioAdapter().notifyDataSetChanged();
             int index = 0;
             // Mark the active audio track and scroll the list to it
-            for (Object obj : this.fragment.getAudioAdapter().items) {
-                int i = index + 1;
+            for (Object item : this.fragment.getAudioAdapter().items) {
+                int next = index + 1;
                 // Only reachable after int overflow of index.
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
@@ -63,13 +63,13 @@ public final class VodAudioClickListener implements View.OnClickListener {
                 // Items are matched by id against the player's current audio track. The last match
                 // keeps selectedPosition, each match schedules a scroll, and no match leaves
                 // nothing marked.
-                if (((VlcTrackItem) obj).trackId == this.fragment.getVlcPlayer().getAudioTrack()) {
+                if (((VlcTrackItem) item).trackId == this.fragment.getVlcPlayer().getAudioTrack()) {
                     this.fragment.getAudioAdapter().selectedPosition = index;
                     this.fragment.getAudioAdapter().notifyDataSetChanged();
                     int selected = index;
                     popupListView.post(() -> popupListView.setSelection(selected));
                 }
-                index = i;
+                index = next;
             }
 
             this.fragment.getAudioDialog().binding.popupListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -54,8 +54,8 @@ public final class VodSubtitleClickListener implements View.OnClickListener {
             this.fragment.getSubtitleAdapter().notifyDataSetChanged();
             int index = 0;
             // Mark the active subtitle track and scroll the list to it
-            for (Object obj : this.fragment.getSubtitleAdapter().items) {
-                int i = index + 1;
+            for (Object item : this.fragment.getSubtitleAdapter().items) {
+                int next = index + 1;
                 // index is negative only after int overflow.
                 if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
@@ -64,13 +64,13 @@ public final class VodSubtitleClickListener implements View.OnClickListener {
                 // Matches by id against the player's current subtitle track. With duplicates the
                 // last match wins selectedPosition and each match launches a scroll. No match
                 // leaves the list unmarked.
-                if (((VlcTrackItem) obj).trackId == this.fragment.getVlcPlayer().getSpuTrack()) {
+                if (((VlcTrackItem) item).trackId == this.fragment.getVlcPlayer().getSpuTrack()) {
                     this.fragment.getSubtitleAdapter().selectedPosition = index;
                     this.fragment.getSubtitleAdapter().notifyDataSetChanged();
                     int selected = index;
                     popupListView.post(() -> popupListView.setSelection(selected));
                 }
-                index = i;
+                index = next;
             }
 
             this.fragment.getSubtitleDialog().binding.popupListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
