@@ -111,7 +111,7 @@ public final class MediaPlayerUtils {
                 Uri uri = Uri.parse(url);
                 DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
                 mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
-                        .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(uri);
+                        .setLoadErrorHandlingPolicy(loadErrorHandlingPolicy).setContinueLoadingCheckIntervalBytes(ProgressiveMediaSource.DEFAULT_LOADING_CHECK_INTERVAL_BYTES).createMediaSource(uri);
                 customExoPlayer.mediaSource = mediaSource;
                 break;
         }
@@ -205,11 +205,11 @@ public final class MediaPlayerUtils {
             // what and extra are matched separately. Codes not listed only produce the generic
             // line above.
             switch (what) {
-                case 1:
+                case MediaPlayer.MEDIA_ERROR_UNKNOWN:
                     if (Timber.treeCount() > 0)
                         Timber.e((Throwable) null, "MEDIA_ERROR_UNKNOWN");
                     break;
-                case 100:
+                case MediaPlayer.MEDIA_ERROR_SERVER_DIED:
                     if (Timber.treeCount() > 0)
                         Timber.e((Throwable) null, "MEDIA_ERROR_SERVER_DIED");
                     break;
@@ -221,23 +221,23 @@ public final class MediaPlayerUtils {
                     if (Timber.treeCount() > 0)
                         Timber.e((Throwable) null, "MEDIA_ERROR_SYSTEM (native error)");
                     break;
-                case -1004:
+                case MediaPlayer.MEDIA_ERROR_IO:
                     if (Timber.treeCount() > 0)
                         Timber.e((Throwable) null, "MEDIA_ERROR_IO");
                     break;
-                case -1007:
+                case MediaPlayer.MEDIA_ERROR_MALFORMED:
                     if (Timber.treeCount() > 0)
                         Timber.e((Throwable) null, "MEDIA_ERROR_MALFORMED");
                     break;
-                case -1010:
+                case MediaPlayer.MEDIA_ERROR_UNSUPPORTED:
                     if (Timber.treeCount() > 0)
                         Timber.e((Throwable) null, "MEDIA_ERROR_UNSUPPORTED");
                     break;
-                case -110:
+                case MediaPlayer.MEDIA_ERROR_TIMED_OUT:
                     if (Timber.treeCount() > 0)
                         Timber.e((Throwable) null, "MEDIA_ERROR_TIMED_OUT");
                     break;
-                case 200:
+                case MediaPlayer.MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK:
                     if (Timber.treeCount() > 0)
                         Timber.e((Throwable) null, "MEDIA_ERROR_NOT_VALID_FOR_PROGRESSIVE_PLAYBACK");
                     break;
@@ -264,23 +264,23 @@ public final class MediaPlayerUtils {
                         + ", extra: " + extra);
 
             switch (what) {
-                case 1:
+                case MediaPlayer.MEDIA_INFO_UNKNOWN:
                     if (Timber.treeCount() > 0)
                         Timber.i((Throwable) null, "MEDIA_INFO_UNKNOWN");
                     break;
-                case 3:
+                case MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START:
                     if (Timber.treeCount() > 0)
                         Timber.i((Throwable) null, "MEDIA_INFO_VIDEO_RENDERING_START");
                     break;
-                case 700:
+                case MediaPlayer.MEDIA_INFO_VIDEO_TRACK_LAGGING:
                     if (Timber.treeCount() > 0)
                         Timber.i((Throwable) null, "MEDIA_INFO_VIDEO_TRACK_LAGGING");
                     break;
-                case 701:
+                case MediaPlayer.MEDIA_INFO_BUFFERING_START:
                     if (Timber.treeCount() > 0)
                         Timber.i((Throwable) null, "MEDIA_INFO_BUFFERING_START");
                     break;
-                case 702:
+                case MediaPlayer.MEDIA_INFO_BUFFERING_END:
                     if (Timber.treeCount() > 0)
                         Timber.i((Throwable) null, "MEDIA_INFO_BUFFERING_END");
                     break;
@@ -291,23 +291,23 @@ public final class MediaPlayerUtils {
             }
 
             switch (extra) {
-                case 800:
+                case MediaPlayer.MEDIA_INFO_BAD_INTERLEAVING:
                     if (Timber.treeCount() > 0)
                         Timber.i((Throwable) null, "MEDIA_INFO_BAD_INTERLEAVING");
                     break;
-                case 801:
+                case MediaPlayer.MEDIA_INFO_NOT_SEEKABLE:
                     if (Timber.treeCount() > 0)
                         Timber.i((Throwable) null, "MEDIA_INFO_NOT_SEEKABLE");
                     break;
-                case 802:
+                case MediaPlayer.MEDIA_INFO_METADATA_UPDATE:
                     if (Timber.treeCount() > 0)
                         Timber.i((Throwable) null, "MEDIA_INFO_METADATA_UPDATE");
                     break;
-                case 901:
+                case MediaPlayer.MEDIA_INFO_UNSUPPORTED_SUBTITLE:
                     if (Timber.treeCount() > 0)
                         Timber.i((Throwable) null, "MEDIA_INFO_UNSUPPORTED_SUBTITLE");
                     break;
-                case 902:
+                case MediaPlayer.MEDIA_INFO_SUBTITLE_TIMED_OUT:
                     if (Timber.treeCount() > 0)
                         Timber.i((Throwable) null, "MEDIA_INFO_SUBTITLE_TIMED_OUT");
                     break;
