@@ -25,7 +25,7 @@ public final class MenuFocusListener implements View.OnFocusChangeListener {
         String menuName = "binding.seriesMainMenu";
         String gridName = "binding.seriesGridView";
         if (hasFocus) {
-            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._120sdp), -1);
+            ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._120sdp), ConstraintLayout.LayoutParams.MATCH_PARENT);
             GridView gridView = fragment.getBinding().seriesGridView;
             Intrinsics.checkNotNullExpressionValue(gridView, gridName);
             gridView.setNumColumns(gridView.getNumColumns() - 1);
@@ -41,7 +41,7 @@ public final class MenuFocusListener implements View.OnFocusChangeListener {
             BuildersKt.launch(LifecycleScopesKt.lifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));
             return;
         }
-        ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._31sdp), -1);
+        ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._31sdp), ConstraintLayout.LayoutParams.MATCH_PARENT);
         GridView gridView2 = fragment.getBinding().seriesGridView;
         Intrinsics.checkNotNullExpressionValue(gridView2, gridName);
         gridView2.setNumColumns(gridView2.getNumColumns() + 1);

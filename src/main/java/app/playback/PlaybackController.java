@@ -1,6 +1,7 @@
 package app.playback;
 
 import android.os.CountDownTimer;
+import android.view.View;
 import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -230,7 +231,7 @@ public final class PlaybackController implements CustomMediaController {
       ConstraintLayout layout = this.binding.customMediaControllerLayout;
       Intrinsics.checkNotNullExpressionValue(layout, "binding.customMediaControllerLayout");
       // 0 is View.VISIBLE.
-      return layout.getVisibility() == 0;
+      return layout.getVisibility() == View.VISIBLE;
    }
 
    /**

@@ -132,7 +132,7 @@ public class XstreamHelpersKt {
 
     public static final SharedPreferences getSharedPrefs(String sharedPrefName, Context context) {
         Intrinsics.checkNotNullParameter(sharedPrefName, "sharedPrefName");
-        SharedPreferences prefs = context.getSharedPreferences(sharedPrefName, 0);
+        SharedPreferences prefs = context.getSharedPreferences(sharedPrefName, Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(prefs, "context.getSharedPreferences(sharedPrefName, 0)");
         return prefs;
     }
@@ -276,8 +276,8 @@ public class XstreamHelpersKt {
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window attrWindow = dialog.getWindow();
         lp.copyFrom(attrWindow != null ? attrWindow.getAttributes() : null);
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         Window targetWindow = dialog.getWindow();
         if (targetWindow != null) {
             targetWindow.setAttributes(lp);
@@ -287,7 +287,7 @@ public class XstreamHelpersKt {
         Window window3 = dialog.getWindow();
         if (window3 != null) {
             // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard is not opened automatically.
-            window3.setSoftInputMode(2);
+            window3.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
 
         // The dialog is already showing when it is returned.
@@ -316,8 +316,8 @@ public class XstreamHelpersKt {
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window attrWindow = dialog.getWindow();
         lp.copyFrom(attrWindow != null ? attrWindow.getAttributes() : null);
-        lp.width = -1;
-        lp.height = -1;
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+        lp.height = WindowManager.LayoutParams.MATCH_PARENT;
         Window targetWindow = dialog.getWindow();
         if (targetWindow != null) {
             targetWindow.setAttributes(lp);
@@ -325,7 +325,7 @@ public class XstreamHelpersKt {
 
         Window window3 = dialog.getWindow();
         if (window3 != null) {
-            window3.setSoftInputMode(2);
+            window3.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
 
         return new WatchedDialog(binding, dialog);
@@ -347,7 +347,7 @@ public class XstreamHelpersKt {
         dialog.setContentView(binding.getRoot());
         Window window2 = dialog.getWindow();
         if (window2 != null) {
-            window2.setSoftInputMode(2);
+            window2.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
 
         return new PlayerPopupDialog(binding, dialog);
@@ -486,12 +486,12 @@ public class XstreamHelpersKt {
         do {
             current = requested.get();
             if (current == Long.MAX_VALUE) {
-                return 9223372036854775807L;
+                return Long.MAX_VALUE;
             }
 
             next = current + toAdd;
             if (next < 0L) {
-                next = 9223372036854775807L;
+                next = Long.MAX_VALUE;
             }
         } while(!requested.compareAndSet(current, next));
 
@@ -529,7 +529,7 @@ public class XstreamHelpersKt {
         do {
             current = requested.get();
             if (current == Long.MAX_VALUE) {
-                return 9223372036854775807L;
+                return Long.MAX_VALUE;
             }
 
             next = current - used;

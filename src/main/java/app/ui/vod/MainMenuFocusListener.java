@@ -43,7 +43,7 @@ public final class MainMenuFocusListener implements View.OnFocusChangeListener {
       int width = (int) getFragment().getResources().getDimension(R.dimen._120sdp);
       // Height -1 is MATCH_PARENT. Opening uses the _120sdp width and closing uses _31sdp.
       ConstraintLayout.LayoutParams layoutParams =
-          new ConstraintLayout.LayoutParams(width, -1);
+          new ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.MATCH_PARENT);
       GridView gridView = getFragment().getBinding().vodGridView;
       Intrinsics.checkNotNullExpressionValue(gridView, "binding.vodGridView");
       gridView.setNumColumns(gridView.getNumColumns() - 1);
@@ -66,7 +66,7 @@ public final class MainMenuFocusListener implements View.OnFocusChangeListener {
     } else {
       int width = (int) getFragment().getResources().getDimension(R.dimen._31sdp);
       ConstraintLayout.LayoutParams layoutParams =
-          new ConstraintLayout.LayoutParams(width, -1);
+          new ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.MATCH_PARENT);
       GridView gridView = getFragment().getBinding().vodGridView;
       Intrinsics.checkNotNullExpressionValue(gridView, "binding.vodGridView");
       gridView.setNumColumns(gridView.getNumColumns() + 1);
