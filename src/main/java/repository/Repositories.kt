@@ -20,7 +20,7 @@ class GeneralRepository
 
 class LoginRepository(@JvmField val api: XstreamApi)
 
-class XstreamServerRepository(@JvmField val apiService: XstreamApi, @JvmField val xstreamServerDao: XstreamServerDao)
+class XstreamServerRepository(@JvmField val api: XstreamApi, @JvmField val xstreamServerDao: XstreamServerDao)
 
 class TvRepository(@JvmField val api: XstreamApi) {
     fun fetchCategories(url: String, username: String, password: String) =
@@ -34,7 +34,7 @@ class TvRepository(@JvmField val api: XstreamApi) {
             .catch { ChannelsErrorMapper()(this, it) }.flowOn(Dispatchers.IO)
 }
 
-class VodRepository(@JvmField val apiService: XstreamApi) {
+class VodRepository(@JvmField val api: XstreamApi) {
     fun getCategories(url: String, username: String, password: String) =
         flow { fetchVodCategories(this@VodRepository, url, username, password) }
             .retryWhen { cause, attempt -> retryVodCategories(cause, attempt) }
@@ -52,7 +52,7 @@ class VodRepository(@JvmField val apiService: XstreamApi) {
 }
 
 /** Plain flows: the callers (series/Get*Coroutine) add the retry and the error mapping. */
-class SeriesRepository(@JvmField val apiService: XstreamApi) {
+class SeriesRepository(@JvmField val api: XstreamApi) {
     fun fetchSeriesCategories(url: String, username: String, password: String) =
         flow { fetchSeriesCategories(this@SeriesRepository, url, username, password) }
 

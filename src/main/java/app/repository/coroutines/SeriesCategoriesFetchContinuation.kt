@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<Resource<List<Category>>>.fetchSeriesCategori
 ) {
     // Loading is emitted before the request; if getCategories throws, no success follows.
     emit(Resource.loading(data = null))
-    emit(Resource.success(repository.apiService.getCategories(host,
+    emit(Resource.success(repository.api.getCategories(host,
         username,
         password,
         ApiAction.get_series_categories)))

@@ -20,7 +20,7 @@ class SeriesDetailFetcher(
     suspend operator fun FlowCollector<Resource<SeriesDetail>>.invoke() {
 
         emit(Resource.loading(data = null))
-        val seriesInfo = repository.apiService.getSeriesInfo(
+        val seriesInfo = repository.api.getSeriesInfo(
             username = username,
             password = password,
             host = host,

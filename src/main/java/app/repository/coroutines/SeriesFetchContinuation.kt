@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<Resource<List<Series>>>.fetchSeries(
 ) {
     // Loading is emitted before the request; if getSeries throws, no success follows.
     emit(Resource.loading(data = null))
-    emit(Resource.success(repository.apiService.getSeries(host,
+    emit(Resource.success(repository.api.getSeries(host,
         username,
         password,
         ApiAction.get_series)))

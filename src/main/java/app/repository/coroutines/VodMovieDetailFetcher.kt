@@ -20,7 +20,7 @@ class VodMovieDetailFetcher(
     suspend operator fun FlowCollector<Resource<MovieInfo>>.invoke() {
 
         emit(Resource.loading(data = null))
-        val movieDetail = repository.apiService.getVodInfo(
+        val movieDetail = repository.api.getVodInfo(
             username = username,
             password = password,
             host = host,

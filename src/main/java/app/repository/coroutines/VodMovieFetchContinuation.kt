@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<Resource<List<Movie>>>.fetchVodMovie(
 ) {
     // Loading is emitted before the request; if getStreams throws, no success follows.
     emit(Resource.loading(data = null))
-    emit(Resource.success(repository.apiService.getStreams(host,
+    emit(Resource.success(repository.api.getStreams(host,
         username,
         password,
         ApiAction.get_vod_streams)))

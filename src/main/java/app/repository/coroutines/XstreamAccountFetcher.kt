@@ -18,7 +18,7 @@ class XstreamAccountFetcher(
 
         emit(Resource.loading(data = null))
 
-        val accountInfo = repository.apiService.authenticate(
+        val accountInfo = repository.api.authenticate(
             baseUrl = xstreamServer.url,
             username = xstreamServer.username,
             password = xstreamServer.password
