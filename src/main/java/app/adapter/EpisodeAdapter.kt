@@ -26,11 +26,11 @@ class EpisodeAdapter(val context: Context, private var episode: List<Item>,
        val binding =
            if (view == null) {
                val inflater = LayoutInflater.from(context)
-               val binding2 =ItemEpisodeBinding.inflate(inflater, parent, false)
+               val inflated =ItemEpisodeBinding.inflate(inflater, parent, false)
                // The binding is kept in the root's tag so a recycled row reuses it instead of
                // inflating again.
-               binding2.root.tag = binding2
-              binding2
+               inflated.root.tag = inflated
+              inflated
            } else {
                view.tag as ItemEpisodeBinding
            }

@@ -72,7 +72,7 @@ class MediaAdapter(private val context: Context, @JvmField var dataSource: Array
                 val binding =
                     if (convertView == null) {
                         val inflater = LayoutInflater.from(context)
-                        val binding2 = ItemSeriesBinding.inflate(
+                        val inflated = ItemSeriesBinding.inflate(
                             inflater,
                             parent,
                             false
@@ -80,8 +80,8 @@ class MediaAdapter(private val context: Context, @JvmField var dataSource: Array
 
                         // The binding rides in the root's tag so the convertView branch can reuse
                         // it.
-                        binding2.root.tag = binding2
-                        binding2
+                        inflated.root.tag = inflated
+                        inflated
                     } else {
                         convertView.tag as ItemSeriesBinding
                     }
@@ -92,14 +92,14 @@ class MediaAdapter(private val context: Context, @JvmField var dataSource: Array
                 val binding =
                     if (convertView == null) {
                         val inflater = LayoutInflater.from(context)
-                        val binding2 = ItemMovieBinding.inflate(
+                        val inflated = ItemMovieBinding.inflate(
                             inflater,
                             parent,
                             false
                         )
 
-                        binding2.root.tag = binding2
-                        binding2
+                        inflated.root.tag = inflated
+                        inflated
                     } else {
                         convertView.tag as ItemMovieBinding
                     }

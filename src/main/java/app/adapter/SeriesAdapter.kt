@@ -15,14 +15,14 @@ class SeriesAdapter(private val context: Context, private var seriesSource: List
         val binding =
             if (convertView == null) {
                 val inflater = LayoutInflater.from(context)
-                val binding2 =
+                val inflated =
                  ItemSeriesBinding.inflate(
                     inflater,
                     parent,
                     false
                 )
-                binding2.root.tag = binding2
-                binding2
+                inflated.root.tag = inflated
+                inflated
             } else {
                 // Only rows inflated here carry an ItemSeriesBinding tag, so this cast relies on
                 // the list holding only this adapter's rows.

@@ -18,14 +18,14 @@ class SeriesCategoryAdapter(private val context: Context, list: List<Category>):
         val binding =
             if (convertView == null) {
                 val inflater = LayoutInflater.from(context)
-                val binding2 =ItemSeriesCategoryBinding.inflate(
+                val inflated =ItemSeriesCategoryBinding.inflate(
                     inflater,
                     parent,
                     false
                 )
                 // Storing the binding in the tag lets a recycled row skip inflation.
-                binding2.root.tag = binding2
-                binding2
+                inflated.root.tag = inflated
+                inflated
             } else {
                 convertView.tag as ItemSeriesCategoryBinding
             }

@@ -7,16 +7,16 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingViewModelStoreOwners {
 
-    public static ViewModelProvider.Factory getViewModelStoreOwner(NavBackStackEntry entry,
-                                                  String localStackPrefix,
-                                                  String backStackPrefix) {
+    public static ViewModelProvider.Factory getDefaultViewModelProviderFactory(NavBackStackEntry entry,
+                                                  String entryMessage,
+                                                  String factoryMessage) {
         // Both strings are passed to checkNotNullExpressionValue as the checks run. The result is
         // entry.getDefaultViewModelProviderFactory() itself.
-        Intrinsics.checkNotNullExpressionValue(entry, localStackPrefix);
+        Intrinsics.checkNotNullExpressionValue(entry, entryMessage);
 
-        ViewModelProvider.Factory backStack = entry.getDefaultViewModelProviderFactory();
-        Intrinsics.checkNotNullExpressionValue(backStack, backStackPrefix);
+        ViewModelProvider.Factory factory = entry.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullExpressionValue(factory, factoryMessage);
 
-        return backStack;
+        return factory;
     }
 }

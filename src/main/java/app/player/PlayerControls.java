@@ -293,14 +293,14 @@ public final class PlayerControls implements CustomMediaController {
         // The formatter appends to formatBuilder, so without this reset each result would contain
         // all earlier ones. Because the buffer is shared, calls must not interleave.
         formatBuilder.setLength(0);
-        String stringBuilder;
+        String text;
         if (hours > 0) {
-            stringBuilder = formatter.format("%d:%02d:%02d", hours, minutes,
+            text = formatter.format("%d:%02d:%02d", hours, minutes,
                     seconds).toString();
-            return stringBuilder;
+            return text;
         } else {
-            stringBuilder = formatter.format("%02d:%02d", minutes, seconds).toString();
-            return stringBuilder;
+            text = formatter.format("%02d:%02d", minutes, seconds).toString();
+            return text;
         }
     }
 

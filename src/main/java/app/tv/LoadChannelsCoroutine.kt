@@ -14,19 +14,19 @@ import kotlinx.coroutines.flow.retryWhen
 
 suspend fun loadChannels(
     viewModel: TvViewModel,
-    base_url: String,
+    baseUrl: String,
     username: String,
     password: String,
     categoryId: String
 ) {
     // The fetcher runs on IO. Its upstream errors go to TvChannelsRetryCoroutine, and
     // TvChannelsErrorCoroutine runs on completion, normal or not.
-    val movies = flow { ChannelsByCategoryFetcher(viewModel.tvRepository,base_url, username, password, categoryId)(this) }
+    val channels = flow { ChannelsByCategoryFetcher(viewModel.tvRepository,baseUrl, username, password, categoryId)(this) }
         .retryWhen { cause, attempt -> tvChannelsRetryCoroutine(cause, attempt) }
         .catch { tvChannelsErrorCoroutine(it) }
         .flowOn(Dispatchers.IO)
-    movies.collect {
-        // Only SUCCESS results reach searchChannels. Other states are dropped.
+    channels.collect {
+        // Only SUCCESS results reach viewModel.channels. Other states are dropped.
         when (it.status) {
                 Status.SUCCESS -> {viewModel.channels.value=(it)}
                 else -> {}
