@@ -118,10 +118,9 @@ public final class MediaPlayerUtils {
 
 
         currentSource = customExoPlayer.mediaSource;
-        MediaSource mediaSource2 = currentSource;
 
         // Prepare the player with the new source, releasing the previous one
-        exoPlayer.prepare(mediaSource2, false, false);
+        exoPlayer.prepare(currentSource, false, false);
         exoPlayer.setPlayWhenReady(true);
     }
 

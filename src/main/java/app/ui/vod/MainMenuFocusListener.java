@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -59,7 +58,6 @@ public final class MainMenuFocusListener implements View.OnFocusChangeListener {
       mainMenuAdapter.selectedPosition = -1;
       mainMenuAdapter.notifyDataSetChanged();
       LifecycleCoroutineScope scope = LifecycleScopesKt.lifecycleScope(getFragment());
-      CoroutineDispatcher mainDispatcher = Dispatchers.getDefault();
       // The ListView selection moves to the second item inside a coroutine on the fragment's
       // lifecycle scope, not directly here.
       BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));
