@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import app.adapter.ItemListAdapter
 import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamUid
-import common.JsonReadConfig.config as JsonSettings
+import common.JsonReadConfig
 import timber.log.Timber
 import resource.Resource
 import resource.Resource.Status
@@ -28,10 +28,10 @@ class CategoriesObserver<T>(val fragment: TvFragment) : Observer<T> {
                 fragment.categoryAdapter.notifyDataSetChanged()
                 // Nothing catches failures here, so an empty or missing
                 // "last_tv_category_position" makes decoding throw out of onChanged.
-                fragment.binding.tvCategoryList.setSelection(Json(builderAction = JsonSettings).decodeFromString<Int>(getSharedPrefs(fragment.getXstreamUid().toString(),
+                fragment.binding.tvCategoryList.setSelection(Json(builderAction = JsonReadConfig.config).decodeFromString<Int>(getSharedPrefs(fragment.getXstreamUid().toString(),
                     fragment.requireContext()
                 ).getString("last_tv_category_position","")!!))
-                fragment.categoryAdapter.selectedPosition=(Json(builderAction = JsonSettings).decodeFromString<Int>(getSharedPrefs(fragment.getXstreamUid().toString(),
+                fragment.categoryAdapter.selectedPosition=(Json(builderAction = JsonReadConfig.config).decodeFromString<Int>(getSharedPrefs(fragment.getXstreamUid().toString(),
                     fragment.requireContext()
                 ).getString("last_tv_category_position","")!!))
                 fragment.categoryAdapter.notifyDataSetChanged()

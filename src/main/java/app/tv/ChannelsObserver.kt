@@ -10,7 +10,7 @@ import kotlinx.serialization.json.Json
 import resource.Resource
 import resource.Resource.Status
 import timber.log.Timber
-import common.JsonReadConfig.config as JsonSettings
+import common.JsonReadConfig
 
 /**
  * On SUCCESS, installs a new channel adapter and replays a click on the saved channel position for
@@ -30,7 +30,7 @@ class ChannelsObserver<T>(val fragment: TvFragment) : Observer<T> {
                     // "last_channel_position" holds a JSON-encoded Int per Xstream UID. Missing or
                     // undecodable values throw, so no click happens. Only the upper bound is
                     // compared against count.
-                    if (Json(builderAction = JsonSettings).decodeFromString<Int>(
+                    if (Json(builderAction = JsonReadConfig.config).decodeFromString<Int>(
                             getSharedPrefs(fragment.getXstreamUid().toString(),
                                 fragment.requireContext()
                             ).getString("last_channel_position","")!!
@@ -40,7 +40,7 @@ class ChannelsObserver<T>(val fragment: TvFragment) : Observer<T> {
                         // id.
                         fragment.binding.tvChannelList.performItemClick(
                             fragment.tvChannelAdapter.getView(
-                                Json(builderAction = JsonSettings).decodeFromString<Int>(
+                                Json(builderAction = JsonReadConfig.config).decodeFromString<Int>(
                                     getSharedPrefs(fragment.getXstreamUid().toString(),
                                         fragment.requireContext()
                                     ).getString("last_channel_position","")!!
@@ -48,12 +48,12 @@ class ChannelsObserver<T>(val fragment: TvFragment) : Observer<T> {
                                 null,
                                 null
                             ),
-                            Json(builderAction = JsonSettings).decodeFromString<Int>(
+                            Json(builderAction = JsonReadConfig.config).decodeFromString<Int>(
                                 getSharedPrefs(fragment.getXstreamUid().toString(),
                                     fragment.requireContext()
                                 ).getString("last_channel_position","")!!
                             ),
-                            Json(builderAction = JsonSettings).decodeFromString<Int>(
+                            Json(builderAction = JsonReadConfig.config).decodeFromString<Int>(
                                 getSharedPrefs(fragment.getXstreamUid().toString(),
                                     fragment.requireContext()
                                 ).getString("last_channel_position","")!!

@@ -9,7 +9,7 @@ import com.melvetia.xstreamredline.ui.tv.TvFragment
 import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import app.binding.view.getXstreamUid
 import app.binding.view.navigateSafe
-import common.JsonReadConfig.config as JsonSettings
+import common.JsonReadConfig
 import timber.log.Timber
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
@@ -23,8 +23,8 @@ class MainMenuItemClickListener(val fragment: TvFragment) :
         try {
             // When the playing channel's category differs from the last viewed one, the category
             // list is switched back and the channel highlight is restored.
-            val checkPlayChannelCategoryId = Json(builderAction = JsonSettings).decodeFromString<String>(getSharedPrefs(fragment.getXstreamUid().toString(), fragment.requireContext()).getString("last_tv_category_id","")!!)
-            if (checkPlayChannelCategoryId != Json(builderAction = JsonSettings).decodeFromString<String>(getSharedPrefs(fragment.getXstreamUid().toString(), fragment.requireContext()).getString("change_tv_category_id","")!!)) {
+            val checkPlayChannelCategoryId = Json(builderAction = JsonReadConfig.config).decodeFromString<String>(getSharedPrefs(fragment.getXstreamUid().toString(), fragment.requireContext()).getString("last_tv_category_id","")!!)
+            if (checkPlayChannelCategoryId != Json(builderAction = JsonReadConfig.config).decodeFromString<String>(getSharedPrefs(fragment.getXstreamUid().toString(), fragment.requireContext()).getString("change_tv_category_id","")!!)) {
                 val findCategoryIndex: Int = fragment.findCategoryIndex(
                     checkPlayChannelCategoryId,
                     fragment.categoryAdapter.items as List<Category>
@@ -45,7 +45,7 @@ class MainMenuItemClickListener(val fragment: TvFragment) :
                 val channelAdapter: ItemListAdapter<*> = fragment.tvChannelAdapter
                 // Restores the highlight from "last_channel_position" in the prefs of the UID read
                 // through TvFragment.fragment.
-                channelAdapter.selectedPosition = (Json(builderAction = JsonSettings).decodeFromString<Int>(getSharedPrefs(TvFragment.fragment.getXstreamUid().toString(), TvFragment.fragment.requireContext()).getString("last_channel_position","")!!))
+                channelAdapter.selectedPosition = (Json(builderAction = JsonReadConfig.config).decodeFromString<Int>(getSharedPrefs(TvFragment.fragment.getXstreamUid().toString(), TvFragment.fragment.requireContext()).getString("last_channel_position","")!!))
                 channelAdapter.notifyDataSetChanged()
                 fragment.tvChannelAdapter.notifyDataSetChanged()
             }
