@@ -6,7 +6,7 @@ import android.widget.ListView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.view.LifecycleScopesKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.menu.MainMenuAdapter;
 
 import com.melvetia.xstreamredline.R;
@@ -38,7 +38,7 @@ public final class MenuFocusListener implements View.OnFocusChangeListener {
             MainMenuAdapter mainMenuAdapter = fragment.getMainMenuAdapter();
             mainMenuAdapter.selectedPosition = -1;
             mainMenuAdapter.notifyDataSetChanged();
-            BuildersKt.launch(LifecycleScopesKt.lifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment), Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));
             return;
         }
         ConstraintLayout.LayoutParams layoutParams2 = new ConstraintLayout.LayoutParams((int) fragment.getResources().getDimension(R.dimen._31sdp), ConstraintLayout.LayoutParams.MATCH_PARENT);

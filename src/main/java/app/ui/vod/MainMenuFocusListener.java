@@ -8,7 +8,7 @@ import android.widget.ListView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleCoroutineScope;
 
-import app.binding.view.LifecycleScopesKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import app.binding.view.XstreamHelpersKt;
 import app.menu.MainMenuAdapter;
 
@@ -57,7 +57,7 @@ public final class MainMenuFocusListener implements View.OnFocusChangeListener {
       // -1 clears the highlight while the menu is open. Losing focus sets it back to 1.
       mainMenuAdapter.selectedPosition = -1;
       mainMenuAdapter.notifyDataSetChanged();
-      LifecycleCoroutineScope scope = LifecycleScopesKt.lifecycleScope(getFragment());
+      LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(getFragment());
       // The ListView selection moves to the second item inside a coroutine on the fragment's
       // lifecycle scope, not directly here.
       BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new MenuSelectionCoroutine(this, null));

@@ -8,7 +8,6 @@ import android.widget.ListView;
 
 import app.adapter.ItemListAdapter;
 
-import app.binding.view.LifecycleScopes;
 import app.binding.view.XstreamHelpersKt;
 
 import com.melvetia.xstreamredline.R;

@@ -16,7 +16,7 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail
 import com.melvetia.xstreamredline.ui.series.SeriesViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentSeriesFullScreenBinding
-import app.binding.view.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import app.binding.view.getXstreamPassword
 import app.binding.view.getXstreamServerPort
 import app.binding.view.getXstreamServerUrl
@@ -194,7 +194,7 @@ class SeriesFullscreenFragment : Hilt_SeriesFullscreenFragment() {
         player.setOnTimedTextListener(TimedTextLogger)
         // This loop runs until the view's lifecycle scope is cancelled, before the player is
         // released.
-        LifecycleScopes.viewScope(this).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Log current position and duration every 10 seconds
             while (true) {
                 // The delay comes first, so the first log appears after 10 s.

@@ -31,7 +31,7 @@ import app.vlc.tracks.VodSubtitleClickListener
 import app.vlc.tracks.Hilt_VodVlcFullScreenFragment
 import stream.buildStreamUrl
 import tracks.VlcTrackItem
-import app.binding.view.LifecycleScopes
+import androidx.lifecycle.lifecycleScope
 import app.binding.view.ViewUtils
 import app.binding.view.XstreamHelpersKt.getXstreamPassword
 import app.binding.view.XstreamHelpersKt.getXstreamServerPort
@@ -201,7 +201,7 @@ class VodVlcFullScreenFragment : Hilt_VodVlcFullScreenFragment() {
 
 
         // Saves the playback position every 10 seconds while playing
-        LifecycleScopes.viewScope(this)
+        viewLifecycleOwner.lifecycleScope
             .launch {
                 // Runs on the main thread until the view's scope is cancelled, and saves at each interval
                 // whatever the player state is.
