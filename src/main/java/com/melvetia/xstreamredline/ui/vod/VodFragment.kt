@@ -21,10 +21,12 @@ import com.melvetia.xstreamredline.api.model.category.Category
 import com.melvetia.xstreamredline.api.model.movie.Movie
 import com.melvetia.xstreamredline.ui.GeneralViewModel
 import app.databinding.FragmentVodBinding
-import androidx.fragment.app.Fragment
 import event.KeyEventMessage
 import app.binding.view.adultPin
-import app.binding.view.XstreamHelpersKt
+import app.binding.view.getXstreamPassword
+import app.binding.view.getXstreamUid
+import app.binding.view.getXstreamUrl
+import app.binding.view.getXstreamUserName
 import app.binding.view.XstreamHelpersKt.getSharedPrefs
 import androidx.lifecycle.viewModelScope
 import app.binding.view.hide
@@ -133,13 +135,13 @@ class VodFragment : Hilt_VodFragment() {
         Json.encodeToString(Boolean.serializer(), false).also {
             // The preferences file is named after the account uid, so these settings are per
             // account.
-            getSharedPrefs(getXstreamUid.toString(), requireContext()).edit {
+            getSharedPrefs(getXstreamUid().toString(), requireContext()).edit {
                 putString("vod_fav_mode", it)
             }
         }
-        val portalUrl = getXstreamUrl
-        val username = getXstreamUserName
-        val password = getXstreamPassword
+        val portalUrl = getXstreamUrl()
+        val username = getXstreamUserName()
+        val password = getXstreamPassword()
         // categories are only fetched when none are loaded yet
         if (vodViewModel.categories.value?.data == null) {
             vodViewModel.viewModelScope.launch(
@@ -155,9 +157,9 @@ class VodFragment : Hilt_VodFragment() {
         // Unlike categories, movies are requested every time the view is created.
         vodViewModel.viewModelScope.launch(
             block = { vodViewModel.fetchMovies(
-                getXstreamUrl,
-                getXstreamUserName,
-                getXstreamPassword,
+                getXstreamUrl(),
+                getXstreamUserName(),
+                getXstreamPassword(),
             ) }
         )
         vodViewModel.movieList.observe(viewLifecycleOwner, object : Observer<Resource<List<Movie>>> {
@@ -196,7 +198,7 @@ class VodFragment : Hilt_VodFragment() {
                                             Json.decodeFromString(
                                                 Int.serializer(),
                                                 getSharedPrefs(
-                                                    getXstreamUid.toString(),
+                                                    getXstreamUid().toString(),
                                                     requireContext()
                                                 ).getString(
                                                     "last_vod_category_position",
@@ -207,7 +209,7 @@ class VodFragment : Hilt_VodFragment() {
                                         Json.decodeFromString(
                                             Int.serializer(),
                                             getSharedPrefs(
-                                                getXstreamUid.toString(),
+                                                getXstreamUid().toString(),
                                                 requireContext()
                                             ).getString(
                                                 "last_vod_category_position",
@@ -217,7 +219,7 @@ class VodFragment : Hilt_VodFragment() {
                                         Json.decodeFromString(
                                             Int.serializer(),
                                             getSharedPrefs(
-                                                getXstreamUid.toString(),
+                                                getXstreamUid().toString(),
                                                 requireContext()
                                             ).getString(
                                                 "last_vod_category_position",
@@ -253,7 +255,7 @@ class VodFragment : Hilt_VodFragment() {
                                             Json.decodeFromString(
                                                 Int.serializer(),
                                                 getSharedPrefs(
-                                                    getXstreamUid.toString(),
+                                                    getXstreamUid().toString(),
                                                     requireContext()
                                                 ).getString(
                                                     "last_vod_category_position",
@@ -264,7 +266,7 @@ class VodFragment : Hilt_VodFragment() {
                                         Json.decodeFromString(
                                             Int.serializer(),
                                             getSharedPrefs(
-                                                getXstreamUid.toString(),
+                                                getXstreamUid().toString(),
                                                 requireContext()
                                             ).getString(
                                                 "last_vod_category_position",
@@ -274,7 +276,7 @@ class VodFragment : Hilt_VodFragment() {
                                         Json.decodeFromString(
                                             Int.serializer(),
                                             getSharedPrefs(
-                                                getXstreamUid.toString(),
+                                                getXstreamUid().toString(),
                                                 requireContext()
                                             ).getString(
                                                 "last_vod_category_position",
@@ -428,7 +430,7 @@ class VodFragment : Hilt_VodFragment() {
             binding.movieCategoryList.setSelection(
                 Json.decodeFromString(
                     Int.serializer(),
-                    getSharedPrefs(getXstreamUid.toString(), requireContext()).getString(
+                    getSharedPrefs(getXstreamUid().toString(), requireContext()).getString(
                         "last_vod_category_position",
                         ""
                     )!!
@@ -472,7 +474,7 @@ class VodFragment : Hilt_VodFragment() {
         fragment.movieAdapter = ItemListAdapter(context, fragment.vodViewModel.filteredMovies, 4)
        fragment.binding.vodGridView.adapter= fragment.movieAdapter
         getSharedPrefs(
-            fragment.getXstreamUid.toString(),
+            fragment.getXstreamUid().toString(),
             fragment.requireContext()
         )
             .putString("last_vod_category_position", Json.encodeToString(Int.serializer(), position))
@@ -582,9 +584,3 @@ class VodFragment : Hilt_VodFragment() {
 
 
 }
-
-// The account's preferences in the property form this screen reads them in.
-private val Fragment.getXstreamUid get() = XstreamHelpersKt.getXstreamUid(this)
-private val Fragment.getXstreamUrl get() = XstreamHelpersKt.getXstreamUrl(this)
-private val Fragment.getXstreamUserName get() = XstreamHelpersKt.getXstreamUserName(this)
-private val Fragment.getXstreamPassword get() = XstreamHelpersKt.getXstreamPassword(this)
