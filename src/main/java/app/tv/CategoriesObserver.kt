@@ -17,12 +17,12 @@ import kotlinx.serialization.json.Json
  * selection and highlight.
  */
 class CategoriesObserver<T>(val fragment: TvFragment) : Observer<T> {
-    override fun onChanged(t: T) {
-        val t = t as Resource<*>
-        when (t.status) {
+    override fun onChanged(value: T) {
+        val resource = value as Resource<*>
+        when (resource.status) {
             Status.SUCCESS -> {
                 fragment.categoryAdapter = ItemListAdapter(
-                    fragment.requireContext(), t.data!! as List<Any?>, 1
+                    fragment.requireContext(), resource.data!! as List<Any?>, 1
                 )
                 fragment.binding.tvCategoryList.adapter = fragment.categoryAdapter
                 fragment.categoryAdapter.notifyDataSetChanged()
@@ -38,12 +38,12 @@ class CategoriesObserver<T>(val fragment: TvFragment) : Observer<T> {
             }
             Status.ERROR -> {
                 if (Timber.treeCount() > 0) {
-                    Timber.w(t.toString())
+                    Timber.w(resource.toString())
                 }
             }
             Status.LOADING -> {
                 if (Timber.treeCount() > 0) {
-                    Timber.d(t.toString())
+                    Timber.d(resource.toString())
                 }
             }
         }

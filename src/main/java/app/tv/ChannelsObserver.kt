@@ -17,14 +17,14 @@ import common.JsonReadConfig
  * this user.
  */
 class ChannelsObserver<T>(val fragment: TvFragment) : Observer<T> {
-    override fun onChanged(t: T) {
-        val t = t as Resource<*>
-        when (t.status) {
+    override fun onChanged(value: T) {
+        val resource = value as Resource<*>
+        when (resource.status) {
             Status.SUCCESS -> {
                 try {
                     fragment.tvChannelAdapter = ItemListAdapter(
                         fragment.requireContext(),
-                        t.data!! as List<Any?>, 0
+                        resource.data!! as List<Any?>, 0
                     )
                     fragment.binding.tvChannelList.adapter = fragment.tvChannelAdapter
                     // "last_channel_position" holds a JSON-encoded Int per Xstream UID. Missing or
@@ -71,12 +71,12 @@ class ChannelsObserver<T>(val fragment: TvFragment) : Observer<T> {
                 // ERROR and LOADING states are only logged, and only when the log level is above
                 // 0.
                 if (Timber.treeCount() > 0) {
-                    Timber.w(t.toString())
+                    Timber.w(resource.toString())
                 }
             }
             Status.LOADING -> {
                 if (Timber.treeCount() > 0) {
-                    Timber.d(t.toString())
+                    Timber.d(resource.toString())
                 }
             }
         }
