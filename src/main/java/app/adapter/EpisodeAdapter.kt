@@ -16,10 +16,10 @@ import com.melvetia.xstreamredline.api.model.series.Item
  * Lists the episodes of a series, marking rows with saved watch progress and highlighting the row
  * at selectedPosition.
  */
-class EpisodeAdapter(val context: Context, private var episode: List<Item>,
+class EpisodeAdapter(val context: Context, private var episodes: List<Item>,
 
                      private val watchHistory: List<SeriesPosition>):
-   ListAdapterBase<Item?>(context, episode) {
+   ListAdapterBase<Item?>(context, episodes) {
 
    @SuppressLint("ResourceAsColor")
    override fun getView(position: Int, view: View?, parent: ViewGroup?): View {

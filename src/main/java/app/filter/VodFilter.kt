@@ -22,20 +22,20 @@ class VodFilter(var allVods:List<Movie>, var adapter: MediaAdapter, val mode:Int
         // A null or empty constraint publishes the whole list unfiltered.
         if(!constraint.isNullOrEmpty()){
             // Both sides are lowercased in the default locale, so matching ignores case.
-            val filterN = constraint.toString().lowercase(Locale.getDefault())
+            val query = constraint.toString().lowercase(Locale.getDefault())
             matches = ArrayList()
             matchesHashSet = HashSet()
             if(mode == 0){
                 allVods.forEach {
                     // Every item needs a non-null name, or the !! throws and filtering stops.
-                    if(it.name?.lowercase(Locale.getDefault())!!.contains(filterN)){
+                    if(it.name?.lowercase(Locale.getDefault())!!.contains(query)){
                         matchesHashSet.add(it)
                     }
                 }
             }else{
                 // In series mode the list actually holds Series items
                 (allVods as List<Series>).forEach {
-                    if(it.name?.lowercase(Locale.getDefault())!!.contains(filterN)){
+                    if(it.name?.lowercase(Locale.getDefault())!!.contains(query)){
                         (matches as ArrayList<Any>).add(it)
                         (matchesHashSet as HashSet<Any>).add(it)
                     }

@@ -104,10 +104,10 @@ public final class PlaybackController implements CustomMediaController {
       // A zero or negative length leaves the bar where it is, but both time labels are still
       // updated.
       if (duration > 0) {
-         long posi = (long)position * 1000L / (long)duration;
+         long progress = (long)position * 1000L / (long)duration;
          SeekBar seekBar = this.binding.seekBar;
          Intrinsics.checkNotNullExpressionValue(seekBar, "binding.seekBar");
-         seekBar.setProgress((int)posi);
+         seekBar.setProgress((int)progress);
       }
 
       // The breadcrumb shows elapsed time and the name shows total length.
@@ -365,9 +365,9 @@ public final class PlaybackController implements CustomMediaController {
             int duration = this.controller.getDuration();
             // This maps 0..1000 back to milliseconds. For example, progress 250 of 120000 ms gives
             // 30000.
-            long newposition = (long)duration * (long)progress / (long)1000;
-            this.controller.player.setTime(newposition);
-            this.controller.binding.setBreadcrumb(this.controller.formatTime((int)newposition));
+            long newPosition = (long)duration * (long)progress / (long)1000;
+            this.controller.player.setTime(newPosition);
+            this.controller.binding.setBreadcrumb(this.controller.formatTime((int)newPosition));
          }
 
       }

@@ -166,8 +166,8 @@ public class XstreamHelpersKt {
         Json json = JsonKt.Json(Json.Default, JsonWriteConfig.config);
         // The value is JSON-encoded so that getXstreamUrl, which decodes with JsonReadConfig, can
         // read it back.
-        String jsonvalue = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class)), value);
-        PrefsWriter.putString(prefs, "xstream_url", jsonvalue);
+        String jsonValue = json.encodeToString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(String.class)), value);
+        PrefsWriter.putString(prefs, "xstream_url", jsonValue);
     }
 
     public static final String getXstreamUserName(Fragment fragment) {
@@ -228,8 +228,8 @@ public class XstreamHelpersKt {
         Json json = JsonKt.Json(Json.Default, JsonReadConfig.config);
         Intrinsics.checkNotNull(sharedValue);
         // Decoded as a JSON boolean, the same as the other fav-mode flags.
-        Object jsonvalue = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Boolean.TYPE)), sharedValue);
-        return ((Boolean) jsonvalue).booleanValue();
+        Object jsonValue = json.decodeFromString(SerializersKt.serializer(json.getSerializersModule(), Reflection.typeOf(Boolean.TYPE)), sharedValue);
+        return ((Boolean) jsonValue).booleanValue();
     }
 
     public static final boolean isVodFavMode(Fragment fragment) {
