@@ -22,15 +22,15 @@ import java.lang.reflect.Modifier
 class LayoutBindingTest {
     // each layout of the mapper and the binding class it builds
     private val layouts = """
-        colorful_buttons ColorfulButtonsBindingImpl dialog_pin DialogPinBindingImpl diaog_player_popup PopupListBinding
-        fragment_add_xstream ServerLoginFragmentBinding fragment_edit_xstream ServerLoginBindingImpl
+        colorful_buttons ColorfulButtonsBindingImpl dialog_pin DialogPinBindingImpl diaog_player_popup DiaogPlayerPopupBindingImpl
+        fragment_add_xstream FragmentAddXstreamBindingImpl fragment_edit_xstream FragmentEditXstreamBindingImpl
         fragment_episode FragmentEpisodeBindingImpl fragment_exit_dialog FragmentExitDialogBindingImpl fragment_loading FragmentLoadingBindingImpl
-        fragment_login LoginBinding fragment_season SeasonListBinding fragment_select_player FragmentSelectPlayerBindingImpl
+        fragment_login FragmentLoginBindingImpl fragment_season FragmentSeasonBindingImpl fragment_select_player FragmentSelectPlayerBindingImpl
         fragment_series FragmentSeriesBindingImpl fragment_series_detail FragmentSeriesDetailBindingImpl
-        fragment_series_full_screen SeriesFullscreenBindingImpl fragment_series_search FragmentSeriesSearchBindingImpl
-        fragment_series_vlc_fullscreen FragmentSeriesVlcFullscreenBindingImpl fragment_settings SettingsFragmentBinding fragment_tv FragmentTvBindingImpl
-        fragment_update FragmentUpdateBindingImpl fragment_vod FragmentVodBindingImpl fragment_vod_full_screen VodFullscreenBinding
-        fragment_vod_info MovieInfoBinding fragment_vod_search FragmentVodSearchBindingImpl fragment_vod_vlc_full_screen FragmentVodVlcFullScreenBindingImpl
+        fragment_series_full_screen FragmentSeriesFullScreenBindingImpl fragment_series_search FragmentSeriesSearchBindingImpl
+        fragment_series_vlc_fullscreen FragmentSeriesVlcFullscreenBindingImpl fragment_settings FragmentSettingsBindingImpl fragment_tv FragmentTvBindingImpl
+        fragment_update FragmentUpdateBindingImpl fragment_vod FragmentVodBindingImpl fragment_vod_full_screen FragmentVodFullScreenBindingImpl
+        fragment_vod_info FragmentVodInfoBindingImpl fragment_vod_search FragmentVodSearchBindingImpl fragment_vod_vlc_full_screen FragmentVodVlcFullScreenBindingImpl
         fragment_xstream_choice FragmentXstreamChoiceBindingImpl infobar InfobarBindingImpl is_it_watched_dialog IsItWatchedDialogBindingImpl
         item_episode ItemEpisodeBindingImpl item_fav_tv_category ItemFavTvCategoryBindingImpl item_main_menu ItemMainMenuBindingImpl
         item_movie ItemMovieBindingImpl item_movie_category ItemMovieCategoryBindingImpl item_player_track ItemPlayerTrackBindingImpl
@@ -38,7 +38,7 @@ class LayoutBindingTest {
         item_series_category ItemSeriesCategoryBindingImpl item_tv_category ItemTvCategoryBindingImpl item_tv_channel ItemTvChannelBindingImpl
         item_vlc_player_track ItemVlcPlayerTrackBindingImpl item_xstream ItemXstreamBindingImpl media_controller MediaControllerBindingImpl
         series_fragment_header SeriesFragmentHeaderBindingImpl snackbar_download_app SnackbarDownloadAppBindingImpl update_dialog UpdateDialogBindingImpl
-        vod_fragment_header VodHeaderBindingImpl"""
+        vod_fragment_header VodFragmentHeaderBindingImpl"""
 
     @Test
     fun everyLayoutInflatesIntoItsBindingWithItsViewsBound() {

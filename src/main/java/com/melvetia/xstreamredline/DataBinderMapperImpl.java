@@ -27,33 +27,33 @@ import app.databinding.FragmentSeriesDetailBindingImpl;
 import app.databinding.ItemMainMenuBindingImpl;
 import app.databinding.FragmentLoadingBindingImpl;
 import app.databinding.SnackbarDownloadAppBindingImpl;
-import app.databinding.LoginBinding;
+import app.databinding.FragmentLoginBindingImpl;
 import app.databinding.MediaControllerBindingImpl;
 import app.databinding.FragmentVodBindingImpl;
-import app.databinding.MovieInfoBinding;
+import app.databinding.FragmentVodInfoBindingImpl;
 import app.databinding.ItemMovieBindingImpl;
 import app.databinding.FragmentVodVlcFullScreenBindingImpl;
 import app.databinding.DialogPinBindingImpl;
 import app.databinding.FragmentSeriesVlcFullscreenBindingImpl;
 import app.databinding.FragmentSelectPlayerBindingImpl;
-import app.databinding.PopupListBinding;
+import app.databinding.DiaogPlayerPopupBindingImpl;
 import app.databinding.FragmentSeriesSearchBindingImpl;
 import app.databinding.FragmentVodSearchBindingImpl;
-import app.databinding.SeasonListBinding;
+import app.databinding.FragmentSeasonBindingImpl;
 import app.databinding.ItemSeasonBindingImpl;
 import app.databinding.FragmentSeriesBindingImpl;
-import app.databinding.SeriesFullscreenBindingImpl;
+import app.databinding.FragmentSeriesFullScreenBindingImpl;
 import app.databinding.ItemSeriesBindingImpl;
-import app.databinding.ServerLoginBindingImpl;
-import app.databinding.ServerLoginFragmentBinding;
-import app.databinding.SettingsFragmentBinding;
+import app.databinding.FragmentEditXstreamBindingImpl;
+import app.databinding.FragmentAddXstreamBindingImpl;
+import app.databinding.FragmentSettingsBindingImpl;
 import app.databinding.ItemFavTvCategoryBindingImpl;
 import app.databinding.ItemReleaseNoteBindingImpl;
 import app.databinding.ItemVlcPlayerTrackBindingImpl;
 import app.databinding.UpdateDialogBindingImpl;
 import app.databinding.FragmentUpdateBindingImpl;
-import app.databinding.VodFullscreenBinding;
-import app.databinding.VodHeaderBindingImpl;
+import app.databinding.FragmentVodFullScreenBindingImpl;
+import app.databinding.VodFragmentHeaderBindingImpl;
 import app.databinding.FragmentXstreamChoiceBindingImpl;
 import app.databinding.ItemXstreamBindingImpl;
 
@@ -187,19 +187,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  3: {
           if ("layout/diaog_player_popup_0".equals(tag)) {
-            return new PopupListBinding(component, view);
+            return new DiaogPlayerPopupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for diaog_player_popup is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/fragment_add_xstream_0".equals(tag)) {
-            return new ServerLoginFragmentBinding(component, view);
+            return new FragmentAddXstreamBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_add_xstream is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/fragment_edit_xstream_0".equals(tag)) {
-            return new ServerLoginBindingImpl(component, view);
+            return new FragmentEditXstreamBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_edit_xstream is invalid. Received: " + tag);
         }
@@ -223,13 +223,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if ("layout/fragment_login_0".equals(tag)) {
-            return new LoginBinding(component, view);
+            return new FragmentLoginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/fragment_season_0".equals(tag)) {
-            return new SeasonListBinding(component, view);
+            return new FragmentSeasonBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_season is invalid. Received: " + tag);
         }
@@ -253,7 +253,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  14: {
           if ("layout/fragment_series_full_screen_0".equals(tag)) {
-            return new SeriesFullscreenBindingImpl(component, view);
+            return new FragmentSeriesFullScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_series_full_screen is invalid. Received: " + tag);
         }
@@ -271,7 +271,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  17: {
           if ("layout/fragment_settings_0".equals(tag)) {
-            return new SettingsFragmentBinding(component, view);
+            return new FragmentSettingsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
         }
@@ -295,13 +295,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/fragment_vod_full_screen_0".equals(tag)) {
-            return new VodFullscreenBinding(component, view);
+            return new FragmentVodFullScreenBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vod_full_screen is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/fragment_vod_info_0".equals(tag)) {
-            return new MovieInfoBinding(component, view);
+            return new FragmentVodInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_vod_info is invalid. Received: " + tag);
         }
@@ -445,7 +445,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  46: {
           if ("layout/vod_fragment_header_0".equals(tag)) {
-            return new VodHeaderBindingImpl(component, view);
+            return new VodFragmentHeaderBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vod_fragment_header is invalid. Received: " + tag);
         }

@@ -11,7 +11,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.StringSerializer;
 
-/** The "info" object of get_vod_info, with the details MovieInfoBinding shows. */
+/** The "info" object of get_vod_info, with the details FragmentVodInfoBinding shows. */
 @Serializable
 public final class Info implements Parcelable {
     public static final Companion Companion = new Companion(null);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Binds a track icon and label from selectedIndex and trackName. The list view is only located,
  * never bound.
  */
-public class PopupListBinding extends DiaogPlayerPopupBinding {
+public class DiaogPlayerPopupBindingImpl extends DiaogPlayerPopupBinding {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
@@ -32,11 +32,11 @@ public class PopupListBinding extends DiaogPlayerPopupBinding {
    */
   public long dirtyFlags = -1L;
 
-  public PopupListBinding(DataBindingComponent _bindingComponent, View _root) {
+  public DiaogPlayerPopupBindingImpl(DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 4, null, VIEW_ID_MAP));
   }
 
-  private PopupListBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+  private DiaogPlayerPopupBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 0,
         (AppCompatImageView) bindings[1],
         (ConstraintLayout) bindings[0],

@@ -17,18 +17,18 @@ import com.melvetia.xstreamredline.R;
 /**
  * Binds no variables; the binding only maps views and exposes button and listView.
  */
-public class LoginBinding extends FragmentLoginBinding {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding {
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     
-    public LoginBinding(final DataBindingComponent bindingComponent, final View root) {
+    public FragmentLoginBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 11 slots: root 0 plus 10 views found by id through sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, (ViewDataBinding.IncludedLayouts) null, LoginBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, (ViewDataBinding.IncludedLayouts) null, FragmentLoginBindingImpl.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed in here.
-    private LoginBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private FragmentLoginBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Slot order differs from argument order. The button is slot 8 (addNewPortal) and the list
         // is slot 6 (xstreamListView).
         super(bindingComponent, root, 0, (AppCompatButton) bindings[8], (AppCompatTextView) bindings[7], (Guideline) bindings[9], (Guideline) bindings[10], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (ListView) bindings[6], (AppCompatTextView) bindings[3]);
@@ -78,14 +78,14 @@ public class LoginBinding extends FragmentLoginBinding {
 
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.selectLoginFragmentIcon, 1);
-        LoginBinding.sViewsWithIds.put(R.id.selectLoginFragmentText, 2);
-        LoginBinding.sViewsWithIds.put(R.id.xstreamNameText, 3);
-        LoginBinding.sViewsWithIds.put(R.id.xstreamAddressText, 4);
-        LoginBinding.sViewsWithIds.put(R.id.tvInfo, 5);
-        LoginBinding.sViewsWithIds.put(R.id.xstreamListView, 6);
-        LoginBinding.sViewsWithIds.put(R.id.deviceMac, 7);
-        LoginBinding.sViewsWithIds.put(R.id.addNewPortal, 8);
-        LoginBinding.sViewsWithIds.put(R.id.guideline6, 9);
-        LoginBinding.sViewsWithIds.put(R.id.guideline7, 10);
+        FragmentLoginBindingImpl.sViewsWithIds.put(R.id.selectLoginFragmentText, 2);
+        FragmentLoginBindingImpl.sViewsWithIds.put(R.id.xstreamNameText, 3);
+        FragmentLoginBindingImpl.sViewsWithIds.put(R.id.xstreamAddressText, 4);
+        FragmentLoginBindingImpl.sViewsWithIds.put(R.id.tvInfo, 5);
+        FragmentLoginBindingImpl.sViewsWithIds.put(R.id.xstreamListView, 6);
+        FragmentLoginBindingImpl.sViewsWithIds.put(R.id.deviceMac, 7);
+        FragmentLoginBindingImpl.sViewsWithIds.put(R.id.addNewPortal, 8);
+        FragmentLoginBindingImpl.sViewsWithIds.put(R.id.guideline6, 9);
+        FragmentLoginBindingImpl.sViewsWithIds.put(R.id.guideline7, 10);
     }
 }

@@ -23,7 +23,7 @@ import app.binding.view.ViewUtils;
  * Shows a Movie (name, rating, poster) and its MovieInfo details. Bits: 1 movieInfo, 2 movie, 4
  * full rebind; 8 and 16 choose how the rating is shown.
  */
-public class MovieInfoBinding extends FragmentVodInfoBinding {
+public class FragmentVodInfoBindingImpl extends FragmentVodInfoBinding {
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -32,13 +32,13 @@ public class MovieInfoBinding extends FragmentVodInfoBinding {
      */
     public final AppCompatTextView ratingText;
     
-    public MovieInfoBinding(final DataBindingComponent bindingComponent, final View root) {
+    public FragmentVodInfoBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 16 slots. Slots 1 to 8 are found by tag; 9 to 15 are found by id through sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) null, MovieInfoBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, (ViewDataBinding.IncludedLayouts) null, FragmentVodInfoBindingImpl.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed in here.
-    private MovieInfoBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private FragmentVodInfoBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order; for example, slot 14
         // comes first and the play button, slot 15, comes last.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[8], (Guideline) bindings[12], (Guideline) bindings[9], (Guideline) bindings[13], (Guideline) bindings[10], (Guideline) bindings[11], (AppCompatButton) bindings[15]);
@@ -222,11 +222,11 @@ public class MovieInfoBinding extends FragmentVodInfoBinding {
 
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.guidelineLeft, 9);
-        MovieInfoBinding.sViewsWithIds.put(R.id.guidelineRight, 10);
-        MovieInfoBinding.sViewsWithIds.put(R.id.guidelineTop, 11);
-        MovieInfoBinding.sViewsWithIds.put(R.id.guidelineBottom, 12);
-        MovieInfoBinding.sViewsWithIds.put(R.id.guidelineLeftInside, 13);
-        MovieInfoBinding.sViewsWithIds.put(R.id.appCompatImageView3, 14);
-        MovieInfoBinding.sViewsWithIds.put(R.id.vodInfoPlayButton, 15);
+        FragmentVodInfoBindingImpl.sViewsWithIds.put(R.id.guidelineRight, 10);
+        FragmentVodInfoBindingImpl.sViewsWithIds.put(R.id.guidelineTop, 11);
+        FragmentVodInfoBindingImpl.sViewsWithIds.put(R.id.guidelineBottom, 12);
+        FragmentVodInfoBindingImpl.sViewsWithIds.put(R.id.guidelineLeftInside, 13);
+        FragmentVodInfoBindingImpl.sViewsWithIds.put(R.id.appCompatImageView3, 14);
+        FragmentVodInfoBindingImpl.sViewsWithIds.put(R.id.vodInfoPlayButton, 15);
     }
 }

@@ -32,7 +32,7 @@ import resource.Resource;
  * Add-server form with four two-way text fields backed by view-model LiveData. The add button
  * validates the input and posts to viewModel.result.
  */
-public class ServerLoginFragmentBinding extends FragmentAddXstreamBinding implements OnClickListener.Listener {
+public class FragmentAddXstreamBindingImpl extends FragmentAddXstreamBinding implements OnClickListener.Listener {
   public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
 
   static {
@@ -44,11 +44,11 @@ public class ServerLoginFragmentBinding extends FragmentAddXstreamBinding implem
     VIEW_ID_MAP.put(R.id.right_guideline, 9);
   }
 
-  public ServerLoginFragmentBinding(DataBindingComponent _bindingComponent, View _root) {
+  public FragmentAddXstreamBindingImpl(DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 10, null, VIEW_ID_MAP));
   }
 
-  private ServerLoginFragmentBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+  private FragmentAddXstreamBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // Four local fields: the password, username, portalUrl and portalName LiveData, registered in
     // e() as ids 0 to 3.
     super(_bindingComponent, _root, 4,
@@ -366,7 +366,7 @@ public class ServerLoginFragmentBinding extends FragmentAddXstreamBinding implem
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etPortalName);
-            XstreamServerViewModel viewModel = ServerLoginFragmentBinding.this.viewModel;
+            XstreamServerViewModel viewModel = FragmentAddXstreamBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPortalUrl = viewModel.portalUrl;
                 if (viewModelPortalUrl != null) {
@@ -379,7 +379,7 @@ public class ServerLoginFragmentBinding extends FragmentAddXstreamBinding implem
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etPortalUrl);
-            XstreamServerViewModel viewModel = ServerLoginFragmentBinding.this.viewModel;
+            XstreamServerViewModel viewModel = FragmentAddXstreamBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPortalName = viewModel.portalName;
                 if (viewModelPortalName != null) {
@@ -392,7 +392,7 @@ public class ServerLoginFragmentBinding extends FragmentAddXstreamBinding implem
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etUser);
-            XstreamServerViewModel viewModel = ServerLoginFragmentBinding.this.viewModel;
+            XstreamServerViewModel viewModel = FragmentAddXstreamBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPassword = viewModel.password;
                 if (viewModelPassword != null) {
@@ -405,7 +405,7 @@ public class ServerLoginFragmentBinding extends FragmentAddXstreamBinding implem
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(etPassword);
-            XstreamServerViewModel viewModel = ServerLoginFragmentBinding.this.viewModel;
+            XstreamServerViewModel viewModel = FragmentAddXstreamBindingImpl.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<String> viewModelUsername = viewModel.username;
                 if (viewModelUsername != null) {

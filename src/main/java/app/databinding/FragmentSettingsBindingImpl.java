@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.R;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SettingsFragmentBinding extends FragmentSettingsBinding {
+public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
   /**
    * Nine binding slots. Slot 2 holds the included fragment_select_player binding, which sits under
    * the root view in slot 0.
@@ -43,11 +43,11 @@ public class SettingsFragmentBinding extends FragmentSettingsBinding {
    */
   public long dirtyFlags = -1L;
 
-  public SettingsFragmentBinding(DataBindingComponent _bindingComponent, View _root) {
+  public FragmentSettingsBindingImpl(DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root, mapBindings(_bindingComponent, _root, 9, includes, VIEW_ID_MAP));
   }
 
-  private SettingsFragmentBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+  private FragmentSettingsBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, 1,
         (AppCompatButton) bindings[6],
         (AppCompatButton) bindings[5],
@@ -66,7 +66,7 @@ public class SettingsFragmentBinding extends FragmentSettingsBinding {
     invalidateAll();
   }
 
-  public static SettingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+  public static FragmentSettingsBindingImpl inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
     return inflateInternal(inflater, R.layout.fragment_settings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 

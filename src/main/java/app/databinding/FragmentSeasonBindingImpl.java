@@ -15,18 +15,18 @@ import com.melvetia.xstreamredline.R;
 /**
  * Binds no variables; the binding maps the icon, title and season list and exposes only listView.
  */
-public class SeasonListBinding extends FragmentSeasonBinding {
+public class FragmentSeasonBindingImpl extends FragmentSeasonBinding {
     
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
     
-    public SeasonListBinding(final DataBindingComponent bindingComponent, final View root) {
+    public FragmentSeasonBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // 4 slots: root 0 plus icon 1, title 2 and list 3, found by id.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, SeasonListBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, (ViewDataBinding.IncludedLayouts) null, FragmentSeasonBindingImpl.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed in here.
-    private SeasonListBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private FragmentSeasonBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // Argument order differs from slot order: the list is slot 3 and the title is slot 2.
         super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (ListView) bindings[3], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
@@ -74,7 +74,7 @@ public class SeasonListBinding extends FragmentSeasonBinding {
 
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.iconSeason, 1);
-        SeasonListBinding.sViewsWithIds.put(R.id.textSelectSeason, 2);
-        SeasonListBinding.sViewsWithIds.put(R.id.seasonListView, 3);
+        FragmentSeasonBindingImpl.sViewsWithIds.put(R.id.textSelectSeason, 2);
+        FragmentSeasonBindingImpl.sViewsWithIds.put(R.id.seasonListView, 3);
     }
 }

@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binding for the fullscreen VOD layout with one included controls layout. Dirty bits: 1 for
  * observed field 0, 2 for movie, 8 for a full rebind.
  */
-public class VodFullscreenBinding extends FragmentVodFullScreenBinding {
+public class FragmentVodFullScreenBindingImpl extends FragmentVodFullScreenBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -29,14 +29,14 @@ public class VodFullscreenBinding extends FragmentVodFullScreenBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public VodFullscreenBinding(final DataBindingComponent bindingComponent, final View root) {
+    public FragmentVodFullScreenBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         // The layout has 6 view slots. Slot 2 comes from sIncludes; slots 3 to 5 are found by id
         // through sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, VodFullscreenBinding.sIncludes, VodFullscreenBinding.sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, FragmentVodFullScreenBindingImpl.sIncludes, FragmentVodFullScreenBindingImpl.sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed in here.
-    private VodFullscreenBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private FragmentVodFullScreenBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         // The 1 is the number of observed fields; onFieldChange handles their id 0.
         super(bindingComponent, root, 1, (SpinKitView) bindings[5], (AppCompatTextView) bindings[1], (FrameLayout) bindings[3], (SurfaceView) bindings[4], (MediaControllerBinding) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -134,10 +134,10 @@ public class VodFullscreenBinding extends FragmentVodFullScreenBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // Slot 2 is filled by inflating media_controller inside root slot 0.
-        VodFullscreenBinding.sIncludes.setIncludes(0, new String[]{"media_controller"}, new int[]{2}, new int[]{R.layout.media_controller});
+        FragmentVodFullScreenBindingImpl.sIncludes.setIncludes(0, new String[]{"media_controller"}, new int[]{2}, new int[]{R.layout.media_controller});
         sViewsWithIds = new SparseIntArray();
-        VodFullscreenBinding.sViewsWithIds.put(R.id.vodFullscreenContainer, 3);
-        VodFullscreenBinding.sViewsWithIds.put(R.id.vodFullscreenView, 4);
-        VodFullscreenBinding.sViewsWithIds.put(R.id.spinKit, 5);
+        FragmentVodFullScreenBindingImpl.sViewsWithIds.put(R.id.vodFullscreenContainer, 3);
+        FragmentVodFullScreenBindingImpl.sViewsWithIds.put(R.id.vodFullscreenView, 4);
+        FragmentVodFullScreenBindingImpl.sViewsWithIds.put(R.id.spinKit, 5);
     }
 }

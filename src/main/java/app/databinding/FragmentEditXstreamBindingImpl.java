@@ -28,7 +28,7 @@ import validation.WrongUrlFormatException;
  * Two-way binds four edit fields to the view model's LiveData fields. It also receives the login
  * button click in onSaveClick.
  */
-public class ServerLoginBindingImpl extends FragmentEditXstreamBinding implements OnClickListener.Listener {
+public class FragmentEditXstreamBindingImpl extends FragmentEditXstreamBinding implements OnClickListener.Listener {
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -152,11 +152,11 @@ public class ServerLoginBindingImpl extends FragmentEditXstreamBinding implement
     public long mDirtyFlags = -1;
     public final View.OnClickListener clickListener;
 
-    public ServerLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public FragmentEditXstreamBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private ServerLoginBindingImpl(DataBindingComponent bindingComponent, View root,
+    private FragmentEditXstreamBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // The local field count is 4, one per observed LiveData. The slot used in
         // updateLiveDataRegistration must match the case in onFieldChange.

@@ -17,7 +17,7 @@ import com.melvetia.xstreamredline.api.model.series.SeriesDetail;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class SeriesFullscreenBindingImpl extends FragmentSeriesFullScreenBinding {
+public class FragmentSeriesFullScreenBindingImpl extends FragmentSeriesFullScreenBinding {
     public static final ViewDataBinding.IncludedLayouts CALLBACK_TABLE;
     public static final SparseIntArray VIEW_ID_TABLE;
     /**
@@ -54,11 +54,11 @@ public class SeriesFullscreenBindingImpl extends FragmentSeriesFullScreenBinding
         sparseIntArray.put(R.id.spinKit, 5);
     }
 
-    public SeriesFullscreenBindingImpl(DataBindingComponent component, View view) {
+    public FragmentSeriesFullScreenBindingImpl(DataBindingComponent component, View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 6, CALLBACK_TABLE, VIEW_ID_TABLE));
     }
 
-    private SeriesFullscreenBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
+    private FragmentSeriesFullScreenBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         // Indices must match the tables: 0 root, 1 title, 2 included controller, 3 to 5 from
         // VIEW_ID_TABLE. The mapBindings size of 6 covers exactly 0 to 5.
         super(component, view, 1, (FrameLayout) bindings[3], (SurfaceView) bindings[4], (MediaControllerBinding) bindings[2], (SpinKitView) bindings[5], (AppCompatTextView) bindings[1]);

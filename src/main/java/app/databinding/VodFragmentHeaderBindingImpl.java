@@ -18,17 +18,17 @@ import items.SeriesItems;
 /**
  * Fills the title from the category and the four button labels from the stream links.
  */
-public class VodHeaderBindingImpl extends VodFragmentHeaderBinding {
+public class VodFragmentHeaderBindingImpl extends VodFragmentHeaderBinding {
 
   // dirty flag
   public long dirtyFlags = -1L;
 
-  public VodHeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
+  public VodFragmentHeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, View view) {
     // Six slots, all found by tag: root 0, title 1, trailer 2, download 3, favorite 4, watch 5.
     this(bindingComponent, view, mapBindings(bindingComponent, view, 6, null, null));
   }
 
-  private VodHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+  private VodFragmentHeaderBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0, (AppCompatButton) bindings[5], (AppCompatTextView) bindings[1],
         (AppCompatButton) bindings[3], (AppCompatButton) bindings[2], (AppCompatButton) bindings[4]);
 
