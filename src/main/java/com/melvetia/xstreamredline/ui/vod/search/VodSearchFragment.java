@@ -13,9 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.MediaAdapter;
 import app.databinding.FragmentVodSearchBinding;
 
-import com.melvetia.xstreamredline.ui.series.BackStackEntryProvider;
-import com.melvetia.xstreamredline.ui.series.NavGraphEntryProvider;
-import com.melvetia.xstreamredline.ui.series.ViewModelFactoryResolver;
 import com.melvetia.xstreamredline.ui.vod.VodViewModel;
 
 import kotlin.Lazy;
