@@ -29,9 +29,6 @@ import dialog.Hilt_AddXstreamFragment;
 
 import kotlin.jvm.internal.Reflection;
 
-import com.melvetia.xstreamredline.ui.login.FragmentProvider;
-import com.melvetia.xstreamredline.ui.login.ViewModelStoreProvider;
-
 /**
  * Dialog for adding a server; it uses the same view model type but gets its own instance, scoped
  * to this fragment.
