@@ -124,20 +124,6 @@ class AddXstreamSubmitCoroutine(private val parentCallback: StatusObserver<*>, p
         }
     }
 
-    private inner class AuthSuccessFlowAlt(private val upstream: Flow<Resource<Auth>>) : Flow<Resource<Auth>> {
-        override suspend fun collect(collector: FlowCollector<Resource<Auth>>) {
-            upstream.collect(AuthSuccessFilterCollectorAlt(collector))
-        }
-    }
-
-    private inner class AuthSuccessFilterCollectorAlt(private val downstream: FlowCollector<Resource<Auth>>) : FlowCollector<Resource<Auth>> {
-        override suspend fun emit(value: Resource<Auth>) {
-            if (value.status == Status.SUCCESS) {
-                downstream.emit(value)
-            }
-        }
-    }
-
     private class AddXstreamErrorHandler {
         suspend operator fun invoke(collector: FlowCollector<Unit>, throwable: Throwable) {
             Timber.e(throwable)
