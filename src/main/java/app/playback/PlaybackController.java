@@ -230,7 +230,6 @@ public final class PlaybackController implements CustomMediaController {
    public boolean isShowing() {
       ConstraintLayout layout = this.binding.customMediaControllerLayout;
       Intrinsics.checkNotNullExpressionValue(layout, "binding.customMediaControllerLayout");
-      // 0 is View.VISIBLE.
       return layout.getVisibility() == View.VISIBLE;
    }
 

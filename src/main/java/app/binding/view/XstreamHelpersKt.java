@@ -270,8 +270,7 @@ public class XstreamHelpersKt {
 
         dialog.setContentView(binding.getRoot());
         // Sizing happens after show(). The window's attributes are copied first so that
-        // setAttributes changes only width and height. -1 is MATCH_PARENT, so the dialog fills the
-        // screen.
+        // setAttributes changes only width and height, so the dialog fills the screen.
         dialog.show();
         WindowManager.LayoutParams lp = new WindowManager.LayoutParams();
         Window attrWindow = dialog.getWindow();
@@ -286,7 +285,7 @@ public class XstreamHelpersKt {
         binding.pinView.setAnimationEnable(true);
         Window window3 = dialog.getWindow();
         if (window3 != null) {
-            // 2 is SOFT_INPUT_STATE_HIDDEN, so the keyboard is not opened automatically.
+            // The keyboard is not opened automatically.
             window3.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         }
 

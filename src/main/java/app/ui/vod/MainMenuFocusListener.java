@@ -40,7 +40,7 @@ public final class MainMenuFocusListener implements View.OnFocusChangeListener {
     // grid one column short until the next loss.
     if (hasFocus) {
       int width = (int) getFragment().getResources().getDimension(R.dimen._120sdp);
-      // Height -1 is MATCH_PARENT. Opening uses the _120sdp width and closing uses _31sdp.
+      // Opening uses the _120sdp width and closing uses _31sdp.
       ConstraintLayout.LayoutParams layoutParams =
           new ConstraintLayout.LayoutParams(width, ConstraintLayout.LayoutParams.MATCH_PARENT);
       GridView gridView = getFragment().getBinding().vodGridView;
